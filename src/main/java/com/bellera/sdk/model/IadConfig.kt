@@ -1,0 +1,8 @@
+package com.bellera.sdk.model
+
+/**
+ * Configuration des données IAD.
+ */
+data class IadConfig(
+    val data: String? = null
+)

@@ -1,0 +1,6 @@
+package com.bellera.sdk.model
+
+/**
+ * Carries no data, so one shared instance serves every record-start event.
+ */
+object VideoRecordStarted : BelleraEvent()

@@ -1,0 +1,33 @@
+package com.bellera.sdk.ui.screens;
+
+import com.bellera.sdk.legacy.OnRecordEndedListener;
+import com.bellera.sdk.model.SessionResult;
+
+import kotlin.jvm.functions.Function1;
+
+// Forwards a session result to the listener through the dispatch chosen by caseIndex.
+public final class RecordEndedCallback implements Function1 {
+    public RecordEndedCallback(OnRecordEndedListener listener, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        // Only 0 selects dispatchRecordEndedResult; every other index, negative included, uses
+        // dispatchRecordEnded. A non-null argument that is not a SessionResult throws
+        // ClassCastException.
+        switch (this.caseIndex) {
+
+            case 0:
+                return BelleraViewModel.dispatchRecordEndedResult(this.listener, (SessionResult) result);
+
+            default:
+                return BelleraViewModel.dispatchRecordEnded(this.listener, (SessionResult) result);
+        }
+
+    }
+
+    public final int caseIndex;
+    public final OnRecordEndedListener listener;
+}

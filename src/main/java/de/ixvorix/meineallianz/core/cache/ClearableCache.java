@@ -1,0 +1,8 @@
+package de.ixvorix.meineallianz.core.cache;
+
+/**
+ * A single operation that empties the cache.
+ */
+public interface ClearableCache {
+    void clear();
+}

@@ -1,0 +1,27 @@
+package de.ixvorix.meineallianz.core.service
+
+import java.util.concurrent.TimeUnit
+import okhttp3.Cache
+import okhttp3.ConnectionPool
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+
+class HttpClientFactory {
+
+  companion object {
+    fun buildClient(cache: Cache? = null, vararg interceptor: Interceptor): OkHttpClient {
+      // No read timeout is set, so OkHttp's 10-second default applies, unlike
+      // DefaultClientProvider.
+      return OkHttpClient.Builder()
+          .connectTimeout(30, TimeUnit.SECONDS)
+          .writeTimeout(30, TimeUnit.SECONDS)
+          .connectionPool(ConnectionPool(15, 5, TimeUnit.MINUTES))
+          .apply {
+            cache?.let { this.cache(it) }
+            // Interceptors run in the order they are passed.
+            interceptor.forEach { this.addInterceptor(it) }
+          }
+          .build()
+    }
+  }
+}

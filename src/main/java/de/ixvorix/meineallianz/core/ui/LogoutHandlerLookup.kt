@@ -1,0 +1,15 @@
+package de.ixvorix.meineallianz.core.ui
+
+import android.content.ComponentCallbacks
+import com.google.android.gms.internal.mlkit_vision_common.i5
+import de.ixvorix.meineallianz.core.logout.LogoutHandler
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * The result is typed Any, so callers cast it to LogoutHandler; qualifier and parameters may be
+ * null.
+ */
+class LogoutHandlerLookup(val callbacks: ComponentCallbacks, val qualifier: Qualifier?, val parameters: (() -> ParametersHolder)?): Function0<Any> {
+    override fun invoke(): Any = i5.c(callbacks).a(parameters, LogoutHandler::class, qualifier)
+}

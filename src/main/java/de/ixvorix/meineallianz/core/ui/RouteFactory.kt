@@ -1,0 +1,67 @@
+package de.ixvorix.meineallianz.core.ui
+
+import de.ixvorix.meineallianz.core.ui.attachment.navigation.AttachmentScreen
+import de.ixvorix.meineallianz.features.agent.impl.navigation.AgentScreen
+import de.ixvorix.meineallianz.features.consent.impl.di.ConsentScreen
+import de.ixvorix.meineallianz.features.consent.impl.ui.ConsentFaqAdapter
+import de.ixvorix.meineallianz.features.contracts.impl.benefits.coverage.CoverageBottomSheetAdapter
+import de.ixvorix.meineallianz.features.contracts.impl.benefits.tariff.TariffDetailsAdapter
+import de.ixvorix.meineallianz.features.contracts.impl.models.Fee
+import de.ixvorix.meineallianz.features.contracts.impl.navigation.ContractScreen
+import de.ixvorix.meineallianz.features.contracts.impl.services.navigation.ServicesScreen
+import de.ixvorix.meineallianz.features.corporatecustomer.impl.navigation.CorporateCustomerScreen
+import de.ixvorix.meineallianz.features.customer.impl.data.CustomerDataAdapter
+import de.ixvorix.meineallianz.features.customer.impl.model.PhotoType
+import de.ixvorix.meineallianz.features.customer.impl.model.iban.IbanChange
+import de.ixvorix.meineallianz.features.customer.impl.navigation.BankAccountScreen
+import de.ixvorix.meineallianz.features.customer.impl.navigation.CustomerScreen
+import de.ixvorix.meineallianz.features.dashboardnotifications.impl.navigation.DashboardNotificationsScreen
+import de.ixvorix.meineallianz.features.forceupdate.navigation.ForceUpdateScreen
+import de.ixvorix.meineallianz.features.identification.error.AlreadyExistErrorData
+
+/**
+ * Maps an index fixed at construction to one value. invoke returns Any, so each caller must know
+ * which type its index yields.
+ */
+class RouteFactory(private val index: Int) : () -> Any {
+    override fun invoke(): Any {
+        return when (index) {
+            // Index 0 yields a Boolean, not a serializer or an adapter.
+            0 -> true
+            1 -> AttachmentScreen.NavGraph.createSerializer()
+            2 -> AgentScreen.NavGraph.createSerializer()
+            3 -> ConsentScreen.Consent.createSerializer()
+            // Adapters at 4, 5, 6 and 13 start with empty lists. Index 5 gets a mutable ArrayList.
+            4 -> ConsentFaqAdapter(emptyList())
+            5 -> CoverageBottomSheetAdapter(arrayListOf())
+            6 -> TariffDetailsAdapter(emptyList())
+            7 -> Fee.createSerializer()
+            8 -> ContractScreen.NavGraph.createSerializer()
+            9 -> ContractScreen.Overview.createSerializer()
+            10 -> ServicesScreen.NavGraph.createSerializer()
+            11 -> ServicesScreen.Overview.createSerializer()
+            12 -> CorporateCustomerScreen.CorporateCustomer.createSerializer()
+            13 -> CustomerDataAdapter(emptyList())
+            14 -> PhotoType.createSerializer()
+            15 -> IbanChange.createSerializer()
+            16 -> BankAccountScreen.NavGraph.createSerializer()
+            17 -> BankAccountScreen.Overview.createSerializer()
+            18 -> CustomerScreen.ChangeAddress.createSerializer()
+            19 -> CustomerScreen.ChangeName.createSerializer()
+            20 -> CustomerScreen.ChangePassword.createSerializer()
+            21 -> CustomerScreen.NavGraph.createSerializer()
+            22 -> CustomerScreen.Overview.createSerializer()
+            // Index 23 is the only one that uses createChildSerializer.
+            23 -> CustomerScreen.PhotoSelection.createChildSerializer()
+            24 -> DashboardNotificationsScreen.NotificationsList.createSerializer()
+            25 -> ForceUpdateScreen.ForceUpdateGraph.createSerializer()
+            // Indices 26 to 28 return default click handlers from AlreadyExistErrorData.
+            26 -> AlreadyExistErrorData.defaultOnActionClick()
+            27 -> AlreadyExistErrorData.defaultOnSecondaryActionClick()
+            // Every index above 28, and any negative one, falls through to the close handler. No
+            // index is rejected.
+            28 -> AlreadyExistErrorData.defaultOnButtonClick()
+            else -> AlreadyExistErrorData.defaultOnCloseClick()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package de.ixvorix.meineallianz.core.ui.attachment.viewmodel
+
+/**
+ * Carries text already in memory instead of a file reference, unlike the other content variants.
+ */
+data class Text(val content: String) : AttachmentViewModelBase()

@@ -1,0 +1,7 @@
+package de.ixvorix.meineallianz.core.ui.toolbar;
+
+/**
+ * Declares no methods, so implementing it adds no behavior.
+ */
+public interface ToolbarItem {
+}

@@ -1,0 +1,7 @@
+package de.ixvorix.meineallianz.core.utils;
+
+/**
+ * Declares no methods, so implementing it adds no behavior.
+ */
+public interface UtilsMarker {
+}

@@ -1,0 +1,231 @@
+package de.ixvorix.meineallianz.features.agent.impl.viewmodel
+
+import android.view.View
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.f1
+import com.google.android.gms.internal.mlkit_vision_face_bundled.m9
+import com.google.android.gms.internal.mlkit_vision_face_bundled.sa
+import com.google.android.gms.maps.model.LatLng
+
+import de.ixvorix.meineallianz.core.models.Agent
+import de.ixvorix.meineallianz.core.ui.TechnicalErrorState
+import de.ixvorix.meineallianz.features.agent.api.model.AgentFound
+import de.ixvorix.meineallianz.features.agent.api.model.AgentNotFound
+import de.ixvorix.meineallianz.features.agent.api.model.AgentState
+import de.ixvorix.meineallianz.features.agent.impl.model.AgentModel
+import de.ixvorix.meineallianz.features.agent.impl.model.AgentRepositoryImpl
+import de.ixvorix.meineallianz.features.contracts.api.ContractsApi
+import de.ixvorix.meineallianz.features.postbox.api.PostboxApiContract
+import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxRepository
+import de.ixvorix.meineallianz.foundation.architecture.observables.Failure
+import de.ixvorix.meineallianz.foundation.architecture.observables.ObservableSuccess
+import de.ixvorix.meineallianz.foundation.architecture.observables.Progress
+import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLiveData
+import de.ixvorix.meineallianz.foundation.architecture.observables.ViewState
+import de.ixvorix.meineallianz.prod.R
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.subjects.f
+
+import java.io.IOException
+import java.net.SocketTimeoutException
+
+/**
+ * Turns agent and postbox repository updates into data-bound fields and one-shot events for the
+ * agent screen.
+ */
+class AgentViewModel(
+        postboxApi: PostboxApiContract,
+        private val agentModel: AgentModel,
+        private val contractsRepository: ContractsApi)
+    : ViewModel(), TechnicalErrorState
+{
+    private val agentRepository = agentModel
+    private val disposables = CompositeDisposable()
+    override val errorVisibility = ObservableField<Int>(View.GONE)
+    override val contentVisibility = ObservableField<Int>(View.GONE)
+    override val animation = ObservableField<Int>(R.raw.agent_loader_final)
+    override val loadingText = ObservableField<Int>(R.string.AgentScreen_Loading_Animation)
+
+    override val progressVisibility = ObservableField<Int>(View.VISIBLE)
+    override val emptyStateButtonText = ObservableField<Int>(R.string.AgentScreen_EmptyState_Button)
+    override val emptyStateVisibility = ObservableField<Int>(View.GONE)
+    override val emptyStateHeading = ObservableField<Int>(R.string.AgentScreen_EmptyState_Heading)
+    override val emptyStateSubheading = ObservableField<Int>(R.string.AgentScreen_EmptyState_Subheading)
+    override val emptyStateIcon = ObservableField<Int>(R.drawable.illustration_empty_state_myagent)
+    val faxVisibility = ObservableField<Int>(View.GONE)
+    val detailsVisibility = ObservableField<Int>(View.GONE)
+    val telephoneVisibility = ObservableField<Int>(View.GONE)
+    val addressVisibility = ObservableField<Int>(View.GONE)
+    val emailVisibility = ObservableField<Int>(View.GONE)
+    val homepageVisibility = ObservableField<Int>(View.GONE)
+    val addressLinkVisibility = ObservableField<Int>(View.INVISIBLE)
+    val errorMessageVisibility = ObservableField<Int>(View.GONE)
+    val name = ObservableField<String>("")
+    val telephone = ObservableField<String>("")
+    val address = ObservableField<String>("")
+    val errorMessage = ObservableField<String>("")
+
+    val imageData = MutableLiveData<AgentImage>()
+    val agentSubject = f<ViewState<AgentState>>()
+
+    val errorEvent = SingleEventLiveData<Unit>()
+    val locationEvent = SingleEventLiveData<LatLng>()
+
+    // The telephone, address, email, homepage and address link visibilities are not in this list.
+    override val viewsToHide = sa.f(errorVisibility, contentVisibility, emptyStateVisibility, faxVisibility, detailsVisibility, errorMessageVisibility, progressVisibility)
+    val navigationEvent = SingleEventLiveData<Any>()
+    val emailEvent = SingleEventLiveData<Any>()
+    val mapEvent = SingleEventLiveData<Any>()
+    val websiteEvent = SingleEventLiveData<String>()
+    val shareEvent = SingleEventLiveData<Any>()
+    val addressData = MutableLiveData<String>()
+    val loadingData = MutableLiveData<Boolean>()
+    private val subscriptions = CompositeDisposable()
+    var agent: Agent? = null
+    var hasRecipient = false
+
+    override fun retry()
+    {
+        // Retry does not reload the agent; it emits a page address for the view to open.
+        websiteEvent.value = "https://www.insurer.example/agentursuche/"
+    }
+
+    fun setErrorMessage(message: String?)
+    {
+        errorMessageVisibility.set(if (message.isNullOrBlank()) View.VISIBLE else View.GONE)
+        errorMessage.set(message)
+    }
+
+    init
+    {
+        // The placeholder stays until the image subject delivers a non-null bitmap.
+        loadingData.value = false
+        imageData.value = AgentPlaceholderImage()
+        (postboxApi as PostboxRepository).loadRecipients()
+        // The constructor casts to AgentRepositoryImpl, so any other AgentModel implementation
+        // throws here, as does any other PostboxApiContract.
+        val repository = agentModel as AgentRepositoryImpl
+        // Results are observed on the main thread because LiveData.value may only be set there.
+        subscriptions += repository.agentSubject.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            when(it)
+            {
+                is Progress ->
+                {
+                    hideAll()
+                    contentVisibility.set(if(it.loading) View.VISIBLE else View.GONE)
+                }
+                is Failure ->
+                {
+                    when (val error = it.error)
+                    {
+                        is IOException -> if(error is SocketTimeoutException)
+                        {
+                            hideAll()
+                            showTechnicalError()
+                        }
+                        else
+                        {
+                            hideAll()
+                            errorVisibility.set(View.VISIBLE)
+                            errorEvent.postValue(Unit)
+                        }
+                        else ->
+                        {
+                            hideAll()
+                            showTechnicalError()
+                        }
+                    }
+                }
+                is ObservableSuccess ->
+                {
+                    when(val model = it.data)
+                    {
+                        is AgentFound -> showAgent(model.agent)
+                        is AgentNotFound ->
+                        {
+                            emptyStateVisibility.set(View.VISIBLE)
+                            progressVisibility.set(View.VISIBLE)
+                            emptyStateHeading.set(R.string.AgentScreen_EmptyState_Heading)
+                            emptyStateSubheading.set(R.string.AgentScreen_EmptyState_Subheading)
+                            emptyStateIcon.set(R.drawable.ic_icon_no_agent)
+                        }
+                    }
+                    // The result is also forwarded to agentSubject, which feeds the recipient
+                    // check below.
+                    m9.c(agentSubject, it.data)
+                }
+            }
+
+        }
+        subscriptions += repository.imageSubject.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            // Progress, failures and null bitmaps are ignored, so the last shown image stays.
+            if(it is ObservableSuccess && it.data != null) imageData.value = BitmapImage().apply { bitmap = it.data }
+        }
+        // Tracks whether the shown agent is one of the postbox recipients
+        subscriptions += Observables.combineLatest(agentSubject, (postboxApi as PostboxRepository).recipientSubject)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                val first = it.first
+                val second = it.second
+                // combineLatest emits only once both subjects have emitted. While either side is
+                // not a success, hasRecipient keeps its previous value.
+                if (first is ObservableSuccess && second is ObservableSuccess)
+                {
+                    val model = first.data
+                    val recipients = second.data
+                    hasRecipient = when (model)
+                    {
+                        is AgentNotFound -> false
+                        is AgentFound -> recipients.find { recipient -> recipient.ids.contains(model.agent.id) } != null
+                    }
+                }
+            }
+    }
+
+    // Fills the detail fields for one agent and reports it through agentSubject.
+    fun showAgent(agent: Agent)
+    {
+        hideAll()
+        detailsVisibility.set(View.VISIBLE)
+        val street = agent.street
+        val postalCode = agent.postalCode
+        val city = agent.city
+        // The address is built only when street, postal code and city are all present, e.g. "Main
+        // St 1\n10115 Berlin". If any part is null, address-dependent fields stay hidden.
+        val address = if (street != null && postalCode != null && city != null) "$street\n$postalCode $city" else null
+        val geolocation = agent.geolocation
+        // A geolocation takes priority. addressData is set only when there is none.
+        if (geolocation != null) locationEvent.postValue(LatLng(geolocation.latitude, geolocation.longitude))
+        else if (address != null) addressData.value = address
+        agent.telephone.also{ f1.a(telephoneVisibility, it); it?.let(telephone::set) }
+        address.also { f1.a(addressVisibility, it); it?.let(this.address::set) }
+        f1.a(emailVisibility, agent.email)
+        f1.a(homepageVisibility, agent.homepage)
+        f1.a(addressLinkVisibility, address)
+        name.set(agent.name)
+        this.agent = agent
+        // Emitting here recomputes hasRecipient even when the agent arrives through the callback
+        // rather than the repository.
+        m9.c(agentSubject, AgentFound(agent))
+        (agentModel as AgentRepositoryImpl).decodeAgentImage(agent)
+    }
+
+    // Disposing the subscriptions stops the repository subjects from calling back into a cleared
+    // view model.
+    override fun onCleared()
+    {
+        super.onCleared()
+        disposables.dispose()
+        subscriptions.dispose()
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package de.ixvorix.meineallianz.features.consent.api
+
+/**
+ * id is never null. link may be absent.
+ */
+data class ConsentNotificationData(
+    val id: String,
+    val link: String?,
+)

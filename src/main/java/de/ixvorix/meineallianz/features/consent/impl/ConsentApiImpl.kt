@@ -1,0 +1,36 @@
+package de.ixvorix.meineallianz.features.consent.impl
+
+import androidx.navigation.NavController
+import de.ixvorix.meineallianz.core.logger.Logger
+import de.ixvorix.meineallianz.features.consent.impl.di.ConsentScreen
+import de.ixvorix.meineallianz.features.consent.impl.usecase.ConsentParams
+import kotlinx.coroutines.rx2.awaitFirst
+
+class ConsentApiImpl(
+    private val useCase: ConsentParams,
+    private val logger: Logger,
+) {
+    /**
+     * Suspends until the notifications stream emits its first item. awaitFirst throws if the
+     * stream completes without emitting.
+     */
+    suspend fun fetchConsent(): Boolean =
+        useCase.repository.notifications
+            .map { notifications -> useCase.updateConsentNotification(notifications) }
+            .awaitFirst()
+
+    suspend fun showIfNeeded(navController: NavController) {
+        // Any throwable from fetchConsent goes to onFailure and is only logged, never rethrown.
+        runCatching {
+            fetchConsent()
+        }.onSuccess { terms ->
+            if (useCase.consentResponse != null) {
+                // Navigation depends on consentResponse being non-null, not on the returned
+                // Boolean.
+                navController.navigate(ConsentScreen.Consent)
+            }
+        }.onFailure { throwable ->
+            logger.logError("failed to fetch consents", throwable)
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package de.ixvorix.meineallianz.features.consent.impl.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import de.ixvorix.meineallianz.core.ui.BaseDialogFragment
+import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogNavigator
+import de.ixvorix.meineallianz.features.consent.impl.databinding.FragmentConsentBinding
+import de.ixvorix.meineallianz.features.webintegration.WebIntegrationListener
+import de.ixvorix.meineallianz.features.webintegration.model.ContentPresentationStyle
+import de.ixvorix.meineallianz.features.webintegration.model.WebContent
+import de.ixvorix.meineallianz.foundation.architecture.extensions.observeLiveData
+import de.ixvorix.meineallianz.prod.R
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Dialog screen whose title, text, FAQ list and link targets all come from ConsentViewModel.
+ */
+class ConsentFragment : BaseDialogFragment() {
+
+    private val viewModel: ConsentViewModel by viewModel()
+    private val webIntegrationService: WebIntegrationListener by inject()
+    private val dialogService: InfoDialogNavigator by inject()
+    private val adapter by lazy { ConsentFaqAdapter() }
+
+    /**
+     * Nullable because it is released in onDestroyView, so every later access goes through ?. and
+     * does nothing once the view is gone.
+     */
+    private var binding: FragmentConsentBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run in onCreate, because DialogFragment applies the style only when it builds its
+        // dialog.
+        setStyle(STYLE_NO_TITLE, R.style.BluebirdDialog)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentConsentBinding.inflate(inflater)
+        binding?.viewModel = viewModel
+        // Data-binding expressions follow the view's lifecycle, not the fragment's, so updates
+        // stop once the view is destroyed.
+        binding?.lifecycleOwner = viewLifecycleOwner
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment can outlive its view, so the binding is dropped here so the old view
+        // hierarchy is not kept.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.faqList?.adapter = adapter
+
+        viewModel.screenTitle.observeLiveData(viewLifecycleOwner) { binding?.screenTitle?.text = it }
+        viewModel.screenText.observeLiveData(viewLifecycleOwner) { binding?.screenText?.text = it }
+        viewModel.openLinkResEvent.observeLiveData(viewLifecycleOwner) { urlResId ->
+            lifecycleScope.launch {
+                val url = "https://www.${getString(urlResId!!)}"
+                val webContent = WebContent(url, presentationStyle = ContentPresentationStyle.IN_APP_BROWSER)
+                webIntegrationService.openWebAsset(webContent, findNavController())
+            }
+        }
+        viewModel.dialogModel.observeLiveData(viewLifecycleOwner) { dialogModel ->
+            dialogService.displayDialog(this, dialogModel)
+        }
+        viewModel.openLinkEvent.observe(viewLifecycleOwner) { url ->
+            lifecycleScope.launch {
+                val webContent = WebContent(url, presentationStyle = ContentPresentationStyle.IN_APP_BROWSER)
+                webIntegrationService.openWebAsset(webContent, findNavController())
+            }
+        }
+    }
+
+}

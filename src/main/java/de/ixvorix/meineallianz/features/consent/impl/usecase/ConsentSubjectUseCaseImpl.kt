@@ -1,0 +1,29 @@
+package de.ixvorix.meineallianz.features.consent.impl.usecase
+
+import androidx.camera.video.internal.encoder.b0
+import de.ixvorix.meineallianz.core.logout.LogoutHandler
+import de.ixvorix.meineallianz.features.consent.impl.service.ConsentService
+import io.reactivex.subjects.f
+
+class ConsentSubjectUseCaseImpl(
+    private val consentService: ConsentService,
+    logoutHandler: LogoutHandler,
+) : b0(logoutHandler), ConsentDialogListener {
+    /**
+     * Starts with a subject, and P0 replaces it after completing the old one.
+     */
+    private var subject: f<Unit>? = f()
+
+    // Completes the current subject and starts a fresh one.
+    override fun P0() {
+        subject?.onComplete()
+        subject = f()
+    }
+
+    companion object {
+        /**
+         * simpleName is nullable in Kotlin, so TAG is a String?.
+         */
+        private val TAG = ConsentSubjectUseCaseImpl::class.simpleName
+    }
+}

@@ -1,0 +1,62 @@
+package de.ixvorix.meineallianz.features.contracts.impl.benefits.coverage
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import de.ixvorix.meineallianz.features.contracts.impl.databinding.ContractHeaderBinding
+import de.ixvorix.meineallianz.features.contracts.impl.databinding.CoverageItemBinding
+
+class CoverageBottomSheetAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Must be assigned before the RecyclerView queries the adapter; reading it earlier throws.
+     */
+    lateinit var items: List<CoverageBottomSheetItem>
+
+    override fun getItemViewType(position: Int): Int {
+        return when (items[position]) {
+            is CoverageBottomSheetItem.HeaderItem -> CoverageBottomSheetItemType.HEADER.value
+            is CoverageBottomSheetItem.DetailItem -> CoverageBottomSheetItemType.DETAIL.value
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+
+        return when (CoverageBottomSheetItemType.fromValue(viewType)) {
+            // Header rows use CoverageDetailViewHolder, which binds only a title.
+            CoverageBottomSheetItemType.HEADER -> CoverageDetailViewHolder(
+                ContractHeaderBinding.inflate(
+                    inflater,
+                    parent,
+                    false
+                )
+            )
+            CoverageBottomSheetItemType.DETAIL -> CoverageViewHolder(CoverageItemBinding.inflate(inflater, parent, false))
+        }
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = items[position]
+
+        // The casts rely on getItemViewType pairing DetailItem with CoverageViewHolder and
+        // HeaderItem with CoverageDetailViewHolder; a mismatch throws ClassCastException.
+        if (holder is CoverageViewHolder) {
+            item as CoverageBottomSheetItem.DetailItem
+            with(holder.binding) {
+                title.text = item.title
+                subtitle.text = item.subtitle
+                // GONE rather than INVISIBLE, so a hidden divider takes no space.
+                divider.visibility = if (item.showsDivider) View.VISIBLE else View.GONE
+            }
+        } else if (holder is CoverageDetailViewHolder) {
+            item as CoverageBottomSheetItem.HeaderItem
+            with(holder.binding) {
+                title.text = item.title
+            }
+        }
+    }
+}

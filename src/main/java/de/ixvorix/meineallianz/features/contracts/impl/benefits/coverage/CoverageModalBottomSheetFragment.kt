@@ -1,0 +1,113 @@
+package de.ixvorix.meineallianz.features.contracts.impl.benefits.coverage
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import de.ixvorix.meineallianz.core.style.bottomsheet.BottomSheetFragment
+import de.ixvorix.meineallianz.core.ui.dialog.UnauthorizedDialogLauncher
+import de.ixvorix.meineallianz.features.contracts.impl.databinding.FragmentCoverageModalBottomSheetBinding
+import de.ixvorix.meineallianz.foundation.analytics.AdobeEvent
+import de.ixvorix.meineallianz.foundation.analytics.PageViewID
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+internal class CoverageModalBottomSheetFragment : BottomSheetFragment() {
+
+    override val viewModel: CoverageModalBottomSheetViewModel by viewModel()
+
+    private val repository: CoverageRepository by inject()
+
+    private val dialog: UnauthorizedDialogLauncher by inject()
+
+    private val adapter: CoverageBottomSheetAdapter by lazy {
+        CoverageBottomSheetAdapter()
+    }
+
+    /**
+     * Read once from arguments; a missing or blank id skips the contract load in onViewCreated.
+     */
+    private val passedId: String? by lazy {
+        arguments?.getString("contractId")
+    }
+
+    /**
+     * Nulled in onDestroyView so the fragment holds no views after they are destroyed; every
+     * access is therefore null-safe.
+     */
+    private var binding: FragmentCoverageModalBottomSheetBinding? = null
+
+    override fun getHeaderImage(): AppCompatImageView? {
+        return binding?.headerBinding?.closeButton
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding = FragmentCoverageModalBottomSheetBinding.inflate(inflater).apply {
+            // binding variable id 4 holds the view model
+            setVariable(4, viewModel)
+            lifecycleOwner = viewLifecycleOwner
+        }
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Posted on every resume, so returning to the sheet counts as another page view.
+        viewModel.analytics.post(AdobeEvent.PageView(PageViewID.CONTRACTS_OVERVIEW_CONTRACT_DETAILS_COVERAGE))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.apply {
+            val contractId = passedId
+
+            // Without a usable id no details are requested, but the list and error observers below
+            // are still set up.
+            if (contractId.isNullOrBlank()) return@apply
+
+            // An error is passed to dialogHandler, whose errorFlow drives the unauthorized dialog
+            // below; a success stores the contract in the view model's repository.
+            viewModel.model().getContractDetails(contractId, true)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeBy(
+                    onError = { error -> viewModelScope.launch { dialogHandler.handleError(error) } },
+                    onSuccess = { contract -> viewModel.repository.setContract(contract) }
+                ).addTo(disposables)
+        }
+        binding?.recyclerView?.layoutManager = LinearLayoutManager(activity)
+        binding?.recyclerView?.adapter = adapter
+
+        viewModel.state.observe(
+            viewLifecycleOwner,
+            {
+                adapter.items = it
+                // The whole list is replaced, so every row is rebound.
+                adapter.notifyDataSetChanged()
+            }
+        )
+
+        // Collected in the view lifecycle scope, so collection stops when the view is destroyed.
+        viewModel.dialogHandler.errorFlow
+            .onEach { dialog.showUnauthorizedDialog(this) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+}

@@ -1,0 +1,5 @@
+package de.ixvorix.meineallianz.features.contracts.impl.benefits.generic.factory;
+
+public final class BenefitsStyleHelper {
+
+}

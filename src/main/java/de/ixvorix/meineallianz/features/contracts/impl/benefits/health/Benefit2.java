@@ -1,0 +1,8 @@
+package de.ixvorix.meineallianz.features.contracts.impl.benefits.health;
+
+/**
+ * Base of benefit entries; each subtype supplies its own string id.
+ */
+public abstract class Benefit2 {
+    public abstract String getId();
+}

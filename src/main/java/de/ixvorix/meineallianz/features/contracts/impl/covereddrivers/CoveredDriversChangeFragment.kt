@@ -1,0 +1,67 @@
+package de.ixvorix.meineallianz.features.contracts.impl.covereddrivers
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.toRoute
+import de.ixvorix.meineallianz.core.ui.NavigatingFragment
+import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogNavigator
+import de.ixvorix.meineallianz.features.contracts.impl.databinding.CardPairBinding
+import de.ixvorix.meineallianz.features.contracts.impl.navigation.ContractScreen
+import de.ixvorix.meineallianz.prod.R
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+class CoveredDriversChangeFragment : NavigatingFragment() {
+
+    private val dialogs by inject<InfoDialogNavigator>()
+    private val navigator by inject<CoveredDriversPlaceholder>()
+    private var binding: CardPairBinding? = null
+    /**
+     * This is lazy because findNavController needs the fragment in a navigation host; it is first
+     * read in onViewCreated or on a click.
+     */
+    private val contractSafeId: String by lazy {
+        val navController = findNavController()
+        // falls back to the covered drivers entry on the back stack
+        val entry = navController.currentBackStackEntry
+            ?: navController.getBackStackEntry<ContractScreen.CoveredDrivers>()
+        entry.toRoute<ContractScreen.CoveredDrivers>().contractSafeId
+    }
+    private val viewModel: CoveredDriversViewModel by sharedViewModel()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = CardPairBinding.inflate(inflater)
+        binding?.secondCardView?.setOnClickListener {
+            dialogs.requestPrivacyDialog(this)
+        }
+        binding?.firstCardView?.setOnClickListener {
+            // The navigator receives the navigation as a callback and decides whether to run it.
+            navigator.goToChangeNumbers {
+                findNavController().navigate(ContractScreen.CoveredDriversNumber(contractSafeId))
+            }
+        }
+
+
+        return binding?.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        requireActivity().setTitle(getString(R.string.Contract_ContractDetails_CoveredDrivers_Title))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The id is stored on the shared view model so other screens using that instance can read
+        // it.
+        viewModel.contractSafeId = contractSafeId
+    }
+}

@@ -1,0 +1,11 @@
+package de.ixvorix.meineallianz.features.contracts.impl.covereddrivers
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * name is LiveData so bindings can observe changes to the driver name.
+ */
+data class DriverItem (
+    var title: String,
+    var name: MutableLiveData<String>
+)

@@ -1,0 +1,151 @@
+package de.ixvorix.meineallianz.features.contracts.impl.covereddrivers.timeperiod
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
+
+import de.ixvorix.meineallianz.core.ui.NavigatingFragment
+import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogButton
+import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogCloseButton
+import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogData
+import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogDescription
+import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogNavigator
+import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogType
+import de.ixvorix.meineallianz.core.ui.dialog.createBackendErrorData
+import de.ixvorix.meineallianz.features.contracts.impl.covereddrivers.CoveredDriversViewModel
+import de.ixvorix.meineallianz.features.contracts.impl.databinding.CoveredDriversTimePeriodBinding
+import de.ixvorix.meineallianz.prod.R
+
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class CoveredDriversTimePeriodFragment : NavigatingFragment() {
+
+    private val viewModel: CoveredDriversTimePeriodViewModel by viewModel()
+    private val sharedViewModel: CoveredDriversViewModel by sharedViewModel()
+    private val dialogService: InfoDialogNavigator by inject()
+    private val helper: TimePeriodPlaceholderHelper by inject()
+    /**
+     * Read once, on first use, and cached for the rest of this fragment's life.
+     */
+    private val coveredDrivers by lazy { sharedViewModel.coveredDrivers }
+
+    private var _binding: CoveredDriversTimePeriodBinding? = null
+    /**
+     * Null from onDestroyView until the next onCreateView, so every access goes through a safe
+     * call.
+     */
+    private val binding get() = _binding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Inflated without a parent and not attached; the fragment system attaches the returned
+        // root itself.
+        _binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_covered_drivers_time_period,
+            null,
+            false
+        )
+        binding?.timePeriodViewModel = viewModel
+        // Tied to the view lifecycle so bound LiveData stops updating once the view is destroyed.
+        binding?.lifecycleOwner = viewLifecycleOwner
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        activity?.setTitle(getString(R.string.Contract_ContractDetails_CoveredDrivers_Title))
+        binding?.endDateLayout?.applyHintStyle()
+        // startDateValid may not have emitted yet; until it does, the start hint is styled as
+        // invalid.
+        binding?.startDateLayout?.applyHintStyle(viewModel.startDateValid.value ?: false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding?.endDateInput?.clearingEnabled = false
+        binding?.startDateInput?.clearingEnabled = false
+        binding?.endDateInput?.datePattern = viewModel.dateFormatter
+        binding?.startDateInput?.datePattern = viewModel.dateFormatter
+
+        // Any event closes this screen; its payload is ignored.
+        viewModel.events.observe(viewLifecycleOwner) {
+            findNavController().navigateUp()
+        }
+        binding?.secondButton?.setOnClickListener {
+            showConfirmation()
+        }
+        // true shows the success dialog, whose button and close both pop; false shows the generic
+        // backend error dialog. launchSingleTop keeps a repeated emission from stacking a second
+        // dialog.
+        viewModel.confirmed.observe(viewLifecycleOwner) {
+            if (it) {
+                dialogService.showInfoDialog(
+                    findNavController(),
+                    navOptions { launchSingleTop = true },
+                    InfoDialogData(
+                        InfoDialogType.OTHER,
+                        R.drawable.ic_steps,
+                        R.string.Contract_ContractDetails_CoveredDrivers_TemporaryChange_Success_Title,
+                        InfoDialogDescription(R.string.Contract_ContractDetails_CoveredDrivers_TemporaryChange_Success_Text, null),
+                        button = InfoDialogButton(R.string.Contract_ContractDetails_CoveredDrivers_TemporaryChange_Success_Button, InfoDialogData.NavAction.pop),
+                        close = InfoDialogCloseButton(true, InfoDialogData.NavAction.pop)
+                    )
+                )
+            } else {
+                dialogService.showInfoDialog(
+                    findNavController(),
+                    navOptions { launchSingleTop = true },
+                    InfoDialogData.createBackendErrorData()
+                )
+            }
+        }
+
+        // Observe fields to allow appropriate hint styling
+        viewModel.startDateValid.observe(viewLifecycleOwner) { valid ->
+            binding?.startDateLayout?.applyHintStyle(valid!!)
+        }
+
+        viewModel.minDate.observe(viewLifecycleOwner) {
+            binding?.endDateInput?.minDate = it!!
+        }
+
+        viewModel.maxDate.observe(viewLifecycleOwner) {
+            binding?.endDateInput?.maxDate = it!!
+        }
+
+        // The start input's range is taken from startDateLabel and endDateLabel, which the input
+        // handler sets 28 days apart.
+        viewModel.startDateLabel.observe(viewLifecycleOwner) {
+            binding?.startDateInput?.minDate = it!!
+        }
+
+        viewModel.endDateLabel.observe(viewLifecycleOwner) {
+            binding?.startDateInput?.maxDate = it!!
+        }
+    }
+
+    /**
+     * Both startDate and endDate must be set before this runs, or the `!!` throws. The dates are
+     * formatted with the same pattern as the inputs.
+     */
+    private fun showConfirmation() {
+        val direction =
+            CoveredDriversTimePeriodFragmentDirections.actionCoveredDriversTemporaryChangeFragmentToCoveredDriversTemporaryChangeFragmentConfirmation(
+                viewModel.startDate.value!!.format(viewModel.dateFormatter),
+                viewModel.endDate.value!!.format(viewModel.dateFormatter),
+                coveredDrivers
+            )
+        findNavController().navigate(direction)
+    }
+}

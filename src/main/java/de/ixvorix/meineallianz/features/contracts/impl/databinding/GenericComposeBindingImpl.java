@@ -1,0 +1,106 @@
+package de.ixvorix.meineallianz.features.contracts.impl.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.g;
+import androidx.lifecycle.k0;
+
+import de.ixvorix.meineallianz.core.databinding.BottomSheetBinding;
+import de.ixvorix.meineallianz.features.contracts.impl.benefits.generic.BenefitsViewModel;
+import de.ixvorix.meineallianz.prod.R;
+
+/**
+ * Dirty bits: 1 comes from k for local field 0, 2 is set when r assigns the view model, and 4
+ * comes from f. Slot 2 is the compose view.
+ */
+public final class GenericComposeBindingImpl extends GenericComposeBinding {
+    public static final androidx.constraintlayout.core.widgets.analyzer.d includedLayouts;
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        androidx.constraintlayout.core.widgets.analyzer.d layouts = new androidx.constraintlayout.core.widgets.analyzer.d(3);
+        includedLayouts = layouts;
+        // Slot 1 must stay the header include, matching the bottomSheetBinding constructor
+        // argument.
+        layouts.C(0, new int[]{1}, new int[]{R.layout.bottom_sheet_header}, new String[]{"bottom_sheet_header"});
+        SparseIntArray viewsWithIds = new SparseIntArray();
+        sViewsWithIds = viewsWithIds;
+        viewsWithIds.put(R.id.compose_view, 2);
+    }
+
+    public GenericComposeBindingImpl(g dataBindingComponent, View root, RelativeLayout relativeLayout, ComposeView composeView, BottomSheetBinding bottomSheetBinding) {
+        super(dataBindingComponent, root, relativeLayout, composeView, bottomSheetBinding);
+    }
+
+    @Override
+    public void b() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        BenefitsViewModel benefitsViewModel = this.viewModel;
+        long viewModelFlags = flags & 6;
+        // Bit 1 alone gives 1 & 6 = 0. Only a new view model or f passes the view model to the
+        // header.
+        if (viewModelFlags != 0) {
+            this.headerBinding.setViewModel(benefitsViewModel);
+        }
+        this.headerBinding.c();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The header is only asked when this binding has no dirty bits of its own.
+        return this.headerBinding.e();
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            // Replaces pending bits with 4, which still passes the & 6 test in b.
+            this.dirtyFlags = 4;
+        }
+        this.headerBinding.f();
+        m();
+    }
+
+    @Override
+    public boolean k(int localFieldId, int fieldId, Object object) {
+        if (localFieldId != 0 || fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public void p(k0 lifecycleOwner) {
+        super.p(lifecycleOwner);
+        this.headerBinding.p(lifecycleOwner);
+    }
+
+    @Override
+    public boolean r(int variableId, Object variable) {
+        // variableId is not checked. Any argument other than a BenefitsViewModel or null throws
+        // ClassCastException.
+        this.viewModel = (BenefitsViewModel) variable;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        notifyPropertyChanged(4);
+        m();
+        return true;
+    }
+}

@@ -1,0 +1,12 @@
+package de.ixvorix.meineallianz.features.contracts.impl.model.cache;
+
+import de.ixvorix.meineallianz.core.cache.ClassKeyedCache;
+
+@SuppressWarnings({})
+public final class CoveredDriversCache extends ClassKeyedCache {
+
+    // Passes the key class to ClassKeyedCache; all behavior comes from the superclass.
+    public CoveredDriversCache(Class cls) {
+        super(cls);
+    }
+}

@@ -1,0 +1,34 @@
+package de.ixvorix.meineallianz.features.contracts.impl.navigation
+
+import de.ixvorix.meineallianz.core.navigation.ModuleNavHost
+import de.ixvorix.meineallianz.core.navigation.ModuleNavigator
+import de.ixvorix.meineallianz.core.navigation.NavigationFactoryContract
+import de.ixvorix.meineallianz.prod.R
+
+class ContractsNavigation : NavigationFactoryContract {
+    /**
+     * Each call builds a new ModuleNavigator. It pairs a ContractsActivity launcher with a tab
+     * host on the contracts graph, and lists the ContractScreen classes it handles; a new contract
+     * screen must be added here too.
+     */
+    override fun invoke(): ModuleNavigator =
+        ModuleNavigator(
+            { activityLauncher -> ContractsActivity.launch(activityLauncher) },
+            ModuleNavHost(
+                R.id.nav_graph_contracts_id,
+                200,
+                R.string.TabBar_Contracts_Title,
+                R.drawable.tab_contracts_icons,
+                ContractScreen.NavGraph
+            ),
+            setOf(
+                ContractScreen.NavGraph::class,
+                ContractScreen.Overview::class,
+                ContractScreen.Details::class,
+                ContractScreen.CoveredDrivers::class,
+                ContractScreen.CoveredDriversNumber::class,
+                ContractScreen.CoveredDriversName::class,
+                ContractScreen.CoveredDriversTimePeriod::class,
+            )
+        )
+}

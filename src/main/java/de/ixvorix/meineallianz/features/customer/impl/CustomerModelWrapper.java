@@ -1,0 +1,14 @@
+package de.ixvorix.meineallianz.features.customer.impl;
+
+import de.ixvorix.meineallianz.features.customer.impl.model.CustomerRepository;
+
+/**
+ * Holds one CustomerRepository reference. It is final and set only in the constructor.
+ */
+public final class CustomerModelWrapper {
+    public final CustomerRepository customerModel;
+
+    public CustomerModelWrapper(CustomerRepository customerRepository) {
+        this.customerModel = customerRepository;
+    }
+}

@@ -1,0 +1,136 @@
+package de.ixvorix.meineallianz.features.customer.impl.bankaccount
+
+import android.content.Context
+import android.os.Bundle
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
+import de.ixvorix.meineallianz.core.ui.NavigatingFragment
+import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogData
+import de.ixvorix.meineallianz.core.ui.dialog.createBackendErrorData
+import de.ixvorix.meineallianz.core.utils.ColorStateListProvider
+import de.ixvorix.meineallianz.features.customer.impl.databinding.FragmentCustomerChangeIbanBinding
+import de.ixvorix.meineallianz.features.customer.impl.navigation.BankAccountScreen
+import de.ixvorix.meineallianz.prod.R
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ChangeIbanFragment : NavigatingFragment() {
+    /**
+     * Resolved lazily, so the arguments are only read after the fragment has them. A missing
+     * bundle or missing "screenArgs" entry throws here.
+     */
+    private val screenArgs: BankAccountScreen.ChangeIban by lazy {
+        requireArguments().getParcelable("screenArgs")!!
+    }
+
+    private val viewModel: ChangeIbanViewModel by viewModel()
+    private val colorProvider: ColorStateListProvider by inject()
+    private val tracker: Tracker by inject()
+    lateinit var dataBinding: FragmentCustomerChangeIbanBinding
+
+    override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
+        dataBinding =
+            DataBindingUtil.inflate(inflater, R.layout.fragment_customer_change_iban, null, false)!!
+        dataBinding.model = viewModel
+        dataBinding.lifecycleOwner = viewLifecycleOwner
+        return dataBinding.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        // Hides the soft keyboard every time the screen pauses, so it does not stay open over
+        // whatever screen comes next.
+        val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view?.windowToken, 0)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Set in onResume so the title is restored each time this screen returns to the
+        // foreground.
+        requireActivity().title = getString(R.string.BankAccount_IbanChange_Title)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val iban = screenArgs.iban
+        val bankName = screenArgs.bankName
+        val isAddingIban = screenArgs.addingIban
+
+        viewModel.apply {
+            addingIban = isAddingIban
+            // The entry event is tracked here only when adding an IBAN. Editing an existing one
+            // tracks nothing at this point.
+            if (isAddingIban) {
+                this.tracker.track(IbanAddAdobeEvents.entryEvent)
+            }
+            // Null arguments become empty strings. The original and editable values start equal.
+            originalIban.value = iban ?: ""
+            this.iban.value = iban ?: ""
+            cachedInstituteName.value = bankName ?: ""
+            instituteName.value = bankName ?: ""
+
+            // Any change to either IBAN or BIC re-checks whether the send button may be enabled.
+            this.iban.observeForever { updateSendButtonIfValid() }
+            bic.observeForever { updateSendButtonIfValid() }
+        }
+
+        viewModel.showErrorDialog.observe(viewLifecycleOwner) {
+            navigateErrorDialog(InfoDialogData.createBackendErrorData())
+        }
+        viewModel.showSuccessDialog.observe(viewLifecycleOwner) {
+            tracker.track(IbanAddAdobeEvents.addSuccess)
+            navigateSuccess()
+        }
+
+        dataBinding.ibanField.apply {
+            // Appends AllCaps to the filters already set, so any filters from the layout still
+            // apply.
+            filters = filters + InputFilter.AllCaps()
+        }
+
+        dataBinding.bicField.apply {
+            filters = filters + InputFilter.AllCaps()
+        }
+
+        dataBinding.ibanField.addTextChangedListener(
+            object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+                override fun afterTextChanged(s: Editable?) {
+                    // Runs on every edit, but tracks only while testForAddEntry holds.
+                    // hasChartChange decides which of the two events is sent.
+                    when (viewModel.hasChartChange) {
+                        true -> if (viewModel.testForAddEntry) tracker.track(IbanAddAdobeEvents.changeEntryEvent)
+                        else -> if (viewModel.testForAddEntry) tracker.track(IbanAddAdobeEvents.entryEvent)
+                    }
+                }
+            }
+        )
+
+        // Theme Hint Text
+        val typeface = ResourcesCompat.getFont(requireContext(), R.font.allianz_neo_regular)
+
+        // Both layouts get the same font, with greyTone1 as the default hint colour and
+        // primaryActionDark as the focused hint colour.
+        dataBinding.holderLayout.apply {
+            this.typeface = typeface
+            this.setDefaultHintTextColor(colorProvider.toColorStateList(R.color.greyTone1))
+            this.setHintTextColor(colorProvider.toColorStateList(R.color.primaryActionDark))
+        }
+        dataBinding.ibanLayout.apply {
+            this.typeface = typeface
+            this.setDefaultHintTextColor(colorProvider.toColorStateList(R.color.greyTone1))
+            this.setHintTextColor(colorProvider.toColorStateList(R.color.primaryActionDark))
+        }
+    }
+}

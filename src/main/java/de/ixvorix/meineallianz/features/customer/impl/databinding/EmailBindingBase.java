@@ -1,0 +1,36 @@
+package de.ixvorix.meineallianz.features.customer.impl.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import de.ixvorix.meineallianz.features.customer.impl.email.EmailChangeViewModel;
+
+/**
+ * Abstract binding for the email change screen, holding its two views and the
+ * EmailChangeViewModel.
+ */
+public abstract class EmailBindingBase extends ViewDataBinding {
+    public static final int DEFAULT_ID;
+    public EmailChangeViewModel viewModel;
+
+    public final Button confirmButton;
+    public final TextInputEditText emailInput;
+
+    public abstract void setViewModel(EmailChangeViewModel viewModel);
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public EmailBindingBase(g bindingComponent, View root, Button confirmButton, TextInputEditText emailInput) {
+        // One observed slot. Arguments are stored without null checks.
+        super(bindingComponent, root, 1);
+        this.confirmButton = (Button) confirmButton;
+        this.emailInput = (TextInputEditText) emailInput;
+    }
+}

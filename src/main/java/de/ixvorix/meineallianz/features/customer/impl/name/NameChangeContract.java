@@ -1,0 +1,3 @@
+package de.ixvorix.meineallianz.features.customer.impl.name;
+
+public final class NameChangeContract {}

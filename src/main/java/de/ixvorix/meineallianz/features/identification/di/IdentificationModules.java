@@ -1,0 +1,16 @@
+package de.ixvorix.meineallianz.features.identification.di;
+
+import de.ixvorix.meineallianz.features.identification.addressvalidation.ModuleDefinition;
+
+import org.koin.core.module.Module;
+
+public abstract class IdentificationModules {
+    public static final Module identificationModule;
+
+    static {
+        ModuleDefinition definition = new ModuleDefinition(11);
+        Module module = new Module();
+        definition.invoke(module);
+        identificationModule = module;
+    }
+}

@@ -1,0 +1,24 @@
+package de.ixvorix.meineallianz.features.identification.error
+
+import de.ixvorix.meineallianz.prod.R
+
+/**
+ * Only the four callbacks are constructor properties. Data class equals and hashCode therefore
+ * compare just those lambdas, by reference. Two instances built with separately created lambdas
+ * are not equal, even though every resource is identical. Each callback defaults to a no-op, so
+ * callers supply only the ones they handle. All four visibility flags are true.
+ */
+data class AlreadyExistErrorData(override val onActionClick: () -> Unit = {},
+                                 override val onSecondaryActionClick: () -> Unit = {},
+                                 override val onButtonClick: () -> Unit = {},
+                                 override val onCloseClick: () -> Unit = {}) : IdentErrorDialogData(type = IdentErrorDialogType.ALREADY_EXIST,
+                                                                                                                            iconRes = R.drawable.ic_icon_info_reset_needed,
+                                                                                                                            titleRes = R.string.Identification_Error_AlreadyExist_Title,
+                                                                                                                            subtitleRes = R.string.Identification_Error_AlreadyExist_Subtitle,
+                                                                                                                            actionTextRes = R.string.Identification_Error_AlreadyExist_ActionText,
+                                                                                                                            secondaryActionTextRes = R.string.Identification_Error_AlreadyExist_SecondaryActionText,
+                                                                                                                            buttonTextRes = R.string.Identification_Error_AlreadyExist_ButtonText,
+                                                                                                                            showAction = true,
+                                                                                                                            showSecondaryAction = true,
+                                                                                                                            showButton = true,
+                                                                                                                            showCloseButton = true)

@@ -1,0 +1,119 @@
+package de.ixvorix.meineallianz.features.login
+
+import android.app.KeyguardManager
+import android.os.Build
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.internal.mlkit_vision_face_bundled.b1
+import com.squareup.moshi.Moshi
+import de.ixvorix.meineallianz.core.featureflag.FeatureFlagSource
+import de.ixvorix.meineallianz.core.logout.LogoutEvent
+import de.ixvorix.meineallianz.core.security.BiometricLoginStore
+import de.ixvorix.meineallianz.core.security.EncryptedPreferences
+import de.ixvorix.meineallianz.core.ui.NotificationHelper
+import de.ixvorix.meineallianz.features.forceupdate.ShouldShowForceUpdateApiImpl
+import de.ixvorix.meineallianz.features.login.moles.model.MolesModel
+import de.ixvorix.meineallianz.features.login.moles.model.MolesModel2
+import de.ixvorix.meineallianz.features.maintenance.MaintenanceModelHolder
+import de.ixvorix.meineallianz.features.pushnotification.model.PushTokenManager
+import de.ixvorix.meineallianz.foundation.analytics.AnalyticsTracker
+import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLiveData
+import de.ixvorix.meineallianz.style.image.AbstractBluebirdImageLoader
+import io.reactivex.disposables.CompositeDisposable
+import java.io.File
+import kotlinx.coroutines.launch
+
+class LoginActivityViewModel(
+    val maintenanceChecker: MaintenanceModelHolder,
+    val molesModel: MolesModel,
+    val featureFlags: FeatureFlagSource,
+    val forceUpdateService: ShouldShowForceUpdateApiImpl,
+    val securityPreferences: EncryptedPreferences,
+    val securityManager: BiometricLoginStore,
+    val pushNotificationConfig: PushTokenManager,
+    val analytics: AnalyticsTracker,
+    val imageLoader: AbstractBluebirdImageLoader,
+    val uiController: NotificationHelper,
+    val moshi: Moshi
+) : ViewModel() {
+
+    val errorState = MutableLiveData<Error?>()
+
+    val pendingEvent = MutableLiveData<Any?>()
+
+    val logoutEvent = SingleEventLiveData<LogoutEvent>()
+    val forceUpdateFlag = SingleEventLiveData<Boolean>()
+
+    val maintenanceFlag = SingleEventLiveData<Boolean>()
+
+    val pairResult = SingleEventLiveData<Pair<*, *>?>()
+
+    val biometricResult = SingleEventLiveData<androidx.biometric.d?>()
+
+    val navigationEvent = SingleEventLiveData<Result<LoginState>>()
+
+    val loginState = MutableLiveData<LoginState>()
+
+    private val disposables = CompositeDisposable()
+
+    init {
+        viewModelScope.launch {
+            // State is collected only after the maintenance wait returns, so no flag arrives
+            // earlier.
+            maintenanceChecker.awaitMaintenance()
+
+            maintenanceChecker.state.collect(LoginViewModelCollector(this@LoginActivityViewModel, 0))
+        }
+    }
+
+    fun updateLoginState() {
+        // Order matters: the first matching branch wins, so force update beats maintenance, and
+        // each onboarding step must be completed before the later ones are checked.
+        loginState.value =
+            when {
+                forceUpdateFlag.value == true -> LoginState.FORCE_UPDATE
+                maintenanceFlag.value == true -> LoginState.MAINTENANCE
+                !securityPreferences.preferences.getBoolean("acceptedTandC", false) -> LoginState.TERMS_AND_CONDITIONS
+                // The rationale step shows only while notifications are blocked and the rationale
+                // has not been shown yet.
+                !uiController.canShowNotifications() && !securityPreferences.preferences.getBoolean(
+                    "notificationsRationaleShown",
+                    false
+                ) -> LoginState.ENABLE_POST_NOTIFICATIONS_PERMISSION
+
+                !securityPreferences.preferences.getBoolean("readNextSteps", false) -> LoginState.NEXT_STEPS
+                // Once "acceptedMoles" is stored, a compromised device no longer shows the
+                // warning.
+                isCompromisedDevice() && !securityPreferences.preferences.getBoolean(
+                    "acceptedMoles",
+                    false
+                ) -> LoginState.MOLES_WARNING
+                // Secure login is reported only while the device still has a lock screen; removing
+                // it falls through to DEVICE_SECURITY even if "secure_device_login" is set.
+                isDeviceSecure() && securityManager.preferences.getBoolean("secure_device_login") -> LoginState.SECURE_LOGIN_ACTIVATED
+                isDeviceSecure() -> LoginState.ACTIVATE_SECURITY
+                else -> LoginState.DEVICE_SECURITY
+            }
+    }
+
+    // Looks at the build tags, a list of known files and an executable on each PATH entry
+    private fun isCompromisedDevice(): Boolean {
+        val tags = Build.TAGS
+        // Build.TAGS can be null, so it counts as not matching.
+        if (tags != null && tags.contains(b1.a("dGVzdC1rZXlz"))) return true
+        if (MolesModel2.filesToCheckFor.any { File(b1.a(it)).exists() }) return true
+        // Throws if PATH is unset; an empty PATH segment is checked as a path starting with "/".
+        return System.getenv("PATH")!!.split(":").any { File(it + "/" + b1.a("c3U=")).exists() }
+    }
+
+    private fun isDeviceSecure(): Boolean =
+        (securityManager.context.getSystemService("keyguard") as KeyguardManager).isDeviceSecure
+
+    override fun onCleared() {
+        super.onCleared()
+
+        // Cancels any Rx subscriptions still running when the ViewModel goes away.
+        disposables.dispose()
+    }
+}

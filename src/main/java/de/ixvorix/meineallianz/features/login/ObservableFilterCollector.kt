@@ -1,0 +1,18 @@
+package de.ixvorix.meineallianz.features.login
+
+import de.ixvorix.meineallianz.foundation.architecture.observables.Progress
+import de.ixvorix.meineallianz.foundation.architecture.observables.ViewState
+import kotlinx.coroutines.flow.FlowCollector
+
+class ObservableFilterCollector(private val delegate: FlowCollector<ViewState<Boolean>>) :
+    FlowCollector<ViewState<Boolean>> {
+
+    /**
+     * Progress states are dropped, so the delegate sees only final results.
+     */
+    override suspend fun emit(value: ViewState<Boolean>) {
+        if (value !is Progress) {
+            delegate.emit(value)
+        }
+    }
+}

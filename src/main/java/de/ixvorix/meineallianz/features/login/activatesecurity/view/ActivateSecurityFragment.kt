@@ -1,0 +1,111 @@
+package de.ixvorix.meineallianz.features.login.activatesecurity.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import de.ixvorix.meineallianz.core.ui.ActionBarFragment
+import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogNavigator
+import de.ixvorix.meineallianz.features.login.LoginActivityViewModel
+import de.ixvorix.meineallianz.features.login.activatesecurity.viewmodel.ActivateSecurityViewModel
+import de.ixvorix.meineallianz.features.login.databinding.ActivateSecurityBinding
+import de.ixvorix.meineallianz.features.webintegration.WebIntegrationListener
+import de.ixvorix.meineallianz.foundation.analytics.RegistrationProcesses
+import de.ixvorix.meineallianz.foundation.architecture.extensions.observeLiveData
+import de.ixvorix.meineallianz.prod.R
+import de.ixvorix.meineallianz.style.widget.NotificationFactory
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+/**
+ * All state lives in activity-scoped shared view models, so this fragment keeps no state of its
+ * own across recreation.
+ */
+internal class ActivateSecurityFragment : ActionBarFragment() {
+    private val loginViewModel: LoginActivityViewModel by sharedViewModel()
+
+    private val activateSecurityViewModel: ActivateSecurityViewModel by sharedViewModel()
+
+    /**
+     * Alias only; it returns the same shared instance as activateSecurityViewModel.
+     */
+    private val viewModel: ActivateSecurityViewModel
+        get() = activateSecurityViewModel
+
+    private val styleWidget: NotificationFactory by inject()
+    private val dialogHandler: InfoDialogNavigator by inject()
+    /**
+     * Internal so the openImprint extension in the sibling file can reach it.
+     */
+    internal val webIntegration: WebIntegrationListener by inject()
+
+    private var binding: ActivateSecurityBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Inflated without a parent; the fragment attaches the returned root itself.
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_activate_secure_login, null, false)
+        binding?.viewModel = viewModel
+        // Ties LiveData-driven binding updates to the view's lifecycle, so they stop once the view
+        // is destroyed.
+        binding?.lifecycleOwner = viewLifecycleOwner
+        return binding?.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so returning to this screen tracks the process again.
+        viewModel.tracker.track(RegistrationProcesses.activateDeviceSecurityProcess)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupView(view)
+
+        viewModel.loginErrorEvent.observe(viewLifecycleOwner) { showMessage(it) }
+        with(viewModel) {
+            loginId.observe(viewLifecycleOwner) { loginIdValue ->
+                binding?.loginId?.text = loginIdValue
+            }
+            successMessage.observe(viewLifecycleOwner) {
+                showMessage(it)
+            }
+            navigationEvent.observe(viewLifecycleOwner) {
+                // openImprint suspends, so it runs in the view's scope and is cancelled if the
+                // view goes away first.
+                viewLifecycleOwner.lifecycleScope.launch { openImprint() }
+            }
+            lockedEvent.observe(viewLifecycleOwner) {
+                openLockedDialog()
+            }
+            dismissEvent.observe(viewLifecycleOwner) {
+                navigateBack()
+            }
+        }
+
+        with(loginViewModel) {
+            biometricResult.observeLiveData(viewLifecycleOwner) {
+                showMessage(it)
+            }
+            // Forbidden opens the prohibited dialog, Error opens the pairing dialog, and Success
+            // proceeds to biometric activation.
+            pairResult.observeLiveData(viewLifecycleOwner) { mPairResult ->
+                when (mPairResult) {
+                    is LoginResult.Forbidden -> openProhibitedDialog()
+                    is LoginResult.Error -> openPairingDialog()
+                    is LoginResult.Success -> activateBiometric()
+                }
+            }
+            isLoading.observeLiveData(viewLifecycleOwner) {
+                showLoading(it)
+            }
+            // Inside with(loginViewModel), the explicit viewModel points this at
+            // ActivateSecurityViewModel.
+            viewModel.connectionErrorEvent.observe(viewLifecycleOwner) {
+                showNetworkError()
+            }
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package de.ixvorix.meineallianz.features.login.activatesecurity.viewmodel
+
+import android.view.View
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import de.ixvorix.meineallianz.core.security.BiometricLoginStore
+import de.ixvorix.meineallianz.core.utils.StringResourceProvider
+import de.ixvorix.meineallianz.features.login.auth.CimModelWrapper
+import de.ixvorix.meineallianz.foundation.analytics.AnalyticsTracker
+import de.ixvorix.meineallianz.foundation.analytics.RegistrationProcesses
+import de.ixvorix.meineallianz.foundation.architecture.extensions.ExtensionsHolder
+import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLiveData
+import de.ixvorix.meineallianz.prod.R
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+
+/**
+ * Drives the secure device activation screen. Three failed attempts lock it.
+ */
+class ActivateSecurityViewModel(
+    val tracker: AnalyticsTracker,
+    val securityManager: BiometricLoginStore,
+    val stringResolver: StringResourceProvider,
+    val networkStatus: ExtensionsHolder,
+    val authRepository: CimModelWrapper,
+) : ViewModel() {
+
+    val navigationEvent = SingleEventLiveData<Unit>()
+    val loginErrorEvent = SingleEventLiveData<Unit>()
+    val successMessage = SingleEventLiveData<String>()
+    val loginId = MutableLiveData<String>()
+    val retryEvent = SingleEventLiveData<Unit>()
+    val lockedEvent = SingleEventLiveData<Unit>()
+    val connectionErrorEvent = SingleEventLiveData<Unit>()
+    /**
+     * Starts hidden; onAttemptFailed shows it before the lock is reached.
+     */
+    val cardVisibility = SingleEventLiveData<Int>().apply { value = View.GONE }
+    val errorMessage = SingleEventLiveData<String?>().apply {
+        value = stringResolver.getStringById(R.string.Device_Security_Activate_Error_Message)
+    }
+    val buttonEnabled = MutableLiveData<Boolean>().apply { value = true }
+    val progressVisibility = MutableLiveData<Int>().apply { value = View.GONE }
+    val dismissEvent = SingleEventLiveData<Unit>()
+
+    val buttonTextRes = ObservableField<Int>(R.string.Device_Security_Activate_Button)
+    val headerTextRes = ObservableField<Int>(R.string.Device_Security_Activate_Header)
+    val iconRes = ObservableField<Int>(R.drawable.ic_fingerprint)
+    val bodyFirstTextRes = ObservableField<Int>(R.string.Device_Security_Activate_Body_First)
+    val bodySecondTextRes = ObservableField<Int>(R.string.Device_Security_Activate_Body_Second)
+
+    private val disposables = CompositeDisposable()
+
+    var failedAttempts = 0
+    var biometricStarted = false
+
+    /**
+     * Only iconRes changes here, from ic_fingerprint to the barrier lock icon; the other fields
+     * are set to their initial values again.
+     */
+    init {
+        headerTextRes.set(R.string.Device_Security_Activate_Header)
+        iconRes.set(R.drawable.ic_icon_barrier_lock)
+        bodyFirstTextRes.set(R.string.Device_Security_Activate_Body_First)
+        bodySecondTextRes.set(R.string.Device_Security_Activate_Body_Second)
+        buttonTextRes.set(R.string.Device_Security_Activate_Button)
+    }
+
+    fun activateSecureDevice() {
+        try {
+            // Earlier auth results are cleared so observers do not react to a previous attempt.
+            securityManager.authSuccess.value = null
+            securityManager.authError.value = null
+            // The subscription goes into disposables, so its callbacks stop once onCleared runs.
+            authRepository.model.login().subscribeBy(
+                onError = {
+                    when {
+                        networkStatus.isUserIsOnline -> {
+                            setLoading(false)
+                            loginErrorEvent.value = Unit
+                        }
+                        else -> {
+                            setLoading(false)
+                            connectionErrorEvent.value = Unit
+                        }
+                    }
+                },
+                onSuccess = {
+                    securityManager.preferences.putBoolean("secure_device_login", true)
+                    loginId.value = it.loginID
+                    failedAttempts = 0
+                    cardVisibility.value = View.GONE
+                    setLoading(false)
+                    if (biometricStarted) {
+                        successMessage.value = stringResolver.getStringById(R.string.Device_Security_Toast_Text_Success)
+                        tracker.trackEvent(RegistrationProcesses.deviceSecuritySuccessProcess)
+                    }
+                }
+            ).let { disposables.add(it) }
+        } catch (e: Exception) {
+            // Only exceptions thrown while starting the login reach this block and count as an
+            // attempt; stream errors go to onError, which does not count one.
+            onAttemptFailed()
+            tracker.trackError(e)
+        }
+    }
+
+    fun setLoading(loading: Boolean) {
+        // Loading disables the button and shows progress; false restores both and the normal
+        // button label.
+        buttonEnabled.value = !loading
+        progressVisibility.value = if (loading) View.VISIBLE else View.GONE
+        buttonTextRes.set(if (loading) R.string.Empty else R.string.Device_Security_Activate_Button)
+    }
+
+    // After three failed attempts the activation is locked.
+    fun onAttemptFailed() {
+        // Example: attempts 1 and 2 raise retryEvent and show the card; attempt 3 raises
+        // lockedEvent and hides it. Later failures keep failedAttempts at 3 or more and stay
+        // locked.
+        failedAttempts++
+        when {
+            failedAttempts >= 3 -> {
+                cardVisibility.value = View.GONE
+                lockedEvent.value = Unit
+                setLoading(false)
+                // Must follow setLoading(false), which would otherwise re-enable the button.
+                buttonEnabled.value = false
+            }
+            else -> {
+                retryEvent.value = Unit
+                cardVisibility.value = View.VISIBLE
+                setLoading(false)
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.dispose()
+    }
+
+}

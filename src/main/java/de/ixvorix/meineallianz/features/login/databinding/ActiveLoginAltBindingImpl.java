@@ -1,0 +1,279 @@
+package de.ixvorix.meineallianz.features.login.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ObservableField;
+import androidx.databinding.y;
+
+import de.ixvorix.meineallianz.features.agent.impl.generated.callback.ClickActionListener;
+import de.ixvorix.meineallianz.features.login.activelogin.viewmodel.ActiveLoginViewModel;
+import de.ixvorix.meineallianz.features.login.generated.callback.IntResultCallback;
+import de.ixvorix.meineallianz.prod.R;
+
+import kotlin.a0;
+
+/**
+ * Binds the same active-login layout to an ActiveLoginViewModel. mDirtyFlags records which
+ * bindings must be reapplied on the next b() pass.
+ */
+public final class ActiveLoginAltBindingImpl extends ActiveLoginBinding implements IntResultCallback {
+    public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
+    /**
+     * Starts with every bit set, so the binding counts as pending until f() narrows it to bit 5.
+     */
+    public long mDirtyFlags = -1L;
+    public final ClickActionListener mCallback17;
+    public final ClickActionListener mCallback18;
+    public final ClickActionListener mCallback16;
+    public final ClickActionListener mCallback15;
+
+    static {
+        // Maps view ids to slots 6-13 of the views array. Slots 0-5 are read directly in the
+        // constructor.
+        VIEW_INDEXES.put(R.id.header_image, 6);
+        VIEW_INDEXES.put(R.id.welcome_icon, 7);
+        VIEW_INDEXES.put(R.id.subtext, 8);
+        VIEW_INDEXES.put(R.id.login_layout, 9);
+        VIEW_INDEXES.put(R.id.errorLayout, 10);
+        VIEW_INDEXES.put(R.id.warningIcon, 11);
+        VIEW_INDEXES.put(R.id.errorText, 12);
+        VIEW_INDEXES.put(R.id.register_text, 13);
+    }
+
+    public ActiveLoginAltBindingImpl(View root) {
+        // 14 is one more than the highest slot read below, 13.
+        this(root, y.j(root, 14, null, VIEW_INDEXES));
+    }
+
+    // Receives the views mapped once from the layout and hands them to the base binding.
+    private ActiveLoginAltBindingImpl(View root, Object[] views) {
+        super(null, root, (ScrollView) views[0], (Button) views[3], (ProgressBar) views[1], (ConstraintLayout) views[10], (TextView) views[12], (TextView) views[5], (Button) views[2], (TextView) views[4]);
+        // The remaining views are only type-checked.
+        AppCompatImageView headerImage = (AppCompatImageView) views[6];
+        RelativeLayout loginLayout = (RelativeLayout) views[9];
+        TextView registerText = (TextView) views[13];
+        TextView subtext = (TextView) views[8];
+        AppCompatImageView warningIcon = (AppCompatImageView) views[11];
+        AppCompatImageView welcomeIcon = (AppCompatImageView) views[7];
+        this.scrollView.setTag(null);
+        this.switchUserButton.setTag(null);
+        this.progressBar.setTag(null);
+        this.dismissText.setTag(null);
+        this.loginButton.setTag(null);
+        this.registerLink.setTag(null);
+        q(root);
+        // Source ids must match both the onClick cases and the views in b(). Here id 1 is
+        // mCallback15 on loginButton, id 2 mCallback16 on switchUserButton, id 3 the register link
+        // and id 4 the dismiss text.
+        this.mCallback17 = new ClickActionListener(3, 5, this);
+        this.mCallback18 = new ClickActionListener(4, 5, this);
+        this.mCallback16 = new ClickActionListener(2, 5, this);
+        this.mCallback15 = new ClickActionListener(1, 5, this);
+        // Overwrites the all-ones start value with bit 5 alone, so the first pass attaches the
+        // listeners and reads every field.
+        f();
+    }
+
+    @Override
+    public final void onClick(int sourceId) {
+        a0 unit = a0.a;
+        switch (sourceId) {
+            case 1: {
+                ActiveLoginViewModel viewModel = this.mViewModel;
+                if (viewModel != null) {
+                    viewModel.loadingEvent.k(unit);
+                }
+                return;
+            }
+            case 2: {
+                ActiveLoginViewModel viewModel = this.mViewModel;
+                if (viewModel != null) {
+                    viewModel.onSwitchUserClicked();
+                }
+                return;
+            }
+            case 3: {
+                ActiveLoginViewModel viewModel = this.mViewModel;
+                if (viewModel != null) {
+                    viewModel.errorEvent.k("https://portal.example/registrierung");
+                }
+                return;
+            }
+            case 4: {
+                ActiveLoginViewModel viewModel = this.mViewModel;
+                if (viewModel != null) {
+                    viewModel.dismissEvent.k(unit);
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ActiveLoginViewModel viewModel = this.mViewModel;
+        int userSwitchVisibility = 0;
+        int progressVisibility;
+        boolean buttonEnabled;
+        int buttonText;
+        // Bits 0-3: observable fields, bit 4: view model, bit 5: full rebind.
+        if ((dirtyFlags & 0x3fL) != 0L) {
+            // Each field mask joins its own bit with bits 4 and 5. For example, 0x32 = 0x02 | 0x10
+            // | 0x20, so a new view model or a full rebind re-reads every field.
+            if ((dirtyFlags & 0x31L) != 0L) {
+                ObservableField progressVisibilityField = viewModel != null ? viewModel.progressVisibility : null;
+                // Index 0 here pairs with case 0 in k(), which sets bit 0. The index, the bit and
+                // the mask must stay in step.
+                t(0, progressVisibilityField);
+                progressVisibility = y.n(progressVisibilityField != null ? (Integer) progressVisibilityField.get() : null);
+            } else {
+                progressVisibility = 0;
+            }
+            if ((dirtyFlags & 0x32L) != 0L) {
+                ObservableField buttonEnabledField = viewModel != null ? viewModel.buttonEnabled : null;
+                t(1, buttonEnabledField);
+                buttonEnabled = y.o(buttonEnabledField != null ? (Boolean) buttonEnabledField.get() : null);
+            } else {
+                buttonEnabled = false;
+            }
+            if ((dirtyFlags & 0x34L) != 0L) {
+                ObservableField buttonTextField = viewModel != null ? viewModel.buttonText : null;
+                t(2, buttonTextField);
+                buttonText = y.n(buttonTextField != null ? (Integer) buttonTextField.get() : null);
+            } else {
+                buttonText = 0;
+            }
+            if ((dirtyFlags & 0x38L) != 0L) {
+                ObservableField userSwitchVisibilityField = viewModel != null ? viewModel.userSwitchVisibility : null;
+                t(3, userSwitchVisibilityField);
+                userSwitchVisibility = y.n(userSwitchVisibilityField != null ? (Integer) userSwitchVisibilityField.get() : null);
+            }
+        } else {
+            buttonEnabled = false;
+            buttonText = 0;
+            progressVisibility = 0;
+        }
+        // Listeners are attached only on a full rebind. onClick reads mViewModel at click time, so
+        // swapping the model needs no reattachment.
+        if ((dirtyFlags & 0x20L) != 0L) {
+            this.switchUserButton.setOnClickListener(this.mCallback16);
+            this.dismissText.setOnClickListener(this.mCallback18);
+            this.loginButton.setOnClickListener(this.mCallback15);
+            this.registerLink.setOnClickListener(this.mCallback17);
+        }
+        if ((dirtyFlags & 0x38L) != 0L) {
+            this.switchUserButton.setVisibility(userSwitchVisibility);
+        }
+        if ((dirtyFlags & 0x31L) != 0L) {
+            this.progressBar.setVisibility(progressVisibility);
+        }
+        if ((dirtyFlags & 0x32L) != 0L) {
+            this.loginButton.setEnabled(buttonEnabled);
+        }
+        if ((dirtyFlags & 0x34L) != 0L) {
+            // The int overload of setText is used, so buttonText is treated as a string resource
+            // id.
+            this.loginButton.setText(buttonText);
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.mDirtyFlags = 32L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0: {
+                ObservableField field = (ObservableField) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 1L;
+                        return true;
+                    }
+                }
+                break;
+            }
+            case 1: {
+                ObservableField field = (ObservableField) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 2L;
+                        return true;
+                    }
+                }
+                break;
+            }
+            case 2: {
+                ObservableField field = (ObservableField) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 4L;
+                        return true;
+                    }
+                }
+                break;
+            }
+            case 3: {
+                ObservableField field = (ObservableField) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 8L;
+                        return true;
+                    }
+                }
+                break;
+            }
+            default:
+                break;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean r(int variableId, Object variable) {
+        // Casts regardless of variableId. A variable of another type throws ClassCastException.
+        setViewModel((ActiveLoginViewModel) variable);
+        return true;
+    }
+
+    @Override
+    public final void setViewModel(ActiveLoginViewModel viewModel) {
+        // Bit 4 is in every field mask, so all four fields are re-read from the new model.
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(4);
+        m();
+    }
+}

@@ -1,0 +1,179 @@
+package de.ixvorix.meineallianz.features.login.di
+
+import androidx.compose.runtime.Composable
+import com.google.android.gms.internal.mlkit_vision_face_bundled.y0
+import de.ixvorix.meineallianz.core.service.retrofit.RetrofitFactory
+import de.ixvorix.meineallianz.features.login.LoginActivityViewModel
+import de.ixvorix.meineallianz.features.login.activelogin.viewmodel.ActiveLoginViewModel
+import de.ixvorix.meineallianz.features.login.activatesecurity.viewmodel.ActivateSecurityViewModel
+import de.ixvorix.meineallianz.features.login.auth.CimModelHolder
+import de.ixvorix.meineallianz.features.login.auth.CimModelWrapper
+import de.ixvorix.meineallianz.features.login.auth.LoginDependencies
+import de.ixvorix.meineallianz.features.login.auth.TokenRefreshAuthenticator
+import de.ixvorix.meineallianz.features.login.cim.model.CimApiProvider
+import de.ixvorix.meineallianz.features.login.cim.model.CimLoginViewModel
+import de.ixvorix.meineallianz.features.login.cim.model.api.NotificationServiceProvider
+import de.ixvorix.meineallianz.features.login.cim.view.CimViewHelper
+import de.ixvorix.meineallianz.features.login.cim.viewmodel.CIMLoginViewModel
+import de.ixvorix.meineallianz.features.login.incompletelogin.viewmodel.IncompleteLoginViewModel
+import de.ixvorix.meineallianz.features.login.logout.LogoutHandler
+import de.ixvorix.meineallianz.features.login.logout.LogoutRequest
+import de.ixvorix.meineallianz.features.login.moles.model.MolesModel2
+import de.ixvorix.meineallianz.features.login.navigation.LoginActivityLauncher
+import de.ixvorix.meineallianz.features.login.navigation.LoginNavigationProvider
+import de.ixvorix.meineallianz.features.maintenance.MaintenanceModelHolder
+import de.ixvorix.meineallianz.features.maintenance.model.MaintenanceRepository
+import de.ixvorix.meineallianz.features.maintenance.model.MaintenanceService
+import de.ixvorix.meineallianz.features.maintenance.navigation.MaintenanceScreenFactory
+import de.ixvorix.meineallianz.features.maintenance.view.MaintenanceScreen
+import de.ixvorix.meineallianz.features.maintenance.viewmodel.MaintenanceViewModel
+import de.ixvorix.meineallianz.features.postbox.impl.model.cache.SubjectCache
+import de.ixvorix.meineallianz.features.postbox.impl.overview.inbox.filter.FilterGroupBuilder
+import de.ixvorix.meineallianz.features.postbox.impl.overview.usecase.DeleteUseCase
+import de.ixvorix.meineallianz.features.postbox.impl.overview.usecase.MarkReadUseCase
+import de.ixvorix.meineallianz.prod.R
+import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/**
+ * Each call builds a new Module. Definitions run lazily on first request, not when the module is
+ * loaded.
+ */
+fun LoginModule() = module {
+    factory<LoginNavigationProvider> {
+        LoginNavigationProvider()
+    }
+
+    // Declared as single rather than viewModel, so one instance is shared app-wide for the
+    // container's lifetime and is never cleared with a screen.
+    single {
+        CimLoginViewModel(
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get()
+        )
+    }
+    single<HttpLoggingInterceptor> {
+        HttpLoggingInterceptor()
+            .apply {
+                // NONE logs nothing. Raising the level to HEADERS or BODY writes request and
+                // response headers, and with BODY the payloads, to the log.
+                level = HttpLoggingInterceptor.Level.NONE
+            }
+    }
+
+    // The first argument resolves only through the "cimAuthUrl" qualifier. A loaded module must
+    // define that name, or resolution throws at runtime.
+    factory {
+        CimApiProvider(
+            get(
+                named(
+                    "cimAuthUrl"
+                )
+            ), get(),
+            get(),
+            get()
+        )
+    }
+    // Each get() is resolved by the declared parameter type. Two parameters of the same
+    // unqualified type receive the same definition.
+    viewModel<LoginActivityViewModel> { LoginActivityViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+
+    viewModel<ActiveLoginViewModel> {
+        ActiveLoginViewModel(
+            get(),
+            get(),
+            get()
+        )
+    }
+    viewModel<CIMLoginViewModel> {
+        CIMLoginViewModel(
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get()
+        )
+    }
+    viewModel<IncompleteLoginViewModel> { IncompleteLoginViewModel() }
+    viewModel<ActivateSecurityViewModel> { ActivateSecurityViewModel(get(), get(), get(), get(), get()) }
+    viewModel<MaintenanceViewModel> { MaintenanceViewModel() }
+
+    // A new holder per request, but all of them share the single MaintenanceRepository.
+    factory<MaintenanceModelHolder> { MaintenanceModelHolder(get()) }
+    // Register repository with required dependencies
+    single<MaintenanceRepository> { MaintenanceRepository(get(), get()) }
+
+    // Register service with Retrofit
+    single<MaintenanceService> {
+        // Built once on the client qualified as "nonAuthOkHttpClient", not an unqualified
+        // OkHttpClient.
+        get<RetrofitFactory>().createRetrofit(get(named("nonAuthOkHttpClient")))
+            .create(MaintenanceService::class.java)
+    }
+    factory {
+        LogoutRequest(
+            get(),
+            get()
+        )
+    }
+    single<LogoutHandler> {
+        LogoutHandler(get(), get(), get())
+    }
+    // A factory, so each get() yields a separate authenticator and no state is shared between
+    // them.
+    factory<TokenRefreshAuthenticator> {
+        TokenRefreshAuthenticator(
+            get(),
+            get(),
+            get()
+        )
+    }
+    factory<LoginActivityLauncher> {
+        LoginActivityLauncher()
+    }
+
+    factory<CimViewHelper> { CimViewHelper() }
+    factory<LoginDependencies> { LoginDependencies(get(), get(), get()) }
+
+    factory<CimModelWrapper> { CimModelWrapper(get()) }
+    factory<CimModelHolder> { CimModelHolder(get()) }
+
+    // Register views as factories
+    factory<MaintenanceScreenFactory> { MaintenanceScreenFactory() }
+    factory<MaintenanceScreen> { MaintenanceScreen() }
+    // The last argument comes from the "baseUrl" qualifier, not by type.
+    single<NotificationServiceProvider> {
+        NotificationServiceProvider(
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(named("baseUrl"))
+        )
+    }
+    single<MolesModel2> {
+        MolesModel2()
+    }
+
+    factory<DeleteUseCase> { DeleteUseCase(get()) }
+    factory<MarkReadUseCase> { MarkReadUseCase(get()) }
+    // Only the raw List class is passed. Generic element types are erased at runtime.
+    single<SubjectCache> { SubjectCache(List::class.java) }
+    factory<FilterGroupBuilder> { FilterGroupBuilder(get(), get()) }
+}
+
+// Content shown for a technical error
+val technicalErrorContent: @Composable () -> Unit = {
+    y0.a(R.string.TechnicalError_Headline, R.drawable.ic_icondigger, R.string.TechnicalError_Subtitle)
+}

@@ -1,0 +1,40 @@
+package de.ixvorix.meineallianz.features.login.navigation;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each instance returns one screen's serializer, chosen by the index fixed at construction.
+ */
+public final class LoginScreenFactory implements Function0 {
+    public final int index;
+
+    public LoginScreenFactory(int n) {
+        index = n;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Indexes 0 to 7 are explicit. Every other value, including negatives, yields the
+        // TermsAndConditions serializer rather than throwing.
+        switch (index) {
+            case 0:
+                return LoginScreen$ActivateSecurity.createActivateSecuritySerializer();
+            case 1:
+                return LoginScreen$DeviceHasMoles.createDeviceHasMolesSerializer();
+            case 2:
+                return LoginScreen$DeviceSecurity.createDeviceSecuritySerializer();
+            case 3:
+                return LoginScreen$IncompleteLoginRegistration.createIncompleteLoginRegistrationSerializer();
+            case 4:
+                return LoginScreen$LoginNavigation.createLoginNavigationSerializer();
+            case 5:
+                return LoginScreen$NavGraph.createNavGraphSerializer();
+            case 6:
+                return LoginScreen$NextSteps.createNextStepsSerializer();
+            case 7:
+                return LoginScreen$SecureLogin.createSecureLoginSerializer();
+            default:
+                return LoginScreen$TermsAndConditions.createTermsAndConditionsSerializer();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package de.ixvorix.meineallianz.features.maintenance.view;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class MaintenanceView {
+}

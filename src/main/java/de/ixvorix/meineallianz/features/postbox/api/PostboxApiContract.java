@@ -1,0 +1,7 @@
+package de.ixvorix.meineallianz.features.postbox.api;
+
+/**
+ * Declares no methods, so implementing it imposes no obligations.
+ */
+public interface PostboxApiContract {
+}

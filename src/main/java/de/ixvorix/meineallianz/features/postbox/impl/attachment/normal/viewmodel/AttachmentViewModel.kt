@@ -1,0 +1,58 @@
+package de.ixvorix.meineallianz.features.postbox.impl.attachment.normal.viewmodel
+
+import android.view.View
+import androidx.databinding.ObservableField
+import androidx.lifecycle.t1
+import androidx.lifecycle.y0
+import de.ixvorix.meineallianz.core.utils.AttachmentFile
+import de.ixvorix.meineallianz.core.utils.AttachmentFileHelper
+import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxService
+import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLiveData
+import java.io.BufferedReader
+import java.io.File
+import java.io.FileInputStream
+import java.io.InputStreamReader
+
+class AttachmentViewModel(private val featureUtils: AttachmentFileHelper, private val postboxModel: PostboxService) : t1() {
+
+    val recipientState = SingleEventLiveData<String>()
+    val titleState = SingleEventLiveData<String>()
+    val errorState = SingleEventLiveData<String>()
+    val loadingState = SingleEventLiveData<Boolean>()
+    val progressVisible = SingleEventLiveData<Boolean>()
+    val attachmentContent = y0<AttachmentViewModelBase>()
+    val messageText = SingleEventLiveData<String>()
+    val sendEnabled = SingleEventLiveData<Boolean>()
+    val eventLiveData = SingleEventLiveData<AttachmentViewModelBase>()
+    val visibility: ObservableField<Int> = ObservableField(View.GONE)
+    internal var attachment: AttachmentFile? = null
+    private val disposables = io.reactivex.disposables.a()
+    companion object {
+
+        // Reads the whole file into memory as UTF-8. Every line, the last one included, gets a
+        // trailing '\n', so "a\r\nb" becomes "a\nb\n". An empty file gives "".
+        fun readFile(file: File): String {
+            val text = StringBuilder()
+            val br = BufferedReader(InputStreamReader(FileInputStream(file), Charsets.UTF_8))
+            var line: String? = br.readLine()
+
+            while (line != null) {
+                text.append(line)
+                text.append('\n')
+                line = br.readLine()
+            }
+
+            br.close()
+            return text.toString()
+        }
+    }
+
+    
+    /**
+     * The base class cleanup runs first, then the disposables held by this view model.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        disposables.d()
+    }
+}

@@ -1,0 +1,13 @@
+package de.ixvorix.meineallianz.features.postbox.impl.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the generated serializer singleton, so every call gives the same instance.
+ */
+public final class RelationDataCompanion {
+
+    public final KSerializer<RelationData> serializer() {
+        return RelationData.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package de.ixvorix.meineallianz.features.postbox.impl.model.filters
+
+import de.ixvorix.meineallianz.features.postbox.impl.model.MessageInfo
+
+internal data class OnlyFavoriteFilterOption(
+    val displayName: String
+) : MessageFilter2 {
+    override fun matches(message: MessageInfo): Boolean {
+        return message.favorite ?: false
+    }
+
+    override fun getLabel(): String {
+        return displayName
+    }
+}

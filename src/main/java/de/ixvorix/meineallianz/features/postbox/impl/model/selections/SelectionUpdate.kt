@@ -1,0 +1,8 @@
+package de.ixvorix.meineallianz.features.postbox.impl.model.selections
+
+internal data class SelectionUpdate(
+    val selected: MutableSet<String>,
+    val revealed: Map<String, Boolean>
+) {
+    constructor() : this(HashSet(), emptyMap())
+}

@@ -1,0 +1,41 @@
+package de.ixvorix.meineallianz.features.postbox.impl.overview.common.composables;
+
+import de.ixvorix.meineallianz.features.postbox.impl.overview.common.viewmodel.MessageOverview;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Binds one item to a Function1 callback so it can be held as a Function0. Returns Unit.INSTANCE
+ * on every path.
+ */
+public final class ViewModelCallbackAction
+implements Function0 {
+    public final Function1 callback;
+    public final MessageOverview item;
+    public final int variant;
+
+    public ViewModelCallbackAction(Function1 callback, MessageOverview item, int variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.item = item;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                Function1 callback = this.callback;
+                // A null callback makes this a no-op rather than a failure.
+                if (callback == null) return Unit.INSTANCE;
+                callback.invoke(this.item);
+                return Unit.INSTANCE;
+            }
+        }
+        Function1 callback = this.callback;
+        if (callback == null) return Unit.INSTANCE;
+        callback.invoke(this.item);
+        return Unit.INSTANCE;
+    }
+}

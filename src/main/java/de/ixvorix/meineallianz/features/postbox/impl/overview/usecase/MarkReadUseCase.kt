@@ -1,0 +1,17 @@
+package de.ixvorix.meineallianz.features.postbox.impl.overview.usecase
+
+import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxService
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+
+class MarkReadUseCase(private val model: PostboxService) {
+
+    fun markMessagesRead(messagesId: Set<String>, read: Boolean): Completable =
+        if (messagesId.isEmpty()) {
+            // An empty id set fails the returned Completable instead of throwing or calling the
+            // service.
+            Completable.error(IllegalArgumentException("Selected ids must not be empty"))
+        } else {
+            model.markMessagesRead(messagesId.toList(), read).observeOn(Schedulers.io())
+        }
+}

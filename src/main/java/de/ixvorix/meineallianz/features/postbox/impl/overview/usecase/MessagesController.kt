@@ -1,0 +1,125 @@
+package de.ixvorix.meineallianz.features.postbox.impl.overview.usecase
+
+import com.google.crypto.tink.p
+import de.ixvorix.meineallianz.core.logout.LogoutHandler
+import de.ixvorix.meineallianz.features.postbox.impl.model.Direction
+import de.ixvorix.meineallianz.features.postbox.impl.model.MessageInfo
+import de.ixvorix.meineallianz.features.postbox.impl.model.MessageListUpdate
+import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxService
+import de.ixvorix.meineallianz.features.postbox.impl.model.filters.MessageFilter
+import de.ixvorix.meineallianz.features.postbox.impl.model.filters.MessageFilterQuery
+import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectMode
+import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectionParams
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+
+class MessagesController(
+    private val direction: Direction,
+    private val repository: PostboxService,
+    private val markReadUseCase: MarkReadUseCase,
+    private val messageLoader: MessageFetchUseCase,
+    private val selectionListener: InboxLoadUseCase,
+    val state: p,
+    logoutHandler: LogoutHandler
+) : MessageSelection {
+    init {
+        // Every logout event calls selectionListener.deselectAll(). observeForever is not tied to
+        // a lifecycle owner.
+        logoutHandler.logoutEvents.observeForever {
+            selectionListener.deselectAll()
+        }
+    }
+
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
+    var messages: List<MessageInfo> = emptyList()
+    var filters: List<MessageFilter> = emptyList()
+
+    /**
+     * New subscribers get the last update replayed. loadMessages reuses the filters of that
+     * update.
+     */
+    var messageSubject: BehaviorSubject<MessageListUpdate> = BehaviorSubject.create()
+
+    /**
+     * Fresh instances replace both selections, so earlier references to a_2 or b_2 are not
+     * cleared.
+     */
+    fun resetSelection() {
+        with(state) {
+            a_2 = HashSet()
+            b_2 = HashMap()
+            s()
+        }
+    }
+
+    fun refresh() {
+        loadMessages(true)
+            /*
+            We don't change or define the scheduler here, just stay on the IO scheduler the messages are observed on
+             */
+            .doOnSuccess { list ->
+                this.filters = list.filters.toMutableList()
+                // The fields are set before onNext so subscribers reading them see the new list.
+                this.messages = list.messages
+                this.messageSubject.onNext(list)
+            }
+            .subscribe()
+            .addTo(compositeDisposable)
+    }
+
+    private fun loadForFilter(filter: MessageFilterQuery) =
+        repository.loadMessages(direction, filter.api)
+            .observeOn(Schedulers.io())
+            .map {
+                // The update carries only the queried filter.
+                MessageListUpdate(it, listOf(filter))
+            }
+
+    /**
+     * Without clearFilter, filters come from the last emitted update, not the filters field.
+     * Before any emission this is empty.
+     */
+    private fun loadMessages(useApi: Boolean, clearFilter: Boolean = false): Single<MessageListUpdate> =
+        loadForFilter(MessageFilterQuery(filters = if (clearFilter) emptyList() else messageSubject.value?.filters.orEmpty(), api = useApi))
+
+    fun subscribeOnIo(): Observable<MessageListUpdate> {
+        // subscribeOn only moves the subscription. Items arrive on whichever thread calls onNext.
+        return messageSubject.subscribeOn(Schedulers.io())
+    }
+
+    fun applySelection(selectionParams: SelectionParams) {
+        val (selectedIds, clearAllPrevious, mode) = selectionParams
+        // SELECT ids go into the a_2 set. Every other mode goes into the b_2 map with its mode.
+        if (mode != SelectMode.SELECT) {
+            // clearAllPrevious replaces the whole map. Otherwise each id toggles, so an id already
+            // present is removed even if its mode differs.
+            if (clearAllPrevious) {
+                state.b_2 = HashMap(selectedIds.associate { it.messageId to mode })
+            } else selectedIds.forEach { id ->
+                if (state.b_2.containsKey(id.messageId)) {
+                    state.b_2.remove(id.messageId)
+                } else {
+                    state.b_2[id.messageId] = mode
+                }
+            }
+            state.s()
+        } else {
+            // Same toggle rule as above. For example, selecting {1,2} and then {2,3} without
+            // clearing leaves {1,3}.
+            if (clearAllPrevious) {
+                state.a_2 = HashSet(selectedIds.map(MessageInfo::messageId))
+            } else selectedIds.forEach { id ->
+                if (state.a_2.contains(id.messageId)) {
+                    state.a_2.remove(id.messageId)
+                } else {
+                    state.a_2.add(id.messageId)
+                }
+            }
+            state.s()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package de.ixvorix.meineallianz.features.postbox.impl.recipientselection
+
+import de.ixvorix.meineallianz.features.postbox.api.model.Recipient
+
+/**
+ * A recipient together with its selection state in the recipient list.
+ */
+data class RecipientSelectionModel(
+    var selected: Boolean,
+    val recipient: Recipient
+)

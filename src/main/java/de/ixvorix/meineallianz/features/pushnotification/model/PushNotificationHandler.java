@@ -1,0 +1,88 @@
+package de.ixvorix.meineallianz.features.pushnotification.model;
+
+import android.content.SharedPreferences;
+
+import androidx.compose.foundation.lazy.t;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.m;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+
+import de.ixvorix.meineallianz.core.session.Session;
+import de.ixvorix.meineallianz.core.session.SessionHolder;
+import de.ixvorix.meineallianz.features.businesstracking.BusinessTrackingSender;
+import de.ixvorix.meineallianz.features.businesstracking.api.BusinessTrackingApi;
+import de.ixvorix.meineallianz.features.businesstracking.api.models.BusinessTrackingEvent;
+import de.ixvorix.meineallianz.features.businesstracking.api.models.BusinessTrackingNotification;
+import de.ixvorix.meineallianz.features.login.navigation.LoginActivityLauncher;
+import de.ixvorix.meineallianz.features.pushauth.PushAuthIntents;
+import de.ixvorix.meineallianz.features.pushnotification.models.WebLocalizedNotification;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
+/**
+ * Parses web notification payloads, toggles Firebase auto-init and sends click tracking events.
+ */
+public final class PushNotificationHandler {
+    public final Moshi moshi;
+    public final BusinessTrackingApi tracker;
+    public final SessionHolder session;
+
+    public PushNotificationHandler(LoginActivityLauncher loginActivityLauncher, PushAuthIntents pushAuthIntents, Moshi moshi, BusinessTrackingApi businessTrackingApi, SessionHolder sessionHolder) {
+        this.moshi = moshi;
+        this.tracker = businessTrackingApi;
+        this.session = sessionHolder;
+    }
+
+    // Returns null when the payload cannot be parsed
+    public final WebLocalizedNotification parseWebNotification(String str) {
+        Object parsed;
+        // Any Throwable, malformed JSON included, becomes a failed Result and so a null return; a
+        // JSON null literal also yields null.
+        try {
+            parsed = Result.constructor_impl((WebLocalizedNotification) this.moshi.adapter(WebLocalizedNotification.class, Util.NO_ANNOTATIONS, null).fromJson(str));
+        } catch (Throwable th) {
+            parsed = Result.constructor_impl(ResultKt.createFailure(th));
+        }
+        if (Result.isFailure_impl(parsed)) {
+            parsed = null;
+        }
+        return (WebLocalizedNotification) parsed;
+    }
+
+    // Toggles Firebase Messaging auto-init and persists the setting
+    public final void setAutoInitEnabled(boolean enabled) {
+        t autoInit = FirebaseMessaging.getInstance().e;
+        // All reads and writes below happen under one lock on the auto-init holder, so concurrent
+        // toggles apply in sequence.
+        synchronized (autoInit) {
+            autoInit.a();
+            m handler = (m) autoInit.c;
+            if (handler != null) {
+                ((com.google.firebase.components.l) (com.google.firebase.events.b) autoInit.b).b(handler);
+                autoInit.c = null;
+            }
+            FirebaseApp app = ((FirebaseMessaging) autoInit.e).a;
+            app.a();
+            // Stored under "auto_init" in the Firebase messaging preferences so the choice
+            // survives restarts; apply writes to disk asynchronously.
+            SharedPreferences.Editor editor = app.a.getSharedPreferences("com.google.firebase.messaging", 0).edit();
+            editor.putBoolean("auto_init", enabled);
+            editor.apply();
+            if (enabled) {
+                ((FirebaseMessaging) autoInit.e).i();
+            }
+            autoInit.d = enabled;
+        }
+    }
+
+    public final void trackNotificationClick(String str, String str2) {
+        Session current = this.session.session;
+        // Without a session the event is still sent, with an empty device id.
+        String deviceId = current != null ? current.deviceId : "";
+        ((BusinessTrackingSender) this.tracker).sendEvent(new BusinessTrackingEvent("Click", deviceId, "Push Notification", str2, null, new BusinessTrackingNotification("1", str), 16, null));
+    }
+}

@@ -1,0 +1,3 @@
+package de.ixvorix.meineallianz.features.teasers;
+
+public final class TeasersPlaceholder {}

@@ -1,0 +1,7 @@
+package de.ixvorix.meineallianz.features.teasers.usecase;
+
+/**
+ * Declares no members; TeaserUseCaseImpl implements it.
+ */
+public interface TeaserSource {
+}

@@ -1,0 +1,8 @@
+package de.ixvorix.meineallianz.features.teasers.usecase;
+
+/**
+ * Declares no members.
+ */
+public interface TeaserUseCase {
+
+}

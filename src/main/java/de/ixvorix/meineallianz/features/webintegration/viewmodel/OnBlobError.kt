@@ -1,0 +1,10 @@
+package de.ixvorix.meineallianz.features.webintegration.viewmodel
+
+/**
+ * Passes the error code unchanged to the view.
+ */
+internal suspend fun WebViewModel.onBlobError(
+    errorCode: String,
+) {
+    mutableEvents.emit(WebViewEvent.ShowBlobError(errorCode))
+}

@@ -1,0 +1,28 @@
+package de.ixvorix.meineallianz.foundation.architecture.observables
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Delivers each set value only once to its observers.
+ */
+open class SingleEventLiveData<T : Any> : MutableLiveData<T>() {
+
+    private val pending = AtomicBoolean(false)
+
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        super.observe(owner) { value ->
+            if (pending.compareAndSet(true, false)) {
+                observer.onChanged(value)
+            }
+        }
+    }
+
+    public override fun setValue(value: T) {
+        // The flag is set before dispatch so observers find the value pending.
+        pending.set(true)
+        super.setValue(value)
+    }
+}

@@ -1,0 +1,8 @@
+package de.ixvorix.meineallianz.foundation.featureflag
+
+/**
+ * Holds the serialized JSON text of one value as a dedicated type, separate from plain strings.
+ */
+internal data class RawJsonString(
+    val value: String,
+)

@@ -1,0 +1,144 @@
+package de.ixvorix.meineallianz.legacy.features.security.preferredsecurityselection.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.internal.mlkit_vision_face.q0
+import de.ixvorix.meineallianz.core.ui.NavigatingFragment
+import de.ixvorix.meineallianz.core.ui.NotificationHelper
+import de.ixvorix.meineallianz.features.identification.findcontract.FunctionObserverAdapter
+import de.ixvorix.meineallianz.features.postbox.impl.navigation.NavigationProvider
+import de.ixvorix.meineallianz.features.webintegration.WebIntegrationListener
+import de.ixvorix.meineallianz.features.webintegration.model.ContentPresentationStyle
+import de.ixvorix.meineallianz.features.webintegration.model.WebContent
+import de.ixvorix.meineallianz.legacy.databinding.AbstractPreferredSecuritySelectionBinding
+import de.ixvorix.meineallianz.legacy.features.security.preferredsecurityselection.viewmodel.PreferredSecuritySelectionViewModel
+import de.ixvorix.meineallianz.legacy.features.security.verifyotp.viewmodel.VerifyOtpViewModel
+import de.ixvorix.meineallianz.prod.R
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Screen for choosing the preferred security method. View model events drive loading, dialogs,
+ * errors, navigation and in-app browsing.
+ */
+class PreferredSecuritySelectionFragment : NavigatingFragment() {
+    val viewModel: PreferredSecuritySelectionViewModel by viewModel()
+
+    private val sharedViewModel: VerifyOtpViewModel by sharedViewModel()
+
+    val deviceAuthService: NotificationHelper by inject()
+    private val webContentLauncher: WebIntegrationListener by inject()
+
+    /**
+     * Registered in a property initializer so the launcher exists before the fragment is created.
+     * Registering it later throws.
+     */
+    private val permissionLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.RequestPermission(),
+            NotificationPermissionResultListener(this)
+        )
+
+    /**
+     * Nullable because the binding only lives between onCreateView and onDestroyView.
+     */
+    private var binding: AbstractPreferredSecuritySelectionBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        // Inflated without a parent, so the container's layout params are not applied to the root
+        // here.
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_preferred_security_selection, null, false)
+        // binding variable id of the view model
+        binding?.setVariable(4, viewModel)
+        // Scopes the layout's LiveData bindings to the view lifecycle, so they stop updating once
+        // the view is destroyed.
+        binding?.lifecycleOwner = viewLifecycleOwner
+        return binding?.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Set in onResume so the title is restored each time this screen returns to the
+        // foreground.
+        requireActivity().title = getString(R.string.CustomerData_EditSecurity_General_Title)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The button and the content container both trigger the same continue action.
+        binding?.continueButton?.setOnClickListener { viewModel.continueClicked() }
+        binding?.contentContainer?.setOnClickListener { viewModel.continueClicked() }
+
+        viewModel.loadingEvents.observe(viewLifecycleOwner, FunctionObserverAdapter({ isVisible ->
+            if (isVisible) showLoading() else hideLoading()
+        }, 22))
+        viewModel.dismissEvents.observe(viewLifecycleOwner, FunctionObserverAdapter({
+            dismiss()
+        }, 22))
+        viewModel.pushTanEnabledEvents.observe(viewLifecycleOwner, FunctionObserverAdapter({
+            showPushTanActivationDialog()
+        }, 22))
+        viewModel.pushTanRequiredEvents.observe(viewLifecycleOwner, FunctionObserverAdapter({
+            showPushTanErrorDialog()
+        }, 22))
+        viewModel.errorEvents.observe(viewLifecycleOwner, FunctionObserverAdapter({
+            // Closing the error dialog also pops this screen off the back stack.
+            showError(
+                title = it.title,
+                message = it.message,
+                onClose = ::popBackstack
+            )
+        }, 22))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, FunctionObserverAdapter({
+            navigateToDirection(it)
+        }, 22))
+        // openUrl suspends, so it runs in a coroutine tied to the view lifecycle and is cancelled
+        // when the view is destroyed.
+        viewModel.urlEvents.observe(viewLifecycleOwner, FunctionObserverAdapter({ url ->
+            viewLifecycleOwner.lifecycleScope.launch { openUrl(url.uri) }
+        }, 22))
+    }
+
+    /**
+     * Shown after a denied notification permission. The primary button opens the notification
+     * settings.
+     */
+    fun showNotificationPermissionDialog() {
+        showAlertDialog(
+            title = getString(R.string.PrefferedSecuritySelection_NotificationsPermission_Title),
+            message = getString(R.string.PrefferedSecuritySelection_NotificationsPermission_DetailText),
+            actionText = getString(R.string.PrefferedSecuritySelection_NotificationsPermission_PrimaryButton_Text),
+            actionHandler = PermissionDialogActionHandler(this, 1),
+            closeText = getString(R.string.PrefferedSecuritySelection_NotificationsPermission_SecondaryButton_Text),
+            closeHandler = NavigationProvider(2)
+        )
+    }
+
+    private suspend fun openUrl(url: String) = webContentLauncher.openWebAsset(
+            content = WebContent(
+                url = url,
+                presentationStyle = ContentPresentationStyle.IN_APP_BROWSER
+            ),
+            navController = q0.a(this)
+        )
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the binding so the destroyed view hierarchy is not kept alive while the fragment
+        // instance survives.
+        binding = null
+    }
+}

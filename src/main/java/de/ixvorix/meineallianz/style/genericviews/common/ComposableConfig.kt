@@ -1,0 +1,10 @@
+package de.ixvorix.meineallianz.style.genericviews.common
+
+/**
+ * The defaults are normal display, collapsed, and the view not ignored.
+ */
+data class ComposableConfig(
+    val displayMode: ComposableDisplayMode = ComposableDisplayMode.NORMAL,
+    val expanded: Boolean = false,
+    val ignoreView: Boolean = false
+)
