@@ -10,6 +10,6 @@ public final class InfoDialogSerializer {
      * Returns the shared generated serializer instead of creating a new one.
      */
     public final KSerializer<CoreScreen.InfoDialog> serializer() {
-        return CoreScreen.InfoDialog.$serializer.INSTANCE;
+        return CoreScreen.InfoDialog.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class ImageAttachmentSerializer {
      * Always returns the same shared INSTANCE and never builds a new serializer.
      */
     public final KSerializer<AttachmentScreen.ImageAttachment> serializer() {
-        return AttachmentScreen.ImageAttachment.$serializer.INSTANCE;
+        return AttachmentScreen.ImageAttachment.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class PdfAttachmentSerializer {
      * Always returns the same shared INSTANCE and never builds a new serializer.
      */
     public final KSerializer<AttachmentScreen.PdfAttachment> serializer() {
-        return AttachmentScreen.PdfAttachment.$serializer.INSTANCE;
+        return AttachmentScreen.PdfAttachment.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class TextAttachmentSerializer {
      * Always returns the same shared INSTANCE and never builds a new serializer.
      */
     public final KSerializer<AttachmentScreen.TextAttachment> serializer() {
-        return AttachmentScreen.TextAttachment.$serializer.INSTANCE;
+        return AttachmentScreen.TextAttachment.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ public final class UnsupportedAttachmentSerializer {
      * Always returns the same shared INSTANCE and never builds a new serializer.
      */
     public final KSerializer<AttachmentScreen.UnsupportedAttachment> serializer() {
-        return AttachmentScreen.UnsupportedAttachment.$serializer.INSTANCE;
+        return AttachmentScreen.UnsupportedAttachment.Companion.serializer();
     }
 }

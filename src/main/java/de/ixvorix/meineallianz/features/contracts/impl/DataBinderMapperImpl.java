@@ -120,7 +120,7 @@ public class DataBinderMapperImpl extends f {
    * IllegalArgumentException naming the layout and the received tag.
    */
   @Override
-  public final y b(View view, int layoutId) {
+  public final androidx.databinding.ViewDataBinding b(View view, int layoutId) {
 
     // A value of 0 means the id is not one of this feature's layouts.
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
@@ -399,7 +399,7 @@ public class DataBinderMapperImpl extends f {
   }
 
   @Override
-  public final y c(View[] views, int layoutId) {
+  public final androidx.databinding.ViewDataBinding c(View[] views, int layoutId) {
     // Only the first view's tag is checked. An empty array or an unknown id passes without error.
     if (views.length != 0 && LAYOUT_IDS.get(layoutId) > 0 && views[0].getTag() == null) {
       throw new RuntimeException("view must have a tag");

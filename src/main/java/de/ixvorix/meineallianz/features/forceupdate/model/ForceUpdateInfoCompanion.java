@@ -7,6 +7,6 @@ public final class ForceUpdateInfoCompanion {
      * Returns the shared generated serializer instance; no new serializer is created per call.
      */
     public final KSerializer<ForceUpdateInfo> serializer() {
-        return ForceUpdateInfo.$serializer.INSTANCE;
+        return ForceUpdateInfo.Companion.serializer();
     }
 }

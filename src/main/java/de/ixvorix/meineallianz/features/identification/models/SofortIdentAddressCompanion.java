@@ -7,6 +7,6 @@ public final class SofortIdentAddressCompanion {
      * Always returns the same static INSTANCE rather than a new serializer.
      */
     public final KSerializer<SofortIdentAddress> serializer() {
-        return SofortIdentAddress.$serializer.INSTANCE;
+        return SofortIdentAddress.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class SofortIdentStateResponseCompanion {
      * Always returns the same static INSTANCE rather than a new serializer.
      */
     public final KSerializer<SofortIdentStateResponse> serializer() {
-        return SofortIdentStateResponse.$serializer.INSTANCE;
+        return SofortIdentStateResponse.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class AddressSuggestionSerializerHolder {
      * Always returns the same static INSTANCE rather than a new serializer.
      */
     public final KSerializer<IdentificationScreen.AddressSuggestion> serializer() {
-        return IdentificationScreen.AddressSuggestion.$serializer.INSTANCE;
+        return IdentificationScreen.AddressSuggestion.Companion.serializer();
     }
 }

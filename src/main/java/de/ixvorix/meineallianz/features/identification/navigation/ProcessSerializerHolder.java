@@ -7,6 +7,6 @@ public final class ProcessSerializerHolder {
      * Always returns the same static INSTANCE rather than a new serializer.
      */
     public final KSerializer<IdentificationScreen.Process> serializer() {
-        return IdentificationScreen.Process.$serializer.INSTANCE;
+        return IdentificationScreen.Process.Companion.serializer();
     }
 }

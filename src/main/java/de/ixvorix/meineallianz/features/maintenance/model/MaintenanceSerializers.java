@@ -7,6 +7,6 @@ public final class MaintenanceSerializers {
      * Returns the shared serializer instance, so each call gets the same object.
      */
     public final KSerializer<Maintenance> serializer() {
-        return Maintenance.$serializer.INSTANCE;
+        return Maintenance.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class PushAuthSuccessScreenCompanion {
      * Returns the shared generated serializer singleton; no new instance per call.
      */
     public final KSerializer<PushAuthScreen$Success> serializer() {
-        return PushAuthScreen$Success.$serializer.INSTANCE;
+        return PushAuthScreen$Success.Companion.serializer();
     }
 }

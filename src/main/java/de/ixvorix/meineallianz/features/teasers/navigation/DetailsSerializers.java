@@ -7,6 +7,6 @@ public final class DetailsSerializers {
      * Always returns the single shared serializer instance for TeaserScreen.Details.
      */
     public final KSerializer<TeaserScreen.Details> serializer() {
-        return TeaserScreen.Details.$serializer.INSTANCE;
+        return TeaserScreen.Details.Companion.serializer();
     }
 }

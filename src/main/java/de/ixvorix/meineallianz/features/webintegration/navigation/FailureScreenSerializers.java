@@ -7,6 +7,6 @@ public final class FailureScreenSerializers {
    * Returns the shared generated serializer instance; no new object is made per call.
    */
   public final KSerializer<WebScreen.Failure> serializer() {
-    return WebScreen.Failure.$serializer.INSTANCE;
+    return WebScreen.Failure.Companion.serializer();
   }
 }

@@ -7,6 +7,6 @@ public final class ModalScreenSerializers {
     * Hands back the single generated serializer; repeated calls return that same instance.
     */
    public final KSerializer<WebScreen.Modal> serializer() {
-      return WebScreen.Modal.$serializer.INSTANCE;
+      return WebScreen.Modal.Companion.serializer();
    }
 }

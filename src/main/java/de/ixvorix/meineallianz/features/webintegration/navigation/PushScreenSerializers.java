@@ -7,6 +7,6 @@ public final class PushScreenSerializers {
    * Returns the generated serializer singleton, so callers never create their own copy.
    */
   public final KSerializer<WebScreen.Push> serializer() {
-    return WebScreen.Push.$serializer.INSTANCE;
+    return WebScreen.Push.Companion.serializer();
   }
 }

@@ -8,6 +8,6 @@ public final class AttachmentSerializers {
     * per call.
     */
    public final KSerializer<Attachment> serializer() {
-      return Attachment.$serializer.INSTANCE;
+      return Attachment.Companion.serializer();
    }
 }

@@ -10,6 +10,6 @@ public final class AttachmentScreenCompanion {
      * Returns the shared serializer for Attachment, not a new instance.
      */
     public final KSerializer<AttachmentScreen.Attachment> serializer() {
-        return AttachmentScreen.Attachment.$serializer.INSTANCE;
+        return AttachmentScreen.Attachment.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class AgentScreenCompanion {
      * Returns the one shared serializer instance, so every call yields the same object.
      */
     public final KSerializer<AgentScreen$Agent> serializer() {
-        return AgentScreen$Agent.$serializer.INSTANCE;
+        return AgentScreen$Agent.Companion.serializer();
     }
 }

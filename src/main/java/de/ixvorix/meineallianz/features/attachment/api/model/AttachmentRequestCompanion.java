@@ -8,6 +8,6 @@ public final class AttachmentRequestCompanion {
      * Returns the one shared serializer instance, so every call yields the same object.
      */
     public final KSerializer<AttachmentRequest> serializer() {
-        return AttachmentRequest.$serializer.INSTANCE;
+        return AttachmentRequest.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class FeeSerializerHolder {
 
     // Always returns the same shared generated serializer instance for Fee.
     public final KSerializer<Fee> serializer() {
-        return Fee.$serializer.INSTANCE;
+        return Fee.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class CoverageScreenSerializerHolder {
 
     // Always returns the same generated serializer instance for ContractScreen$Coverage.
     public final KSerializer<ContractScreen$Coverage> serializer() {
-        return ContractScreen$Coverage.$serializer.INSTANCE;
+        return ContractScreen$Coverage.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class CoveredDriversNameScreenSerializerHolder {
 
     // Always returns the same generated serializer instance for ContractScreen$CoveredDriversName.
     public final KSerializer<ContractScreen$CoveredDriversName> serializer() {
-        return ContractScreen$CoveredDriversName.$serializer.INSTANCE;
+        return ContractScreen$CoveredDriversName.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class CoveredDriversScreenSerializerHolder {
 
     // Always returns the same generated serializer instance for ContractScreen$CoveredDrivers.
     public final KSerializer<ContractScreen$CoveredDrivers> serializer() {
-        return ContractScreen$CoveredDrivers.$serializer.INSTANCE;
+        return ContractScreen$CoveredDrivers.Companion.serializer();
     }
 }

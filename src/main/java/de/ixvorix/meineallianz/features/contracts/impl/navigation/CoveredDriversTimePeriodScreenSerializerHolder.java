@@ -8,6 +8,6 @@ public final class CoveredDriversTimePeriodScreenSerializerHolder {
     // Always returns the same generated serializer instance for
     // ContractScreen$CoveredDriversTimePeriod.
     public final KSerializer<ContractScreen$CoveredDriversTimePeriod> serializer() {
-        return ContractScreen$CoveredDriversTimePeriod.$serializer.INSTANCE;
+        return ContractScreen$CoveredDriversTimePeriod.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class DetailsScreenSerializerHolder {
 
     // Always returns the same generated serializer instance for ContractScreen$Details.
     public final KSerializer<ContractScreen$Details> serializer() {
-        return ContractScreen$Details.$serializer.INSTANCE;
+        return ContractScreen$Details.Companion.serializer();
     }
 }

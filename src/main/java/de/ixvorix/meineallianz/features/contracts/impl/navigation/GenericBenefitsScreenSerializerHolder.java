@@ -7,6 +7,6 @@ public final class GenericBenefitsScreenSerializerHolder {
 
     // Always returns the same generated serializer instance for ContractScreen$GenericBenefits.
     public final KSerializer<ContractScreen$GenericBenefits> serializer() {
-        return ContractScreen$GenericBenefits.$serializer.INSTANCE;
+        return ContractScreen$GenericBenefits.Companion.serializer();
     }
 }

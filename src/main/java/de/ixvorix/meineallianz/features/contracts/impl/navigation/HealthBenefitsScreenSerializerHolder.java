@@ -7,6 +7,6 @@ public final class HealthBenefitsScreenSerializerHolder {
 
     // Always returns the same generated serializer instance for ContractScreen$HealthBenefits.
     public final KSerializer<ContractScreen$HealthBenefits> serializer() {
-        return ContractScreen$HealthBenefits.$serializer.INSTANCE;
+        return ContractScreen$HealthBenefits.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class ServicesScreenSerializerHolder {
 
     // Always returns the same generated serializer instance for ContractScreen$Services.
     public final KSerializer<ContractScreen$Services> serializer() {
-        return ContractScreen$Services.$serializer.INSTANCE;
+        return ContractScreen$Services.Companion.serializer();
     }
 }

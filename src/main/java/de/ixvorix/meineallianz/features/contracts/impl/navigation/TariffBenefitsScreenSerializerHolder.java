@@ -7,6 +7,6 @@ public final class TariffBenefitsScreenSerializerHolder {
 
     // Always returns the same generated serializer instance for ContractScreen$TariffBenefits.
     public final KSerializer<ContractScreen$TariffBenefits> serializer() {
-        return ContractScreen$TariffBenefits.$serializer.INSTANCE;
+        return ContractScreen$TariffBenefits.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class ChangeEmailSerializerHolder {
      * Returns the single shared ChangeEmail serializer rather than a new one per call.
      */
     public final KSerializer<CustomerScreen$ChangeEmail> serializer() {
-        return CustomerScreen$ChangeEmail.$serializer.INSTANCE;
+        return CustomerScreen$ChangeEmail.Companion.serializer();
     }
 }

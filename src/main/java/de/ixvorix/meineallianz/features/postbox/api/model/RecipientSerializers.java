@@ -7,6 +7,6 @@ public final class RecipientSerializers {
      * Returns the shared serializer instance, so each call gets the same object.
      */
     public final KSerializer<Recipient> serializer() {
-        return Recipient.$serializer.INSTANCE;
+        return Recipient.Companion.serializer();
     }
 }

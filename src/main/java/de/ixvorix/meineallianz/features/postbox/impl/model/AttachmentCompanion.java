@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class AttachmentCompanion {
 
     public final KSerializer<Attachment> serializer() {
-        return Attachment.$serializer.INSTANCE;
+        return Attachment.Companion.serializer();
     }
 }

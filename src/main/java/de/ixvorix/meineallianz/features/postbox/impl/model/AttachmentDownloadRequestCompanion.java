@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class AttachmentDownloadRequestCompanion {
 
     public final KSerializer<AttachmentDownloadRequest> serializer() {
-        return AttachmentDownloadRequest.$serializer.INSTANCE;
+        return AttachmentDownloadRequest.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class CommunicationPartnerCompanion {
 
     public final KSerializer<CommunicationPartner> serializer() {
-        return CommunicationPartner.$serializer.INSTANCE;
+        return CommunicationPartner.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class MessageCompanion {
 
     public final KSerializer<Message> serializer() {
-        return Message.$serializer.INSTANCE;
+        return Message.Companion.serializer();
     }
 }

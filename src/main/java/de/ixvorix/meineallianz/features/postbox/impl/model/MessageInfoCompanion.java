@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class MessageInfoCompanion {
 
     public final KSerializer<MessageInfo> serializer() {
-        return MessageInfo.$serializer.INSTANCE;
+        return MessageInfo.Companion.serializer();
     }
 }

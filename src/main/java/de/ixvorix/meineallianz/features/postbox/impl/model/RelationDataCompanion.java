@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class RelationDataCompanion {
 
     public final KSerializer<RelationData> serializer() {
-        return RelationData.$serializer.INSTANCE;
+        return RelationData.Companion.serializer();
     }
 }

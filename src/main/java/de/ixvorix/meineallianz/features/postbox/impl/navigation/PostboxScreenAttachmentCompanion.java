@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class PostboxScreenAttachmentCompanion {
 
     public final KSerializer<PostboxScreen$Attachment> serializer() {
-        return PostboxScreen$Attachment.$serializer.INSTANCE;
+        return PostboxScreen$Attachment.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class PostboxScreenMessageDetailsCompanion {
 
     public final KSerializer<PostboxScreen$MessageDetails> serializer() {
-        return PostboxScreen$MessageDetails.$serializer.INSTANCE;
+        return PostboxScreen$MessageDetails.Companion.serializer();
     }
 }

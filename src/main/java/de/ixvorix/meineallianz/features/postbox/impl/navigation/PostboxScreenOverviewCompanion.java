@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class PostboxScreenOverviewCompanion {
 
     public final KSerializer<PostboxScreen$Overview> serializer() {
-        return PostboxScreen$Overview.$serializer.INSTANCE;
+        return PostboxScreen$Overview.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class PostboxScreenSendMessageCompanion {
 
     public final KSerializer<PostboxScreen$SendMessage> serializer() {
-        return PostboxScreen$SendMessage.$serializer.INSTANCE;
+        return PostboxScreen$SendMessage.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class PostboxScreenSubjectSelectionCompanion {
 
     public final KSerializer<PostboxScreen$SubjectSelection> serializer() {
-        return PostboxScreen$SubjectSelection.$serializer.INSTANCE;
+        return PostboxScreen$SubjectSelection.Companion.serializer();
     }
 }

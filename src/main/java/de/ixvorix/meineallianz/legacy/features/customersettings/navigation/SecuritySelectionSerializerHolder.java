@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class SecuritySelectionSerializerHolder {
     public final KSerializer<CustomerSettingsScreen$SecuritySelectionSuccess> serializer() {
         // Returns the shared generated serializer instead of creating a new one.
-        return CustomerSettingsScreen$SecuritySelectionSuccess.$serializer.INSTANCE;
+        return CustomerSettingsScreen$SecuritySelectionSuccess.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class IbanChangeSerializers {
      * Returns IbanChange's generated serializer instance, so there is no per-call allocation.
      */
     public final KSerializer<IbanChange> serializer() {
-        return IbanChange.$serializer.INSTANCE;
+        return IbanChange.Companion.serializer();
     }
 }

@@ -1,0 +1,47 @@
+// Stand-in for androidx.navigation.NavDestination (AndroidX Navigation) under its minified name:
+// one node of a navigation graph. Fields as the first commit reads them: h = id, g = arguments,
+// i / i_2 = route, k = navigator name.
+package androidx.navigation
+
+import android.os.Bundle
+
+open class y(@JvmField val k: String) {
+    @JvmField var h: Int = 0
+    @JvmField var g: LinkedHashMap<String, i> = LinkedHashMap()
+    @JvmField var i: String? = null
+    @JvmField var i_2: String? = null
+    @JvmField var label: CharSequence? = null
+    @JvmField var parent: b0? = null
+
+    var id: Int
+        get() = h
+        set(value) {
+            h = value
+        }
+
+    var route: String?
+        get() = i
+        set(value) {
+            i = value
+            i_2 = value
+            if (value != null && h == 0) h = value.hashCode()
+        }
+
+    val navigatorName: String get() = k
+
+    val arguments: Map<String, i> get() = g
+
+    fun addArgument(name: String, argument: i) {
+        g[name] = argument
+    }
+
+    /** Adds the defaults of this destination's arguments to the given arguments. */
+    fun addInDefaultArgs(args: Bundle?): Bundle? {
+        if (args == null && g.isEmpty()) return null
+        return Bundle().apply { if (args != null) putAll(args) }
+    }
+
+    override fun toString(): String = "${javaClass.simpleName}(0x${Integer.toHexString(h)}) route=$i"
+}
+
+typealias NavDestination = y

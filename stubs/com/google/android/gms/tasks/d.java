@@ -1,0 +1,6 @@
+// Stand-in for gms Tasks' OnFailureListener (minified `d`).
+package com.google.android.gms.tasks;
+
+public interface d {
+    void g(Exception exception);
+}

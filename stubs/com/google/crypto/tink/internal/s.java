@@ -1,0 +1,5 @@
+// skeleton
+package com.google.crypto.tink.internal;
+public class s {
+    public s() {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Firebase executor qualifier annotation (minified `b`).
+package com.google.firebase.annotations.concurrent;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface b {
+}

@@ -1,0 +1,493 @@
+// Stand-in for RxJava 2's Completable under its minified name (io.reactivex.a): completes or fails,
+// delivered to a CompletableObserver. Minified members: d() = subscribe(), g = subscribeOn,
+// b(consumer) = doOnError, c() = hide.
+package io.reactivex;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.g;
+import io.reactivex.functions.o;
+import io.reactivex.internal.functions.h;
+import io.reactivex.internal.operators.Source;
+import io.reactivex.plugins.RxJavaPlugins;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class a {
+
+    protected abstract void subscribeActual(CompletableObserver observer);
+
+    public final void subscribe(CompletableObserver observer) {
+        if (observer == null) throw new NullPointerException("observer is null");
+        try {
+            subscribeActual(observer);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable t) {
+            RxJavaPlugins.onError(t);
+        }
+    }
+
+    // ---- factories ----
+
+    public static Completable create(Source<CompletableObserver> body) {
+        return new Completable() {
+            @Override
+            protected void subscribeActual(CompletableObserver observer) {
+                try {
+                    body.subscribe(observer);
+                } catch (Throwable t) {
+                    observer.onError(t);
+                }
+            }
+        };
+    }
+
+    public static Completable complete() {
+        return io.reactivex.internal.operators.completable.c.a;
+    }
+
+    public static Completable error(Throwable error) {
+        return new io.reactivex.internal.operators.completable.b(error, 1);
+    }
+
+    public static Completable fromAction(Action action) {
+        return new io.reactivex.internal.operators.completable.b(action, 2);
+    }
+
+    public static Completable fromCallable(Callable<?> callable) {
+        return new io.reactivex.internal.operators.completable.b(callable, 0);
+    }
+
+    public static Completable defer(Callable<? extends a> supplier) {
+        return create(o -> h.d(supplier.call(), "The completableSupplier returned a null CompletableSource").subscribe(o));
+    }
+
+    public static Completable timer(long delay, TimeUnit unit) {
+        return timer(delay, unit, io.reactivex.schedulers.e.a);
+    }
+
+    public static Completable timer(long delay, TimeUnit unit, z scheduler) {
+        return create(o -> o.onSubscribe(scheduler.scheduleDirect(o::onComplete, delay, unit)));
+    }
+
+    // ---- operators ----
+
+    /** subscribeOn. */
+    public final Completable g(z scheduler) {
+        return subscribeOn(scheduler);
+    }
+
+    /** doOnError. */
+    public final Completable b(g<? super Throwable> onError) {
+        return doOnError(onError);
+    }
+
+    /** hide. */
+    public final Completable c() {
+        return hide();
+    }
+
+    public final Completable hide() {
+        a src = this;
+        return create(src::subscribe);
+    }
+
+    public final Completable subscribeOn(z scheduler) {
+        h.d(scheduler, "scheduler is null");
+        a src = this;
+        return create(o -> {
+            io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+            o.onSubscribe(all);
+            all.b(scheduler.scheduleDirect(() -> src.subscribe(new CompletableObserver() {
+                @Override
+                public void onSubscribe(io.reactivex.disposables.b d) {
+                    all.b(d);
+                }
+
+                @Override
+                public void onComplete() {
+                    o.onComplete();
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    o.onError(e);
+                }
+            })));
+        });
+    }
+
+    public final Completable observeOn(z scheduler) {
+        h.d(scheduler, "scheduler is null");
+        a src = this;
+        return create(o -> src.subscribe(new CompletableObserver() {
+            final io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+
+            @Override
+            public void onSubscribe(io.reactivex.disposables.b d) {
+                all.b(d);
+                o.onSubscribe(all);
+            }
+
+            @Override
+            public void onComplete() {
+                all.b(scheduler.scheduleDirect(() -> {
+                    if (!all.isDisposed()) o.onComplete();
+                }));
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                all.b(scheduler.scheduleDirect(() -> {
+                    if (!all.isDisposed()) o.onError(e);
+                }));
+            }
+        }));
+    }
+
+    /** Calls the callbacks around the events; errors thrown by them become the stream's error. */
+    public final Completable doOnLifecycle(g<? super io.reactivex.disposables.b> onSubscribe, g<? super Throwable> onError,
+                                           Action onComplete, Action onTerminate, Action onAfterTerminate) {
+        a src = this;
+        return create(o -> src.subscribe(new CompletableObserver() {
+            boolean failed;
+
+            @Override
+            public void onSubscribe(io.reactivex.disposables.b d) {
+                try {
+                    onSubscribe.accept(d);
+                } catch (Throwable e) {
+                    d.dispose();
+                    failed = true;
+                    o.onSubscribe(d);
+                    o.onError(e);
+                    return;
+                }
+                o.onSubscribe(d);
+            }
+
+            @Override
+            public void onComplete() {
+                if (failed) return;
+                try {
+                    onComplete.run();
+                    onTerminate.run();
+                } catch (Throwable e) {
+                    o.onError(e);
+                    return;
+                }
+                o.onComplete();
+                after();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (failed) {
+                    RxJavaPlugins.onError(e);
+                    return;
+                }
+                try {
+                    onError.accept(e);
+                    onTerminate.run();
+                } catch (Throwable inner) {
+                    e = new CompositeException(e, inner);
+                }
+                o.onError(e);
+                after();
+            }
+
+            void after() {
+                try {
+                    onAfterTerminate.run();
+                } catch (Throwable e) {
+                    RxJavaPlugins.onError(e);
+                }
+            }
+        }));
+    }
+
+    public final Completable doOnComplete(Action onComplete) {
+        return doOnLifecycle(h.d, h.d, onComplete, h.c, h.c);
+    }
+
+    public final Completable doOnError(g<? super Throwable> onError) {
+        return doOnLifecycle(h.d, onError, h.c, h.c, h.c);
+    }
+
+    public final Completable doOnSubscribe(g<? super io.reactivex.disposables.b> onSubscribe) {
+        return doOnLifecycle(onSubscribe, h.d, h.c, h.c, h.c);
+    }
+
+    public final Completable doOnTerminate(Action onTerminate) {
+        return doOnLifecycle(h.d, h.d, h.c, onTerminate, h.c);
+    }
+
+    public final Completable doFinally(Action onFinally) {
+        return doOnLifecycle(h.d, h.d, h.c, h.c, onFinally);
+    }
+
+    public final Completable onErrorComplete() {
+        return onErrorResumeNext(e -> complete());
+    }
+
+    public final Completable onErrorResumeNext(o<? super Throwable, ? extends a> resume) {
+        a src = this;
+        return create(o -> {
+            io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+            o.onSubscribe(all);
+            src.subscribe(new CompletableObserver() {
+                @Override
+                public void onSubscribe(io.reactivex.disposables.b d) {
+                    all.b(d);
+                }
+
+                @Override
+                public void onComplete() {
+                    o.onComplete();
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    a next;
+                    try {
+                        next = h.d(resume.apply(e), "The errorMapper returned a null CompletableSource");
+                    } catch (Throwable inner) {
+                        o.onError(new CompositeException(e, inner));
+                        return;
+                    }
+                    if (all.isDisposed()) return;
+                    next.subscribe(new CompletableObserver() {
+                        @Override
+                        public void onSubscribe(io.reactivex.disposables.b d) {
+                            all.b(d);
+                        }
+
+                        @Override
+                        public void onComplete() {
+                            o.onComplete();
+                        }
+
+                        @Override
+                        public void onError(Throwable e2) {
+                            o.onError(e2);
+                        }
+                    });
+                }
+            });
+        });
+    }
+
+    public final Completable andThen(a next) {
+        a src = this;
+        return create(o -> {
+            io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+            o.onSubscribe(all);
+            src.subscribe(new CompletableObserver() {
+                @Override
+                public void onSubscribe(io.reactivex.disposables.b d) {
+                    all.b(d);
+                }
+
+                @Override
+                public void onComplete() {
+                    if (all.isDisposed()) return;
+                    next.subscribe(new CompletableObserver() {
+                        @Override
+                        public void onSubscribe(io.reactivex.disposables.b d) {
+                            all.b(d);
+                        }
+
+                        @Override
+                        public void onComplete() {
+                            o.onComplete();
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            o.onError(e);
+                        }
+                    });
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    o.onError(e);
+                }
+            });
+        });
+    }
+
+    public final <T> Single<T> andThen(a0<T> next) {
+        return next.delaySubscription(this);
+    }
+
+    public final <T> Single<T> toSingleDefault(T value) {
+        return Single.just(value).delaySubscription(this);
+    }
+
+    public final <T> Observable<T> toObservable() {
+        a src = this;
+        return Observable.create(o -> src.subscribe(new CompletableObserver() {
+            @Override
+            public void onSubscribe(io.reactivex.disposables.b d) {
+                o.onSubscribe(d);
+            }
+
+            @Override
+            public void onComplete() {
+                o.onComplete();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                o.onError(e);
+            }
+        }));
+    }
+
+    public final Completable delay(long time, TimeUnit unit) {
+        return delay(time, unit, io.reactivex.schedulers.e.a);
+    }
+
+    public final Completable delay(long time, TimeUnit unit, z scheduler) {
+        a src = this;
+        return create(o -> src.subscribe(new CompletableObserver() {
+            final io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+
+            @Override
+            public void onSubscribe(io.reactivex.disposables.b d) {
+                all.b(d);
+                o.onSubscribe(all);
+            }
+
+            @Override
+            public void onComplete() {
+                all.b(scheduler.scheduleDirect(o::onComplete, time, unit));
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                all.b(scheduler.scheduleDirect(() -> o.onError(e)));
+            }
+        }));
+    }
+
+    // ---- subscribing ----
+
+    /** subscribe(). */
+    public final Disposable d() {
+        return subscribe();
+    }
+
+    public final Disposable subscribe() {
+        return subscribe(h.c, h.e);
+    }
+
+    public final Disposable subscribe(Action onComplete) {
+        return subscribe(onComplete, h.e);
+    }
+
+    public final Disposable subscribe(Action onComplete, g<? super Throwable> onError) {
+        h.d(onComplete, "onComplete is null");
+        h.d(onError, "onError is null");
+        CallbackObserver observer = new CallbackObserver(onComplete, onError);
+        subscribe(observer);
+        return observer;
+    }
+
+    public final <E extends CompletableObserver> E subscribeWith(E observer) {
+        subscribe(observer);
+        return observer;
+    }
+
+    public final void blockingAwait() {
+        CountDownLatch latch = new CountDownLatch(1);
+        Throwable[] error = new Throwable[1];
+        subscribe(new CompletableObserver() {
+            @Override
+            public void onSubscribe(io.reactivex.disposables.b d) {
+            }
+
+            @Override
+            public void onComplete() {
+                latch.countDown();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                error[0] = e;
+                latch.countDown();
+            }
+        });
+        try {
+            latch.await();
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        if (error[0] instanceof RuntimeException) throw (RuntimeException) error[0];
+        if (error[0] != null) throw new RuntimeException(error[0]);
+    }
+
+    /** Ends a Completable in an Action and an error consumer; it is the Disposable. */
+    public static final class CallbackObserver implements CompletableObserver, Disposable {
+        private final Action onComplete;
+        private final g<? super Throwable> onError;
+        private volatile io.reactivex.disposables.b upstream;
+        private final AtomicBoolean done = new AtomicBoolean();
+
+        public CallbackObserver(Action onComplete, g<? super Throwable> onError) {
+            this.onComplete = onComplete;
+            this.onError = onError;
+        }
+
+        @Override
+        public void onSubscribe(io.reactivex.disposables.b d) {
+            upstream = d;
+            if (done.get()) d.dispose();
+        }
+
+        @Override
+        public void onComplete() {
+            if (!done.compareAndSet(false, true)) return;
+            try {
+                onComplete.run();
+            } catch (Throwable e) {
+                RxJavaPlugins.onError(e);
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            if (!done.compareAndSet(false, true)) {
+                RxJavaPlugins.onError(e);
+                return;
+            }
+            try {
+                onError.accept(e);
+            } catch (Throwable inner) {
+                RxJavaPlugins.onError(new CompositeException(e, inner));
+            }
+        }
+
+        @Override
+        public void dispose() {
+            done.set(true);
+            io.reactivex.disposables.b d = upstream;
+            if (d != null) d.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return done.get();
+        }
+    }
+
+    static Disposable empty() {
+        return Disposables.empty();
+    }
+}

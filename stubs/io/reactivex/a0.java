@@ -1,0 +1,710 @@
+// Stand-in for RxJava 2's Single under its minified name (io.reactivex.a0): one value or one error,
+// delivered to a c0 (SingleObserver). Minified members: c = just, b = error, h = zip,
+// g = subscribeOn, d = subscribe(onSuccess, onError), b(observer) = subscribe(observer).
+package io.reactivex;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.g;
+import io.reactivex.functions.o;
+import io.reactivex.internal.functions.h;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.Source;
+import io.reactivex.plugins.RxJavaPlugins;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class a0<T> {
+
+    protected abstract void subscribeActual(c0<? super T> observer);
+
+    public final void subscribe(c0<? super T> observer) {
+        if (observer == null) throw new NullPointerException("observer is null");
+        try {
+            subscribeActual(observer);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable t) {
+            RxJavaPlugins.onError(t);
+        }
+    }
+
+    /** subscribe(observer). */
+    public final void b(c0<? super T> observer) {
+        subscribe(observer);
+    }
+
+    // ---- factories ----
+
+    public static <T> Single<T> create(Source<c0<? super T>> body) {
+        return new Single<T>() {
+            @Override
+            protected void subscribeActual(c0<? super T> observer) {
+                try {
+                    body.subscribe(observer);
+                } catch (Throwable t) {
+                    observer.onError(t);
+                }
+            }
+        };
+    }
+
+    /** just. */
+    public static <T> Single<T> c(T value) {
+        h.d(value, "item is null");
+        return create(o -> {
+            o.onSubscribe(io.reactivex.disposables.Disposables.empty());
+            o.onSuccess(value);
+        });
+    }
+
+    /** error. */
+    public static <T> Single<T> b(Throwable error) {
+        h.d(error, "exception is null");
+        return create(o -> {
+            o.onSubscribe(io.reactivex.disposables.Disposables.empty());
+            o.onError(error);
+        });
+    }
+
+    /** zip over an Iterable of sources; the zipper gets the values as an Object[]. */
+    @SuppressWarnings("unchecked")
+    public static <T, R> Single<R> h(Iterable<? extends a0<? extends T>> sources, o<? super Object[], ? extends R> zipper) {
+        return new io.reactivex.internal.operators.single.c(sources, zipper, 4);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <R> Single<R> zipArray(o<? super Object[], ? extends R> zipper, List<? extends a0<?>> sources) {
+        return create(o -> {
+            int n = sources.size();
+            io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+            o.onSubscribe(all);
+            if (n == 0) {
+                o.onError(new NoSuchElementException());
+                return;
+            }
+            Object[] values = new Object[n];
+            AtomicInteger remaining = new AtomicInteger(n);
+            AtomicBoolean done = new AtomicBoolean();
+            for (int i = 0; i < n; i++) {
+                final int index = i;
+                ((a0<Object>) sources.get(i)).subscribe(new c0<Object>() {
+                    @Override
+                    public void onSubscribe(io.reactivex.disposables.b d) {
+                        all.b(d);
+                    }
+
+                    @Override
+                    public void onSuccess(Object v) {
+                        values[index] = v;
+                        if (remaining.decrementAndGet() == 0 && done.compareAndSet(false, true)) {
+                            R r;
+                            try {
+                                r = h.d((R) zipper.apply(values.clone()), "The zipper returned a null value");
+                            } catch (Throwable e) {
+                                o.onError(e);
+                                return;
+                            }
+                            o.onSuccess(r);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (done.compareAndSet(false, true)) {
+                            all.dispose();
+                            o.onError(e);
+                        } else {
+                            RxJavaPlugins.onError(e);
+                        }
+                    }
+                });
+                if (all.isDisposed()) return;
+            }
+        });
+    }
+
+    // ---- operators ----
+
+    /** subscribeOn. */
+    public final io.reactivex.internal.operators.single.c g(z scheduler) {
+        return new io.reactivex.internal.operators.single.c(this, scheduler, 1);
+    }
+
+    public final Single<T> subscribeOn(z scheduler) {
+        h.d(scheduler, "scheduler is null");
+        a0<T> src = this;
+        return create(o -> {
+            io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+            o.onSubscribe(all);
+            all.b(scheduler.scheduleDirect(() -> src.subscribe(new c0<T>() {
+                @Override
+                public void onSubscribe(io.reactivex.disposables.b d) {
+                    all.b(d);
+                }
+
+                @Override
+                public void onSuccess(T t) {
+                    o.onSuccess(t);
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    o.onError(e);
+                }
+            })));
+        });
+    }
+
+    public final Single<T> observeOn(z scheduler) {
+        h.d(scheduler, "scheduler is null");
+        a0<T> src = this;
+        return create(o -> src.subscribe(new c0<T>() {
+            final io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+
+            @Override
+            public void onSubscribe(io.reactivex.disposables.b d) {
+                all.b(d);
+                o.onSubscribe(all);
+            }
+
+            @Override
+            public void onSuccess(T t) {
+                all.b(scheduler.scheduleDirect(() -> {
+                    if (!all.isDisposed()) o.onSuccess(t);
+                }));
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                all.b(scheduler.scheduleDirect(() -> {
+                    if (!all.isDisposed()) o.onError(e);
+                }));
+            }
+        }));
+    }
+
+    public final <R> Single<R> map(o<? super T, ? extends R> mapper) {
+        a0<T> src = this;
+        return create(o -> src.subscribe(new Forward<T, R>(o) {
+            @Override
+            public void onSuccess(T t) {
+                R r;
+                try {
+                    r = h.d(mapper.apply(t), "The mapper function returned a null value.");
+                } catch (Throwable e) {
+                    o.onError(e);
+                    return;
+                }
+                o.onSuccess(r);
+            }
+        }));
+    }
+
+    public final <R> Single<R> flatMap(o<? super T, ? extends a0<? extends R>> mapper) {
+        a0<T> src = this;
+        return create(o -> {
+            io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+            o.onSubscribe(all);
+            src.subscribe(new c0<T>() {
+                @Override
+                public void onSubscribe(io.reactivex.disposables.b d) {
+                    all.b(d);
+                }
+
+                @Override
+                @SuppressWarnings("unchecked")
+                public void onSuccess(T t) {
+                    a0<R> next;
+                    try {
+                        next = (a0<R>) h.d(mapper.apply(t), "The single returned by the mapper is null");
+                    } catch (Throwable e) {
+                        o.onError(e);
+                        return;
+                    }
+                    if (all.isDisposed()) return;
+                    next.subscribe(new c0<R>() {
+                        @Override
+                        public void onSubscribe(io.reactivex.disposables.b d) {
+                            all.b(d);
+                        }
+
+                        @Override
+                        public void onSuccess(R r) {
+                            o.onSuccess(r);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            o.onError(e);
+                        }
+                    });
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    o.onError(e);
+                }
+            });
+        });
+    }
+
+    public final Completable flatMapCompletable(o<? super T, ? extends a> mapper) {
+        return new io.reactivex.internal.operators.single.f(this, mapper);
+    }
+
+    public final <R> Observable<R> flatMapObservable(o<? super T, ? extends n<? extends R>> mapper) {
+        return toObservable().flatMap(mapper);
+    }
+
+    public final Observable<T> toObservable() {
+        a0<T> src = this;
+        return Observable.create(o -> src.subscribe(new c0<T>() {
+            @Override
+            public void onSubscribe(io.reactivex.disposables.b d) {
+                o.onSubscribe(d);
+            }
+
+            @Override
+            public void onSuccess(T t) {
+                o.onNext(t);
+                o.onComplete();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                o.onError(e);
+            }
+        }));
+    }
+
+    public final Completable ignoreElement() {
+        a0<T> src = this;
+        return Completable.create(o -> src.subscribe(new c0<T>() {
+            @Override
+            public void onSubscribe(io.reactivex.disposables.b d) {
+                o.onSubscribe(d);
+            }
+
+            @Override
+            public void onSuccess(T t) {
+                o.onComplete();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                o.onError(e);
+            }
+        }));
+    }
+
+    public final Single<T> doOnSuccess(g<? super T> onSuccess) {
+        a0<T> src = this;
+        return create(o -> src.subscribe(new Forward<T, T>(o) {
+            @Override
+            public void onSuccess(T t) {
+                try {
+                    onSuccess.accept(t);
+                } catch (Throwable e) {
+                    o.onError(e);
+                    return;
+                }
+                o.onSuccess(t);
+            }
+        }));
+    }
+
+    public final Single<T> doOnError(g<? super Throwable> onError) {
+        a0<T> src = this;
+        return create(o -> src.subscribe(new Forward<T, T>(o) {
+            @Override
+            public void onSuccess(T t) {
+                o.onSuccess(t);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                try {
+                    onError.accept(e);
+                } catch (Throwable inner) {
+                    e = new CompositeException(e, inner);
+                }
+                o.onError(e);
+            }
+        }));
+    }
+
+    public final Single<T> doOnSubscribe(g<? super io.reactivex.disposables.b> onSubscribe) {
+        a0<T> src = this;
+        return create(o -> src.subscribe(new Forward<T, T>(o) {
+            boolean failed;
+
+            @Override
+            public void onSubscribe(io.reactivex.disposables.b d) {
+                try {
+                    onSubscribe.accept(d);
+                } catch (Throwable e) {
+                    d.dispose();
+                    failed = true;
+                    o.onSubscribe(d);
+                    o.onError(e);
+                    return;
+                }
+                o.onSubscribe(d);
+            }
+
+            @Override
+            public void onSuccess(T t) {
+                if (!failed) o.onSuccess(t);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (!failed) o.onError(e);
+                else RxJavaPlugins.onError(e);
+            }
+        }));
+    }
+
+    public final Single<T> doFinally(Action onFinally) {
+        a0<T> src = this;
+        return create(o -> src.subscribe(new Forward<T, T>(o) {
+            final AtomicBoolean ran = new AtomicBoolean();
+
+            void fin() {
+                if (ran.compareAndSet(false, true)) {
+                    try {
+                        onFinally.run();
+                    } catch (Throwable e) {
+                        RxJavaPlugins.onError(e);
+                    }
+                }
+            }
+
+            @Override
+            public void onSubscribe(io.reactivex.disposables.b d) {
+                o.onSubscribe(new Disposable() {
+                    @Override
+                    public void dispose() {
+                        d.dispose();
+                        fin();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return d.isDisposed();
+                    }
+                });
+            }
+
+            @Override
+            public void onSuccess(T t) {
+                o.onSuccess(t);
+                fin();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                o.onError(e);
+                fin();
+            }
+        }));
+    }
+
+    public final Single<T> onErrorReturn(o<? super Throwable, ? extends T> valueSupplier) {
+        a0<T> src = this;
+        return create(o -> src.subscribe(new Forward<T, T>(o) {
+            @Override
+            public void onSuccess(T t) {
+                o.onSuccess(t);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                T v;
+                try {
+                    v = h.d(valueSupplier.apply(e), "The valueSupplier returned a null value");
+                } catch (Throwable inner) {
+                    o.onError(new CompositeException(e, inner));
+                    return;
+                }
+                o.onSuccess(v);
+            }
+        }));
+    }
+
+    public final Single<T> onErrorReturnItem(T value) {
+        return onErrorReturn(e -> value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Single<T> onErrorResumeNext(o<? super Throwable, ? extends a0<? extends T>> resume) {
+        a0<T> src = this;
+        return create(o -> {
+            io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+            o.onSubscribe(all);
+            src.subscribe(new c0<T>() {
+                @Override
+                public void onSubscribe(io.reactivex.disposables.b d) {
+                    all.b(d);
+                }
+
+                @Override
+                public void onSuccess(T t) {
+                    o.onSuccess(t);
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    a0<T> next;
+                    try {
+                        next = (a0<T>) h.d(resume.apply(e), "The next Single supplied is null");
+                    } catch (Throwable inner) {
+                        o.onError(new CompositeException(e, inner));
+                        return;
+                    }
+                    if (all.isDisposed()) return;
+                    next.subscribe(new c0<T>() {
+                        @Override
+                        public void onSubscribe(io.reactivex.disposables.b d) {
+                            all.b(d);
+                        }
+
+                        @Override
+                        public void onSuccess(T t) {
+                            o.onSuccess(t);
+                        }
+
+                        @Override
+                        public void onError(Throwable e2) {
+                            o.onError(e2);
+                        }
+                    });
+                }
+            });
+        });
+    }
+
+    /** Subscribes to this Single only after other completes. */
+    public final Single<T> delaySubscription(a other) {
+        a0<T> src = this;
+        return create(o -> {
+            io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+            o.onSubscribe(all);
+            other.subscribe(new CompletableObserver() {
+                @Override
+                public void onSubscribe(io.reactivex.disposables.b d) {
+                    all.b(d);
+                }
+
+                @Override
+                public void onComplete() {
+                    if (all.isDisposed()) return;
+                    src.subscribe(new c0<T>() {
+                        @Override
+                        public void onSubscribe(io.reactivex.disposables.b d) {
+                            all.b(d);
+                        }
+
+                        @Override
+                        public void onSuccess(T t) {
+                            o.onSuccess(t);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            o.onError(e);
+                        }
+                    });
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    o.onError(e);
+                }
+            });
+        });
+    }
+
+    public final Single<T> delay(long time, TimeUnit unit) {
+        return delay(time, unit, io.reactivex.schedulers.e.a);
+    }
+
+    public final Single<T> delay(long time, TimeUnit unit, z scheduler) {
+        a0<T> src = this;
+        return create(o -> src.subscribe(new c0<T>() {
+            final io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+
+            @Override
+            public void onSubscribe(io.reactivex.disposables.b d) {
+                all.b(d);
+                o.onSubscribe(all);
+            }
+
+            @Override
+            public void onSuccess(T t) {
+                all.b(scheduler.scheduleDirect(() -> o.onSuccess(t), time, unit));
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                all.b(scheduler.scheduleDirect(() -> o.onError(e)));
+            }
+        }));
+    }
+
+    public final <U, R> Single<R> zipWith(a0<U> other, io.reactivex.functions.c<? super T, ? super U, ? extends R> zipper) {
+        return Single.zip(this, other, zipper);
+    }
+
+    public final Single<T> hide() {
+        a0<T> src = this;
+        return create(src::subscribe);
+    }
+
+    /** Runs the source once and replays its result to every subscriber. */
+    public final Single<T> cache() {
+        a0<T> src = this;
+        List<c0<? super T>> waiting = new ArrayList<>();
+        Object[] result = new Object[2];
+        AtomicBoolean started = new AtomicBoolean();
+        return create(o -> {
+            o.onSubscribe(io.reactivex.disposables.Disposables.empty());
+            boolean deliver;
+            synchronized (waiting) {
+                deliver = result[0] != null || result[1] != null;
+                if (!deliver) waiting.add(o);
+            }
+            if (deliver) {
+                deliverCached(o, result);
+                return;
+            }
+            if (started.compareAndSet(false, true)) {
+                src.subscribe(new c0<T>() {
+                    @Override
+                    public void onSubscribe(io.reactivex.disposables.b d) {
+                    }
+
+                    @Override
+                    public void onSuccess(T t) {
+                        finish(t, null);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        finish(null, e);
+                    }
+
+                    void finish(Object v, Throwable e) {
+                        List<c0<? super T>> all;
+                        synchronized (waiting) {
+                            result[0] = v;
+                            result[1] = e;
+                            all = new ArrayList<>(waiting);
+                            waiting.clear();
+                        }
+                        for (c0<? super T> w : all) deliverCached(w, result);
+                    }
+                });
+            }
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> void deliverCached(c0<? super T> o, Object[] result) {
+        if (result[1] != null) o.onError((Throwable) result[1]);
+        else o.onSuccess((T) result[0]);
+    }
+
+    // ---- subscribing ----
+
+    /** subscribe(onSuccess, onError). */
+    public final Disposable d(g<? super T> onSuccess, g<? super Throwable> onError) {
+        return subscribe(onSuccess, onError);
+    }
+
+    public final Disposable subscribe() {
+        return subscribe(h.d, h.e);
+    }
+
+    public final Disposable subscribe(g<? super T> onSuccess) {
+        return subscribe(onSuccess, h.e);
+    }
+
+    public final Disposable subscribe(g<? super T> onSuccess, g<? super Throwable> onError) {
+        h.d(onSuccess, "onSuccess is null");
+        h.d(onError, "onError is null");
+        ConsumerSingleObserver<T> observer = new ConsumerSingleObserver<>(onSuccess, onError);
+        subscribe(observer);
+        return observer;
+    }
+
+    public final Disposable subscribe(io.reactivex.functions.b<? super T, ? super Throwable> onCallback) {
+        return subscribe(t -> onCallback.accept(t, null), e -> onCallback.accept(null, e));
+    }
+
+    public final <E extends c0<? super T>> E subscribeWith(E observer) {
+        subscribe(observer);
+        return observer;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final T blockingGet() {
+        CountDownLatch latch = new CountDownLatch(1);
+        Object[] result = new Object[2];
+        subscribe(new c0<T>() {
+            @Override
+            public void onSubscribe(io.reactivex.disposables.b d) {
+            }
+
+            @Override
+            public void onSuccess(T t) {
+                result[0] = t;
+                latch.countDown();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                result[1] = e;
+                latch.countDown();
+            }
+        });
+        try {
+            latch.await();
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        if (result[1] != null) {
+            Throwable e = (Throwable) result[1];
+            if (e instanceof RuntimeException) throw (RuntimeException) e;
+            if (e instanceof Error) throw (Error) e;
+            throw new RuntimeException(e);
+        }
+        return (T) result[0];
+    }
+
+    /** Passes onSubscribe and onError on; subclasses give onSuccess. */
+    protected abstract static class Forward<T, R> implements c0<T> {
+        protected final c0<? super R> o;
+
+        protected Forward(c0<? super R> o) {
+            this.o = o;
+        }
+
+        @Override
+        public void onSubscribe(io.reactivex.disposables.b d) {
+            o.onSubscribe(d);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            o.onError(e);
+        }
+    }
+}

@@ -1,0 +1,147 @@
+// Stand-in for RxJava 2's Maybe under its minified name (io.reactivex.i): a value, nothing, or an
+// error, delivered to a MaybeObserver. Minified members: b(observer) = subscribe(observer).
+package io.reactivex;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.g;
+import io.reactivex.internal.functions.h;
+import io.reactivex.internal.operators.Source;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+
+public abstract class i<T> {
+
+    protected abstract void subscribeActual(MaybeObserver<? super T> observer);
+
+    public final void subscribe(MaybeObserver<? super T> observer) {
+        if (observer == null) throw new NullPointerException("observer is null");
+        try {
+            subscribeActual(observer);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable t) {
+            RxJavaPlugins.onError(t);
+        }
+    }
+
+    /** subscribe(observer). */
+    public final void b(MaybeObserver<? super T> observer) {
+        subscribe(observer);
+    }
+
+    public static <T> Maybe<T> create(Source<MaybeObserver<? super T>> body) {
+        return new Maybe<T>() {
+            @Override
+            protected void subscribeActual(MaybeObserver<? super T> observer) {
+                try {
+                    body.subscribe(observer);
+                } catch (Throwable t) {
+                    observer.onError(t);
+                }
+            }
+        };
+    }
+
+    public final Maybe<T> subscribeOn(z scheduler) {
+        i<T> src = this;
+        return create(o -> {
+            io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+            o.onSubscribe(all);
+            all.b(scheduler.scheduleDirect(() -> src.subscribe(new MaybeObserver<T>() {
+                @Override
+                public void onSubscribe(io.reactivex.disposables.b d) {
+                    all.b(d);
+                }
+
+                @Override
+                public void onSuccess(T t) {
+                    o.onSuccess(t);
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    o.onError(e);
+                }
+
+                @Override
+                public void onComplete() {
+                    o.onComplete();
+                }
+            })));
+        });
+    }
+
+    public final Maybe<T> observeOn(z scheduler) {
+        i<T> src = this;
+        return create(o -> src.subscribe(new MaybeObserver<T>() {
+            final io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+
+            void later(Runnable r) {
+                all.b(scheduler.scheduleDirect(() -> {
+                    if (!all.isDisposed()) r.run();
+                }));
+            }
+
+            @Override
+            public void onSubscribe(io.reactivex.disposables.b d) {
+                all.b(d);
+                o.onSubscribe(all);
+            }
+
+            @Override
+            public void onSuccess(T t) {
+                later(() -> o.onSuccess(t));
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                later(() -> o.onError(e));
+            }
+
+            @Override
+            public void onComplete() {
+                later(o::onComplete);
+            }
+        }));
+    }
+
+    public final Completable ignoreElement() {
+        i<T> src = this;
+        return Completable.create(o -> src.subscribe(new MaybeObserver<T>() {
+            @Override
+            public void onSubscribe(io.reactivex.disposables.b d) {
+                o.onSubscribe(d);
+            }
+
+            @Override
+            public void onSuccess(T t) {
+                o.onComplete();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                o.onError(e);
+            }
+
+            @Override
+            public void onComplete() {
+                o.onComplete();
+            }
+        }));
+    }
+
+    public final Disposable subscribe(g<? super T> onSuccess) {
+        return subscribe(onSuccess, h.e, h.c);
+    }
+
+    public final Disposable subscribe(g<? super T> onSuccess, g<? super Throwable> onError) {
+        return subscribe(onSuccess, onError, h.c);
+    }
+
+    public final Disposable subscribe(g<? super T> onSuccess, g<? super Throwable> onError, Action onComplete) {
+        MaybeCallbackObserver<T> observer = new MaybeCallbackObserver<>(onSuccess, onError, onComplete);
+        subscribe(observer);
+        return observer;
+    }
+}

@@ -1,0 +1,797 @@
+// Stand-in for RxJava 2's Observable under its minified name (io.reactivex.n): a stream of values
+// delivered to an Observer. Minified members: f(observer) = subscribe(observer).
+package io.reactivex;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.g;
+import io.reactivex.functions.o;
+import io.reactivex.functions.p;
+import io.reactivex.internal.functions.h;
+import io.reactivex.internal.operators.Source;
+import io.reactivex.plugins.RxJavaPlugins;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class n<T> {
+
+    protected abstract void subscribeActual(Observer<? super T> observer);
+
+    public final void subscribe(Observer<? super T> observer) {
+        if (observer == null) throw new NullPointerException("observer is null");
+        try {
+            subscribeActual(observer);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable t) {
+            RxJavaPlugins.onError(t);
+        }
+    }
+
+    /** subscribe(observer). */
+    public final void f(Observer<? super T> observer) {
+        subscribe(observer);
+    }
+
+    // ---- factories ----
+
+    public static <T> Observable<T> create(Source<Observer<? super T>> body) {
+        return new Observable<T>() {
+            @Override
+            protected void subscribeActual(Observer<? super T> observer) {
+                try {
+                    body.subscribe(observer);
+                } catch (Throwable t) {
+                    observer.onError(t);
+                }
+            }
+        };
+    }
+
+    @SafeVarargs
+    public static <T> Observable<T> just(T... items) {
+        return create(o -> {
+            Disposable d = Disposables.empty();
+            o.onSubscribe(d);
+            for (T item : items) {
+                if (d.isDisposed()) return;
+                o.onNext(item);
+            }
+            if (!d.isDisposed()) o.onComplete();
+        });
+    }
+
+    public static <T> Observable<T> fromIterable(Iterable<? extends T> items) {
+        return create(o -> {
+            Disposable d = Disposables.empty();
+            o.onSubscribe(d);
+            for (T item : items) {
+                if (d.isDisposed()) return;
+                o.onNext(item);
+            }
+            if (!d.isDisposed()) o.onComplete();
+        });
+    }
+
+    public static <T> Observable<T> fromCallable(Callable<? extends T> callable) {
+        return create(o -> {
+            Disposable d = Disposables.empty();
+            o.onSubscribe(d);
+            T v;
+            try {
+                v = h.d(callable.call(), "Callable returned null");
+            } catch (Throwable e) {
+                if (!d.isDisposed()) o.onError(e);
+                return;
+            }
+            if (!d.isDisposed()) {
+                o.onNext(v);
+                o.onComplete();
+            }
+        });
+    }
+
+    public static <T> Observable<T> empty() {
+        return create(o -> {
+            o.onSubscribe(Disposables.disposed());
+            o.onComplete();
+        });
+    }
+
+    public static <T> Observable<T> never() {
+        return create(o -> o.onSubscribe(Disposables.empty()));
+    }
+
+    public static <T> Observable<T> error(Throwable error) {
+        return create(o -> {
+            o.onSubscribe(Disposables.disposed());
+            o.onError(error);
+        });
+    }
+
+    public static Observable<Long> timer(long delay, TimeUnit unit) {
+        return timer(delay, unit, io.reactivex.schedulers.e.a);
+    }
+
+    public static Observable<Long> timer(long delay, TimeUnit unit, z scheduler) {
+        return create(o -> {
+            io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+            o.onSubscribe(all);
+            all.b(scheduler.scheduleDirect(() -> {
+                if (all.isDisposed()) return;
+                o.onNext(0L);
+                o.onComplete();
+            }, delay, unit));
+        });
+    }
+
+    public static Observable<Long> interval(long period, TimeUnit unit) {
+        return interval(period, period, unit, io.reactivex.schedulers.e.a);
+    }
+
+    public static Observable<Long> interval(long initialDelay, long period, TimeUnit unit, z scheduler) {
+        return create(o -> {
+            io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+            o.onSubscribe(all);
+            long[] count = new long[1];
+            Runnable[] tick = new Runnable[1];
+            tick[0] = () -> {
+                if (all.isDisposed()) return;
+                o.onNext(count[0]++);
+                all.b(scheduler.scheduleDirect(tick[0], period, unit));
+            };
+            all.b(scheduler.scheduleDirect(tick[0], initialDelay, unit));
+        });
+    }
+
+    /** Emits combiner(latest values) each time any source emits, once all have emitted. */
+    @SuppressWarnings("unchecked")
+    public static <R> Observable<R> combineLatestArray(List<? extends n<?>> sources, o<? super Object[], ? extends R> combiner) {
+        return create(o -> {
+            int count = sources.size();
+            io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+            o.onSubscribe(all);
+            Object[] latest = new Object[count];
+            boolean[] has = new boolean[count];
+            int[] state = new int[2]; // [0] = sources with a value, [1] = completed sources
+            AtomicBoolean done = new AtomicBoolean();
+            for (int idx = 0; idx < count; idx++) {
+                final int index = idx;
+                ((n<Object>) sources.get(idx)).subscribe(new Observer<Object>() {
+                    @Override
+                    public void onSubscribe(io.reactivex.disposables.b d) {
+                        all.b(d);
+                    }
+
+                    @Override
+                    public void onNext(Object v) {
+                        Object[] snapshot = null;
+                        synchronized (latest) {
+                            if (done.get()) return;
+                            if (!has[index]) {
+                                has[index] = true;
+                                state[0]++;
+                            }
+                            latest[index] = v;
+                            if (state[0] == count) snapshot = latest.clone();
+                        }
+                        if (snapshot == null) return;
+                        R r;
+                        try {
+                            r = h.d(combiner.apply(snapshot), "The combiner returned a null value");
+                        } catch (Throwable e) {
+                            onError(e);
+                            return;
+                        }
+                        synchronized (latest) {
+                            if (!done.get()) o.onNext(r);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (done.compareAndSet(false, true)) {
+                            all.dispose();
+                            o.onError(e);
+                        } else {
+                            RxJavaPlugins.onError(e);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        boolean finish;
+                        synchronized (latest) {
+                            state[1]++;
+                            finish = !has[index] || state[1] == count;
+                        }
+                        if (finish && done.compareAndSet(false, true)) {
+                            all.dispose();
+                            o.onComplete();
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T1, T2, R> Observable<R> combineLatest(n<? extends T1> s1, n<? extends T2> s2,
+                                                          io.reactivex.functions.c<? super T1, ? super T2, ? extends R> combiner) {
+        return combineLatestArray(java.util.Arrays.asList(s1, s2), a -> combiner.apply((T1) a[0], (T2) a[1]));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T1, T2, T3, R> Observable<R> combineLatest(n<? extends T1> s1, n<? extends T2> s2, n<? extends T3> s3,
+                                                              io.reactivex.functions.Function3<? super T1, ? super T2, ? super T3, ? extends R> combiner) {
+        return combineLatestArray(java.util.Arrays.asList(s1, s2, s3), a -> combiner.apply((T1) a[0], (T2) a[1], (T3) a[2]));
+    }
+
+    @SafeVarargs
+    public static <T> Observable<T> merge(n<? extends T>... sources) {
+        return create(o -> {
+            io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+            o.onSubscribe(all);
+            AtomicInteger active = new AtomicInteger(sources.length);
+            AtomicBoolean done = new AtomicBoolean();
+            Object lock = new Object();
+            for (n<? extends T> s : sources) {
+                ((n<T>) s).subscribe(new Observer<T>() {
+                    @Override
+                    public void onSubscribe(io.reactivex.disposables.b d) {
+                        all.b(d);
+                    }
+
+                    @Override
+                    public void onNext(T t) {
+                        synchronized (lock) {
+                            if (!done.get()) o.onNext(t);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (done.compareAndSet(false, true)) {
+                            all.dispose();
+                            o.onError(e);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (active.decrementAndGet() == 0 && done.compareAndSet(false, true)) o.onComplete();
+                    }
+                });
+            }
+        });
+    }
+
+    // ---- operators ----
+
+    public final Observable<T> subscribeOn(z scheduler) {
+        h.d(scheduler, "scheduler is null");
+        n<T> src = this;
+        return create(o -> {
+            io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+            o.onSubscribe(all);
+            all.b(scheduler.scheduleDirect(() -> src.subscribe(new Forward<T, T>(o) {
+                @Override
+                public void onSubscribe(io.reactivex.disposables.b d) {
+                    all.b(d);
+                }
+
+                @Override
+                public void onNext(T t) {
+                    o.onNext(t);
+                }
+            })));
+        });
+    }
+
+    /** Delivers the events in order, one at a time, through the scheduler. */
+    public final Observable<T> observeOn(z scheduler) {
+        h.d(scheduler, "scheduler is null");
+        n<T> src = this;
+        return create(o -> src.subscribe(new Observer<T>() {
+            final io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+            final ConcurrentLinkedQueue<Runnable> queue = new ConcurrentLinkedQueue<>();
+            final AtomicInteger wip = new AtomicInteger();
+
+            void schedule(Runnable event) {
+                queue.offer(event);
+                if (wip.getAndIncrement() == 0) {
+                    all.b(scheduler.scheduleDirect(() -> {
+                        int missed = 1;
+                        while (true) {
+                            Runnable r;
+                            while ((r = queue.poll()) != null) {
+                                if (all.isDisposed()) {
+                                    queue.clear();
+                                    return;
+                                }
+                                r.run();
+                            }
+                            missed = wip.addAndGet(-missed);
+                            if (missed == 0) break;
+                        }
+                    }));
+                }
+            }
+
+            @Override
+            public void onSubscribe(io.reactivex.disposables.b d) {
+                all.b(d);
+                o.onSubscribe(all);
+            }
+
+            @Override
+            public void onNext(T t) {
+                schedule(() -> o.onNext(t));
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                schedule(() -> o.onError(e));
+            }
+
+            @Override
+            public void onComplete() {
+                schedule(o::onComplete);
+            }
+        }));
+    }
+
+    public final <R> Observable<R> map(o<? super T, ? extends R> mapper) {
+        n<T> src = this;
+        return create(o -> src.subscribe(new Forward<T, R>(o) {
+            @Override
+            public void onNext(T t) {
+                if (done) return;
+                R r;
+                try {
+                    r = h.d(mapper.apply(t), "The mapper function returned a null value.");
+                } catch (Throwable e) {
+                    fail(e);
+                    return;
+                }
+                o.onNext(r);
+            }
+        }));
+    }
+
+    public final Observable<T> filter(p<? super T> predicate) {
+        n<T> src = this;
+        return create(o -> src.subscribe(new Forward<T, T>(o) {
+            @Override
+            public void onNext(T t) {
+                if (done) return;
+                boolean pass;
+                try {
+                    pass = predicate.test(t);
+                } catch (Throwable e) {
+                    fail(e);
+                    return;
+                }
+                if (pass) o.onNext(t);
+            }
+        }));
+    }
+
+    public final <U> Observable<U> cast(Class<U> type) {
+        return map(type::cast);
+    }
+
+    public final <U> Observable<U> ofType(Class<U> type) {
+        return filter(type::isInstance).map(type::cast);
+    }
+
+    public final Observable<T> take(long count) {
+        n<T> src = this;
+        return create(o -> src.subscribe(new Forward<T, T>(o) {
+            long remaining = count;
+
+            @Override
+            public void onSubscribe(io.reactivex.disposables.b d) {
+                upstream = d;
+                o.onSubscribe(d);
+                if (count == 0) {
+                    done = true;
+                    d.dispose();
+                    o.onComplete();
+                }
+            }
+
+            @Override
+            public void onNext(T t) {
+                if (done) return;
+                o.onNext(t);
+                if (--remaining == 0) {
+                    done = true;
+                    upstream.dispose();
+                    o.onComplete();
+                }
+            }
+        }));
+    }
+
+    public final Observable<T> skip(long count) {
+        n<T> src = this;
+        return create(o -> src.subscribe(new Forward<T, T>(o) {
+            long remaining = count;
+
+            @Override
+            public void onNext(T t) {
+                if (remaining > 0) remaining--;
+                else o.onNext(t);
+            }
+        }));
+    }
+
+    public final Observable<T> distinctUntilChanged() {
+        n<T> src = this;
+        return create(o -> src.subscribe(new Forward<T, T>(o) {
+            boolean has;
+            T last;
+
+            @Override
+            public void onNext(T t) {
+                if (has && Objects.equals(last, t)) return;
+                has = true;
+                last = t;
+                o.onNext(t);
+            }
+        }));
+    }
+
+    public final Observable<T> doOnNext(g<? super T> onNext) {
+        n<T> src = this;
+        return create(o -> src.subscribe(new Forward<T, T>(o) {
+            @Override
+            public void onNext(T t) {
+                if (done) return;
+                try {
+                    onNext.accept(t);
+                } catch (Throwable e) {
+                    fail(e);
+                    return;
+                }
+                o.onNext(t);
+            }
+        }));
+    }
+
+    public final Observable<T> doOnError(g<? super Throwable> onError) {
+        n<T> src = this;
+        return create(o -> src.subscribe(new Forward<T, T>(o) {
+            @Override
+            public void onNext(T t) {
+                o.onNext(t);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                try {
+                    onError.accept(e);
+                } catch (Throwable inner) {
+                    e = new CompositeException(e, inner);
+                }
+                o.onError(e);
+            }
+        }));
+    }
+
+    public final Observable<T> doOnSubscribe(g<? super io.reactivex.disposables.b> onSubscribe) {
+        n<T> src = this;
+        return create(o -> src.subscribe(new Forward<T, T>(o) {
+            @Override
+            public void onSubscribe(io.reactivex.disposables.b d) {
+                upstream = d;
+                try {
+                    onSubscribe.accept(d);
+                } catch (Throwable e) {
+                    o.onSubscribe(d);
+                    fail(e);
+                    return;
+                }
+                o.onSubscribe(d);
+            }
+
+            @Override
+            public void onNext(T t) {
+                if (!done) o.onNext(t);
+            }
+        }));
+    }
+
+    public final Observable<T> startWith(T item) {
+        n<T> src = this;
+        return create(o -> src.subscribe(new Forward<T, T>(o) {
+            @Override
+            public void onSubscribe(io.reactivex.disposables.b d) {
+                upstream = d;
+                o.onSubscribe(d);
+                o.onNext(item);
+            }
+
+            @Override
+            public void onNext(T t) {
+                o.onNext(t);
+            }
+        }));
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <R> Observable<R> flatMap(o<? super T, ? extends n<? extends R>> mapper) {
+        n<T> src = this;
+        return create(o -> {
+            io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+            o.onSubscribe(all);
+            AtomicInteger active = new AtomicInteger(1);
+            AtomicBoolean done = new AtomicBoolean();
+            Object lock = new Object();
+            Observer<R> inner = new Observer<R>() {
+                @Override
+                public void onSubscribe(io.reactivex.disposables.b d) {
+                    all.b(d);
+                }
+
+                @Override
+                public void onNext(R r) {
+                    synchronized (lock) {
+                        if (!done.get()) o.onNext(r);
+                    }
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    if (done.compareAndSet(false, true)) {
+                        all.dispose();
+                        o.onError(e);
+                    }
+                }
+
+                @Override
+                public void onComplete() {
+                    if (active.decrementAndGet() == 0 && done.compareAndSet(false, true)) o.onComplete();
+                }
+            };
+            src.subscribe(new Observer<T>() {
+                @Override
+                public void onSubscribe(io.reactivex.disposables.b d) {
+                    all.b(d);
+                }
+
+                @Override
+                public void onNext(T t) {
+                    n<R> next;
+                    try {
+                        next = (n<R>) h.d(mapper.apply(t), "The mapper returned a null ObservableSource");
+                    } catch (Throwable e) {
+                        inner.onError(e);
+                        return;
+                    }
+                    active.incrementAndGet();
+                    next.subscribe(inner);
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    inner.onError(e);
+                }
+
+                @Override
+                public void onComplete() {
+                    inner.onComplete();
+                }
+            });
+        });
+    }
+
+    public final Single<T> firstOrError() {
+        n<T> src = this;
+        return Single.create(o -> src.subscribe(new Observer<T>() {
+            io.reactivex.disposables.b upstream;
+            boolean done;
+
+            @Override
+            public void onSubscribe(io.reactivex.disposables.b d) {
+                upstream = d;
+                o.onSubscribe(d);
+            }
+
+            @Override
+            public void onNext(T t) {
+                if (done) return;
+                done = true;
+                upstream.dispose();
+                o.onSuccess(t);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (!done) {
+                    done = true;
+                    o.onError(e);
+                }
+            }
+
+            @Override
+            public void onComplete() {
+                if (!done) {
+                    done = true;
+                    o.onError(new NoSuchElementException());
+                }
+            }
+        }));
+    }
+
+    public final Completable ignoreElements() {
+        n<T> src = this;
+        return Completable.create(o -> src.subscribe(new Observer<T>() {
+            @Override
+            public void onSubscribe(io.reactivex.disposables.b d) {
+                o.onSubscribe(d);
+            }
+
+            @Override
+            public void onNext(T t) {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                o.onError(e);
+            }
+
+            @Override
+            public void onComplete() {
+                o.onComplete();
+            }
+        }));
+    }
+
+    public final Observable<T> hide() {
+        n<T> src = this;
+        return create(src::subscribe);
+    }
+
+    // ---- subscribing ----
+
+    public final Disposable subscribe() {
+        return subscribe(h.d, h.e, h.c);
+    }
+
+    public final Disposable subscribe(g<? super T> onNext) {
+        return subscribe(onNext, h.e, h.c);
+    }
+
+    public final Disposable subscribe(g<? super T> onNext, g<? super Throwable> onError) {
+        return subscribe(onNext, onError, h.c);
+    }
+
+    public final Disposable subscribe(g<? super T> onNext, g<? super Throwable> onError, Action onComplete) {
+        LambdaObserver<T> observer = new LambdaObserver<>(onNext, onError, onComplete);
+        subscribe(observer);
+        return observer;
+    }
+
+    public final <E extends Observer<? super T>> E subscribeWith(E observer) {
+        subscribe(observer);
+        return observer;
+    }
+
+    /** Ends an Observable in callbacks; it is the Disposable of the subscription. */
+    public static final class LambdaObserver<T> implements Observer<T>, Disposable {
+        private final g<? super T> onNext;
+        private final g<? super Throwable> onError;
+        private final Action onComplete;
+        private volatile io.reactivex.disposables.b upstream;
+        private volatile boolean done;
+
+        public LambdaObserver(g<? super T> onNext, g<? super Throwable> onError, Action onComplete) {
+            this.onNext = onNext;
+            this.onError = onError;
+            this.onComplete = onComplete;
+        }
+
+        @Override
+        public void onSubscribe(io.reactivex.disposables.b d) {
+            upstream = d;
+            if (done) d.dispose();
+        }
+
+        @Override
+        public void onNext(T t) {
+            if (done) return;
+            try {
+                onNext.accept(t);
+            } catch (Throwable e) {
+                upstream.dispose();
+                onError(e);
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            if (done) {
+                RxJavaPlugins.onError(e);
+                return;
+            }
+            done = true;
+            try {
+                onError.accept(e);
+            } catch (Throwable inner) {
+                RxJavaPlugins.onError(new CompositeException(e, inner));
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            if (done) return;
+            done = true;
+            try {
+                onComplete.run();
+            } catch (Throwable e) {
+                RxJavaPlugins.onError(e);
+            }
+        }
+
+        @Override
+        public void dispose() {
+            done = true;
+            io.reactivex.disposables.b d = upstream;
+            if (d != null) d.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return done;
+        }
+    }
+
+    /** Passes onSubscribe, onError and onComplete on; fail() ends the stream from onNext. */
+    protected abstract static class Forward<T, R> implements Observer<T> {
+        protected final Observer<? super R> o;
+        protected io.reactivex.disposables.b upstream;
+        protected boolean done;
+
+        protected Forward(Observer<? super R> o) {
+            this.o = o;
+        }
+
+        protected void fail(Throwable e) {
+            if (upstream != null) upstream.dispose();
+            onError(e);
+        }
+
+        @Override
+        public void onSubscribe(io.reactivex.disposables.b d) {
+            upstream = d;
+            o.onSubscribe(d);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            if (done) {
+                RxJavaPlugins.onError(e);
+                return;
+            }
+            done = true;
+            o.onError(e);
+        }
+
+        @Override
+        public void onComplete() {
+            if (done) return;
+            done = true;
+            o.onComplete();
+        }
+    }
+}
