@@ -31,7 +31,13 @@ final class RealWebSocket implements WebSocket {
                 .connectTimeout(Duration.ofMillis(Math.max(1, client.connectTimeoutMillis)))
                 .build()
                 .newWebSocketBuilder();
-        for (int i = 0; i < request.headers.size(); i++) builder.header(request.headers.name(i), request.headers.value(i));
+        for (int i = 0; i < request.headers.size(); i++) {
+            try {
+                builder.header(request.headers.name(i), request.headers.value(i));
+            } catch (IllegalArgumentException restricted) {
+                // The JDK sets the handshake headers itself and refuses them here.
+            }
+        }
         builder.buildAsync(URI.create(url), ws.new Jdk()).whenComplete((socket, error) -> {
             if (error != null) ws.fail(error.getCause() != null ? error.getCause() : error);
         });

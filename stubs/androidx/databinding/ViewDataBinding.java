@@ -20,10 +20,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.k0;
 
 import java.lang.ref.ReferenceQueue;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -253,7 +249,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         executeBindingsInternal();
     }
 
-    protected static void executeBindingsOn(ViewDataBinding other) {
+    public static void executeBindingsOn(ViewDataBinding other) {
         other.executeBindingsInternal();
     }
 
@@ -403,13 +399,23 @@ public abstract class ViewDataBinding extends BaseObservable {
      * "binding_N" at N, views whose id is in viewsWithIds at the mapped index, and the bindings of
      * included layouts at the indexes their includes name.
      */
-    protected static Object[] mapBindings(View root, int numBindings, Object includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         g(root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    protected static Object[] mapBindings(View[] roots, int numBindings, Object includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(Object bindingComponent, View root, int numBindings, Object includes,
+                                       SparseIntArray viewsWithIds) {
+        return mapBindings(root, numBindings, includes, viewsWithIds);
+    }
+
+    public static Object[] mapBindings(Object bindingComponent, View[] roots, int numBindings, Object includes,
+                                       SparseIntArray viewsWithIds) {
+        return mapBindings(roots, numBindings, includes, viewsWithIds);
+    }
+
+    public static Object[] mapBindings(View[] roots, int numBindings, Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         for (View root : roots) g(root, bindings, includes, viewsWithIds, true);
         return bindings;
@@ -442,7 +448,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         if (!(view instanceof ViewGroup)) return;
         ViewGroup group = (ViewGroup) view;
-        Includes inc = Includes.of(includes);
+        IncludedLayouts inc = includes instanceof IncludedLayouts ? (IncludedLayouts) includes : null;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             boolean included = false;
@@ -467,43 +473,24 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /**
-     * The included layouts of a layout, per bound parent view: names, binding indexes and layout
-     * ids. The generated code hands them in a holder class of its own, so its arrays are read by
-     * their shape (one String[][] and two int[][]; the one holding resource ids is the ids).
+     * The included layouts of a layout, per bound parent view index: their names, the binding
+     * indexes their bindings go to, and their layout ids.
      */
-    static final class Includes {
-        String[][] layouts;
-        int[][] indexes;
-        int[][] layoutIds;
+    public static class IncludedLayouts {
+        public final String[][] layouts;
+        public final int[][] indexes;
+        public final int[][] layoutIds;
 
-        static Includes of(Object holder) {
-            if (holder == null) return null;
-            Includes inc = new Includes();
-            List<int[][]> ints = new ArrayList<>();
-            for (Class<?> c = holder.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
-                for (Field f : c.getDeclaredFields()) {
-                    if (java.lang.reflect.Modifier.isStatic(f.getModifiers())) continue;
-                    try {
-                        f.setAccessible(true);
-                        Object value = f.get(holder);
-                        if (value instanceof String[][]) inc.layouts = (String[][]) value;
-                        else if (value instanceof int[][]) ints.add((int[][]) value);
-                    } catch (ReflectiveOperationException | RuntimeException ignored) {
-                    }
-                }
-            }
-            if (inc.layouts == null || ints.size() < 2) return null;
-            boolean firstAreIds = holdsResourceIds(ints.get(0));
-            inc.layoutIds = firstAreIds ? ints.get(0) : ints.get(1);
-            inc.indexes = firstAreIds ? ints.get(1) : ints.get(0);
-            return inc;
+        public IncludedLayouts(int bindingCount) {
+            layouts = new String[bindingCount][];
+            indexes = new int[bindingCount][];
+            layoutIds = new int[bindingCount][];
         }
 
-        private static boolean holdsResourceIds(int[][] arrays) {
-            for (int[] a : arrays) {
-                if (a != null) for (int v : a) if (v >= 0x01000000) return true;
-            }
-            return false;
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            this.layouts[index] = layouts;
+            this.indexes[index] = indexes;
+            this.layoutIds[index] = layoutIds;
         }
 
         /** Binds child if it is the root of a layout included under the bound view parentIndex. */

@@ -59,6 +59,8 @@ open class c0(
 
     val provider: w0 get() = h
 
+    val destinations: ArrayList<y> get() = j
+
     fun destination(navDestination: z) {
         j.add(navDestination.a())
     }

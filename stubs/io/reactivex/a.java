@@ -4,7 +4,6 @@
 package io.reactivex;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.Disposables;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.g;
@@ -12,9 +11,6 @@ import io.reactivex.functions.o;
 import io.reactivex.internal.functions.h;
 import io.reactivex.internal.operators.Source;
 import io.reactivex.plugins.RxJavaPlugins;
-import java.util.concurrent.Callable;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class a {
@@ -55,26 +51,6 @@ public abstract class a {
         return new io.reactivex.internal.operators.completable.b(error, 1);
     }
 
-    public static Completable fromAction(Action action) {
-        return new io.reactivex.internal.operators.completable.b(action, 2);
-    }
-
-    public static Completable fromCallable(Callable<?> callable) {
-        return new io.reactivex.internal.operators.completable.b(callable, 0);
-    }
-
-    public static Completable defer(Callable<? extends a> supplier) {
-        return create(o -> h.d(supplier.call(), "The completableSupplier returned a null CompletableSource").subscribe(o));
-    }
-
-    public static Completable timer(long delay, TimeUnit unit) {
-        return timer(delay, unit, io.reactivex.schedulers.e.a);
-    }
-
-    public static Completable timer(long delay, TimeUnit unit, z scheduler) {
-        return create(o -> o.onSubscribe(scheduler.scheduleDirect(o::onComplete, delay, unit)));
-    }
-
     // ---- operators ----
 
     /** subscribeOn. */
@@ -89,10 +65,6 @@ public abstract class a {
 
     /** hide. */
     public final Completable c() {
-        return hide();
-    }
-
-    public final Completable hide() {
         a src = this;
         return create(src::subscribe);
     }
@@ -223,14 +195,6 @@ public abstract class a {
         return doOnLifecycle(onSubscribe, h.d, h.c, h.c, h.c);
     }
 
-    public final Completable doOnTerminate(Action onTerminate) {
-        return doOnLifecycle(h.d, h.d, h.c, onTerminate, h.c);
-    }
-
-    public final Completable doFinally(Action onFinally) {
-        return doOnLifecycle(h.d, h.d, h.c, h.c, onFinally);
-    }
-
     public final Completable onErrorComplete() {
         return onErrorResumeNext(e -> complete());
     }
@@ -282,101 +246,6 @@ public abstract class a {
         });
     }
 
-    public final Completable andThen(a next) {
-        a src = this;
-        return create(o -> {
-            io.reactivex.disposables.a all = new io.reactivex.disposables.a();
-            o.onSubscribe(all);
-            src.subscribe(new CompletableObserver() {
-                @Override
-                public void onSubscribe(io.reactivex.disposables.b d) {
-                    all.b(d);
-                }
-
-                @Override
-                public void onComplete() {
-                    if (all.isDisposed()) return;
-                    next.subscribe(new CompletableObserver() {
-                        @Override
-                        public void onSubscribe(io.reactivex.disposables.b d) {
-                            all.b(d);
-                        }
-
-                        @Override
-                        public void onComplete() {
-                            o.onComplete();
-                        }
-
-                        @Override
-                        public void onError(Throwable e) {
-                            o.onError(e);
-                        }
-                    });
-                }
-
-                @Override
-                public void onError(Throwable e) {
-                    o.onError(e);
-                }
-            });
-        });
-    }
-
-    public final <T> Single<T> andThen(a0<T> next) {
-        return next.delaySubscription(this);
-    }
-
-    public final <T> Single<T> toSingleDefault(T value) {
-        return Single.just(value).delaySubscription(this);
-    }
-
-    public final <T> Observable<T> toObservable() {
-        a src = this;
-        return Observable.create(o -> src.subscribe(new CompletableObserver() {
-            @Override
-            public void onSubscribe(io.reactivex.disposables.b d) {
-                o.onSubscribe(d);
-            }
-
-            @Override
-            public void onComplete() {
-                o.onComplete();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                o.onError(e);
-            }
-        }));
-    }
-
-    public final Completable delay(long time, TimeUnit unit) {
-        return delay(time, unit, io.reactivex.schedulers.e.a);
-    }
-
-    public final Completable delay(long time, TimeUnit unit, z scheduler) {
-        a src = this;
-        return create(o -> src.subscribe(new CompletableObserver() {
-            final io.reactivex.disposables.a all = new io.reactivex.disposables.a();
-
-            @Override
-            public void onSubscribe(io.reactivex.disposables.b d) {
-                all.b(d);
-                o.onSubscribe(all);
-            }
-
-            @Override
-            public void onComplete() {
-                all.b(scheduler.scheduleDirect(o::onComplete, time, unit));
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                all.b(scheduler.scheduleDirect(() -> o.onError(e)));
-            }
-        }));
-    }
-
     // ---- subscribing ----
 
     /** subscribe(). */
@@ -398,39 +267,6 @@ public abstract class a {
         CallbackObserver observer = new CallbackObserver(onComplete, onError);
         subscribe(observer);
         return observer;
-    }
-
-    public final <E extends CompletableObserver> E subscribeWith(E observer) {
-        subscribe(observer);
-        return observer;
-    }
-
-    public final void blockingAwait() {
-        CountDownLatch latch = new CountDownLatch(1);
-        Throwable[] error = new Throwable[1];
-        subscribe(new CompletableObserver() {
-            @Override
-            public void onSubscribe(io.reactivex.disposables.b d) {
-            }
-
-            @Override
-            public void onComplete() {
-                latch.countDown();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                error[0] = e;
-                latch.countDown();
-            }
-        });
-        try {
-            latch.await();
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
-        if (error[0] instanceof RuntimeException) throw (RuntimeException) error[0];
-        if (error[0] != null) throw new RuntimeException(error[0]);
     }
 
     /** Ends a Completable in an Action and an error consumer; it is the Disposable. */
@@ -485,9 +321,5 @@ public abstract class a {
         public boolean isDisposed() {
             return done.get();
         }
-    }
-
-    static Disposable empty() {
-        return Disposables.empty();
     }
 }

@@ -5,7 +5,6 @@ package io.reactivex;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
-import io.reactivex.functions.Action;
 import io.reactivex.functions.g;
 import io.reactivex.functions.o;
 import io.reactivex.internal.functions.h;
@@ -15,8 +14,6 @@ import io.reactivex.plugins.RxJavaPlugins;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -74,8 +71,8 @@ public abstract class a0<T> {
     }
 
     /** zip over an Iterable of sources; the zipper gets the values as an Object[]. */
-    @SuppressWarnings("unchecked")
-    public static <T, R> Single<R> h(Iterable<? extends a0<? extends T>> sources, o<? super Object[], ? extends R> zipper) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <R> Single<R> h(Iterable<?> sources, o<? super Object[], ? extends R> zipper) {
         return new io.reactivex.internal.operators.single.c(sources, zipper, 4);
     }
 
@@ -259,31 +256,6 @@ public abstract class a0<T> {
         return new io.reactivex.internal.operators.single.f(this, mapper);
     }
 
-    public final <R> Observable<R> flatMapObservable(o<? super T, ? extends n<? extends R>> mapper) {
-        return toObservable().flatMap(mapper);
-    }
-
-    public final Observable<T> toObservable() {
-        a0<T> src = this;
-        return Observable.create(o -> src.subscribe(new c0<T>() {
-            @Override
-            public void onSubscribe(io.reactivex.disposables.b d) {
-                o.onSubscribe(d);
-            }
-
-            @Override
-            public void onSuccess(T t) {
-                o.onNext(t);
-                o.onComplete();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                o.onError(e);
-            }
-        }));
-    }
-
     public final Completable ignoreElement() {
         a0<T> src = this;
         return Completable.create(o -> src.subscribe(new c0<T>() {
@@ -368,51 +340,6 @@ public abstract class a0<T> {
             public void onError(Throwable e) {
                 if (!failed) o.onError(e);
                 else RxJavaPlugins.onError(e);
-            }
-        }));
-    }
-
-    public final Single<T> doFinally(Action onFinally) {
-        a0<T> src = this;
-        return create(o -> src.subscribe(new Forward<T, T>(o) {
-            final AtomicBoolean ran = new AtomicBoolean();
-
-            void fin() {
-                if (ran.compareAndSet(false, true)) {
-                    try {
-                        onFinally.run();
-                    } catch (Throwable e) {
-                        RxJavaPlugins.onError(e);
-                    }
-                }
-            }
-
-            @Override
-            public void onSubscribe(io.reactivex.disposables.b d) {
-                o.onSubscribe(new Disposable() {
-                    @Override
-                    public void dispose() {
-                        d.dispose();
-                        fin();
-                    }
-
-                    @Override
-                    public boolean isDisposed() {
-                        return d.isDisposed();
-                    }
-                });
-            }
-
-            @Override
-            public void onSuccess(T t) {
-                o.onSuccess(t);
-                fin();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                o.onError(e);
-                fin();
             }
         }));
     }
@@ -532,96 +459,6 @@ public abstract class a0<T> {
         });
     }
 
-    public final Single<T> delay(long time, TimeUnit unit) {
-        return delay(time, unit, io.reactivex.schedulers.e.a);
-    }
-
-    public final Single<T> delay(long time, TimeUnit unit, z scheduler) {
-        a0<T> src = this;
-        return create(o -> src.subscribe(new c0<T>() {
-            final io.reactivex.disposables.a all = new io.reactivex.disposables.a();
-
-            @Override
-            public void onSubscribe(io.reactivex.disposables.b d) {
-                all.b(d);
-                o.onSubscribe(all);
-            }
-
-            @Override
-            public void onSuccess(T t) {
-                all.b(scheduler.scheduleDirect(() -> o.onSuccess(t), time, unit));
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                all.b(scheduler.scheduleDirect(() -> o.onError(e)));
-            }
-        }));
-    }
-
-    public final <U, R> Single<R> zipWith(a0<U> other, io.reactivex.functions.c<? super T, ? super U, ? extends R> zipper) {
-        return Single.zip(this, other, zipper);
-    }
-
-    public final Single<T> hide() {
-        a0<T> src = this;
-        return create(src::subscribe);
-    }
-
-    /** Runs the source once and replays its result to every subscriber. */
-    public final Single<T> cache() {
-        a0<T> src = this;
-        List<c0<? super T>> waiting = new ArrayList<>();
-        Object[] result = new Object[2];
-        AtomicBoolean started = new AtomicBoolean();
-        return create(o -> {
-            o.onSubscribe(io.reactivex.disposables.Disposables.empty());
-            boolean deliver;
-            synchronized (waiting) {
-                deliver = result[0] != null || result[1] != null;
-                if (!deliver) waiting.add(o);
-            }
-            if (deliver) {
-                deliverCached(o, result);
-                return;
-            }
-            if (started.compareAndSet(false, true)) {
-                src.subscribe(new c0<T>() {
-                    @Override
-                    public void onSubscribe(io.reactivex.disposables.b d) {
-                    }
-
-                    @Override
-                    public void onSuccess(T t) {
-                        finish(t, null);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        finish(null, e);
-                    }
-
-                    void finish(Object v, Throwable e) {
-                        List<c0<? super T>> all;
-                        synchronized (waiting) {
-                            result[0] = v;
-                            result[1] = e;
-                            all = new ArrayList<>(waiting);
-                            waiting.clear();
-                        }
-                        for (c0<? super T> w : all) deliverCached(w, result);
-                    }
-                });
-            }
-        });
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> void deliverCached(c0<? super T> o, Object[] result) {
-        if (result[1] != null) o.onError((Throwable) result[1]);
-        else o.onSuccess((T) result[0]);
-    }
-
     // ---- subscribing ----
 
     /** subscribe(onSuccess, onError). */
@@ -647,46 +484,6 @@ public abstract class a0<T> {
 
     public final Disposable subscribe(io.reactivex.functions.b<? super T, ? super Throwable> onCallback) {
         return subscribe(t -> onCallback.accept(t, null), e -> onCallback.accept(null, e));
-    }
-
-    public final <E extends c0<? super T>> E subscribeWith(E observer) {
-        subscribe(observer);
-        return observer;
-    }
-
-    @SuppressWarnings("unchecked")
-    public final T blockingGet() {
-        CountDownLatch latch = new CountDownLatch(1);
-        Object[] result = new Object[2];
-        subscribe(new c0<T>() {
-            @Override
-            public void onSubscribe(io.reactivex.disposables.b d) {
-            }
-
-            @Override
-            public void onSuccess(T t) {
-                result[0] = t;
-                latch.countDown();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                result[1] = e;
-                latch.countDown();
-            }
-        });
-        try {
-            latch.await();
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
-        if (result[1] != null) {
-            Throwable e = (Throwable) result[1];
-            if (e instanceof RuntimeException) throw (RuntimeException) e;
-            if (e instanceof Error) throw (Error) e;
-            throw new RuntimeException(e);
-        }
-        return (T) result[0];
     }
 
     /** Passes onSubscribe and onError on; subclasses give onSuccess. */

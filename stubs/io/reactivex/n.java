@@ -14,8 +14,6 @@ import io.reactivex.internal.operators.Source;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.util.List;
 import java.util.NoSuchElementException;
-import java.util.Objects;
-import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -69,54 +67,6 @@ public abstract class n<T> {
         });
     }
 
-    public static <T> Observable<T> fromIterable(Iterable<? extends T> items) {
-        return create(o -> {
-            Disposable d = Disposables.empty();
-            o.onSubscribe(d);
-            for (T item : items) {
-                if (d.isDisposed()) return;
-                o.onNext(item);
-            }
-            if (!d.isDisposed()) o.onComplete();
-        });
-    }
-
-    public static <T> Observable<T> fromCallable(Callable<? extends T> callable) {
-        return create(o -> {
-            Disposable d = Disposables.empty();
-            o.onSubscribe(d);
-            T v;
-            try {
-                v = h.d(callable.call(), "Callable returned null");
-            } catch (Throwable e) {
-                if (!d.isDisposed()) o.onError(e);
-                return;
-            }
-            if (!d.isDisposed()) {
-                o.onNext(v);
-                o.onComplete();
-            }
-        });
-    }
-
-    public static <T> Observable<T> empty() {
-        return create(o -> {
-            o.onSubscribe(Disposables.disposed());
-            o.onComplete();
-        });
-    }
-
-    public static <T> Observable<T> never() {
-        return create(o -> o.onSubscribe(Disposables.empty()));
-    }
-
-    public static <T> Observable<T> error(Throwable error) {
-        return create(o -> {
-            o.onSubscribe(Disposables.disposed());
-            o.onError(error);
-        });
-    }
-
     public static Observable<Long> timer(long delay, TimeUnit unit) {
         return timer(delay, unit, io.reactivex.schedulers.e.a);
     }
@@ -130,25 +80,6 @@ public abstract class n<T> {
                 o.onNext(0L);
                 o.onComplete();
             }, delay, unit));
-        });
-    }
-
-    public static Observable<Long> interval(long period, TimeUnit unit) {
-        return interval(period, period, unit, io.reactivex.schedulers.e.a);
-    }
-
-    public static Observable<Long> interval(long initialDelay, long period, TimeUnit unit, z scheduler) {
-        return create(o -> {
-            io.reactivex.disposables.a all = new io.reactivex.disposables.a();
-            o.onSubscribe(all);
-            long[] count = new long[1];
-            Runnable[] tick = new Runnable[1];
-            tick[0] = () -> {
-                if (all.isDisposed()) return;
-                o.onNext(count[0]++);
-                all.b(scheduler.scheduleDirect(tick[0], period, unit));
-            };
-            all.b(scheduler.scheduleDirect(tick[0], initialDelay, unit));
         });
     }
 
@@ -233,45 +164,6 @@ public abstract class n<T> {
     public static <T1, T2, T3, R> Observable<R> combineLatest(n<? extends T1> s1, n<? extends T2> s2, n<? extends T3> s3,
                                                               io.reactivex.functions.Function3<? super T1, ? super T2, ? super T3, ? extends R> combiner) {
         return combineLatestArray(java.util.Arrays.asList(s1, s2, s3), a -> combiner.apply((T1) a[0], (T2) a[1], (T3) a[2]));
-    }
-
-    @SafeVarargs
-    public static <T> Observable<T> merge(n<? extends T>... sources) {
-        return create(o -> {
-            io.reactivex.disposables.a all = new io.reactivex.disposables.a();
-            o.onSubscribe(all);
-            AtomicInteger active = new AtomicInteger(sources.length);
-            AtomicBoolean done = new AtomicBoolean();
-            Object lock = new Object();
-            for (n<? extends T> s : sources) {
-                ((n<T>) s).subscribe(new Observer<T>() {
-                    @Override
-                    public void onSubscribe(io.reactivex.disposables.b d) {
-                        all.b(d);
-                    }
-
-                    @Override
-                    public void onNext(T t) {
-                        synchronized (lock) {
-                            if (!done.get()) o.onNext(t);
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        if (done.compareAndSet(false, true)) {
-                            all.dispose();
-                            o.onError(e);
-                        }
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        if (active.decrementAndGet() == 0 && done.compareAndSet(false, true)) o.onComplete();
-                    }
-                });
-            }
-        });
     }
 
     // ---- operators ----
@@ -385,14 +277,6 @@ public abstract class n<T> {
         }));
     }
 
-    public final <U> Observable<U> cast(Class<U> type) {
-        return map(type::cast);
-    }
-
-    public final <U> Observable<U> ofType(Class<U> type) {
-        return filter(type::isInstance).map(type::cast);
-    }
-
     public final Observable<T> take(long count) {
         n<T> src = this;
         return create(o -> src.subscribe(new Forward<T, T>(o) {
@@ -418,35 +302,6 @@ public abstract class n<T> {
                     upstream.dispose();
                     o.onComplete();
                 }
-            }
-        }));
-    }
-
-    public final Observable<T> skip(long count) {
-        n<T> src = this;
-        return create(o -> src.subscribe(new Forward<T, T>(o) {
-            long remaining = count;
-
-            @Override
-            public void onNext(T t) {
-                if (remaining > 0) remaining--;
-                else o.onNext(t);
-            }
-        }));
-    }
-
-    public final Observable<T> distinctUntilChanged() {
-        n<T> src = this;
-        return create(o -> src.subscribe(new Forward<T, T>(o) {
-            boolean has;
-            T last;
-
-            @Override
-            public void onNext(T t) {
-                if (has && Objects.equals(last, t)) return;
-                has = true;
-                last = t;
-                o.onNext(t);
             }
         }));
     }
@@ -511,57 +366,63 @@ public abstract class n<T> {
         }));
     }
 
-    public final Observable<T> startWith(T item) {
+    /** Runs the Completable of each value one after another; errors are delivered at the end. */
+    public final Completable concatMapCompletableDelayError(o<? super T, ? extends a> mapper) {
         n<T> src = this;
-        return create(o -> src.subscribe(new Forward<T, T>(o) {
-            @Override
-            public void onSubscribe(io.reactivex.disposables.b d) {
-                upstream = d;
-                o.onSubscribe(d);
-                o.onNext(item);
-            }
-
-            @Override
-            public void onNext(T t) {
-                o.onNext(t);
-            }
-        }));
-    }
-
-    @SuppressWarnings("unchecked")
-    public final <R> Observable<R> flatMap(o<? super T, ? extends n<? extends R>> mapper) {
-        n<T> src = this;
-        return create(o -> {
+        return Completable.create(o -> {
             io.reactivex.disposables.a all = new io.reactivex.disposables.a();
             o.onSubscribe(all);
-            AtomicInteger active = new AtomicInteger(1);
-            AtomicBoolean done = new AtomicBoolean();
+            java.util.ArrayDeque<T> queue = new java.util.ArrayDeque<>();
+            Throwable[] errors = new Throwable[1];
+            boolean[] state = new boolean[2]; // [0] = an inner Completable runs, [1] = upstream done
             Object lock = new Object();
-            Observer<R> inner = new Observer<R>() {
-                @Override
-                public void onSubscribe(io.reactivex.disposables.b d) {
-                    all.b(d);
-                }
-
-                @Override
-                public void onNext(R r) {
-                    synchronized (lock) {
-                        if (!done.get()) o.onNext(r);
+            Runnable[] drain = new Runnable[1];
+            drain[0] = () -> {
+                T next;
+                synchronized (lock) {
+                    if (state[0] || all.isDisposed()) return;
+                    next = queue.poll();
+                    if (next == null) {
+                        if (!state[1]) return;
+                        state[0] = true;
+                    } else {
+                        state[0] = true;
                     }
                 }
-
-                @Override
-                public void onError(Throwable e) {
-                    if (done.compareAndSet(false, true)) {
-                        all.dispose();
-                        o.onError(e);
+                if (next == null) {
+                    if (errors[0] != null) o.onError(errors[0]);
+                    else o.onComplete();
+                    return;
+                }
+                a inner;
+                try {
+                    inner = h.d(mapper.apply(next), "The mapper returned a null CompletableSource");
+                } catch (Throwable e) {
+                    inner = Completable.error(e);
+                }
+                inner.subscribe(new CompletableObserver() {
+                    @Override
+                    public void onSubscribe(io.reactivex.disposables.b d) {
+                        all.b(d);
                     }
-                }
 
-                @Override
-                public void onComplete() {
-                    if (active.decrementAndGet() == 0 && done.compareAndSet(false, true)) o.onComplete();
-                }
+                    @Override
+                    public void onComplete() {
+                        synchronized (lock) {
+                            state[0] = false;
+                        }
+                        drain[0].run();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        synchronized (lock) {
+                            errors[0] = errors[0] == null ? e : new CompositeException(errors[0], e);
+                            state[0] = false;
+                        }
+                        drain[0].run();
+                    }
+                });
             };
             src.subscribe(new Observer<T>() {
                 @Override
@@ -571,25 +432,27 @@ public abstract class n<T> {
 
                 @Override
                 public void onNext(T t) {
-                    n<R> next;
-                    try {
-                        next = (n<R>) h.d(mapper.apply(t), "The mapper returned a null ObservableSource");
-                    } catch (Throwable e) {
-                        inner.onError(e);
-                        return;
+                    synchronized (lock) {
+                        queue.offer(t);
                     }
-                    active.incrementAndGet();
-                    next.subscribe(inner);
+                    drain[0].run();
                 }
 
                 @Override
                 public void onError(Throwable e) {
-                    inner.onError(e);
+                    synchronized (lock) {
+                        errors[0] = errors[0] == null ? e : new CompositeException(errors[0], e);
+                        state[1] = true;
+                    }
+                    drain[0].run();
                 }
 
                 @Override
                 public void onComplete() {
-                    inner.onComplete();
+                    synchronized (lock) {
+                        state[1] = true;
+                    }
+                    drain[0].run();
                 }
             });
         });
@@ -633,35 +496,6 @@ public abstract class n<T> {
         }));
     }
 
-    public final Completable ignoreElements() {
-        n<T> src = this;
-        return Completable.create(o -> src.subscribe(new Observer<T>() {
-            @Override
-            public void onSubscribe(io.reactivex.disposables.b d) {
-                o.onSubscribe(d);
-            }
-
-            @Override
-            public void onNext(T t) {
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                o.onError(e);
-            }
-
-            @Override
-            public void onComplete() {
-                o.onComplete();
-            }
-        }));
-    }
-
-    public final Observable<T> hide() {
-        n<T> src = this;
-        return create(src::subscribe);
-    }
-
     // ---- subscribing ----
 
     public final Disposable subscribe() {
@@ -678,11 +512,6 @@ public abstract class n<T> {
 
     public final Disposable subscribe(g<? super T> onNext, g<? super Throwable> onError, Action onComplete) {
         LambdaObserver<T> observer = new LambdaObserver<>(onNext, onError, onComplete);
-        subscribe(observer);
-        return observer;
-    }
-
-    public final <E extends Observer<? super T>> E subscribeWith(E observer) {
         subscribe(observer);
         return observer;
     }

@@ -14,8 +14,8 @@ public class t {
         this.b = fallback;
     }
 
-    public static t a(List<? extends Quality> qualities, m fallback) {
-        return new t(qualities, fallback);
+    public static QualitySelector a(List<? extends Quality> qualities, m fallback) {
+        return new QualitySelector(qualities, fallback);
     }
 
     /** The first quality whose height the device stand-in records (at most 1080 lines). */

@@ -91,6 +91,12 @@ public final class WindowInsetsCompat {
         return getSystemWindowInsetBottom();
     }
 
+    /** Minified replaceSystemWindowInsets. */
+    @SuppressWarnings("deprecation")
+    public WindowInsetsCompat q(int left, int top, int right, int bottom) {
+        return new WindowInsetsCompat(insets.replaceSystemWindowInsets(left, top, right, bottom));
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof WindowInsetsCompat && Objects.equals(insets, ((WindowInsetsCompat) o).insets);

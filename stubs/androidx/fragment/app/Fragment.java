@@ -168,6 +168,7 @@ public class Fragment implements k0, ViewModelStoreOwner, g0, ComponentCallbacks
         if (childManager == null) {
             if (fragmentManager == null) throw new IllegalStateException("Fragment " + this + " has not been attached yet.");
             childManager = new FragmentManager(fragmentManager.host, this);
+            childManager.initState(state);
         }
         return childManager;
     }

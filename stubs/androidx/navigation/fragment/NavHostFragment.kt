@@ -15,6 +15,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.b0
 import androidx.navigation.e0
 import androidx.navigation.q
+import androidx.navigation.toRoute
 
 open class NavHostFragment : Fragment() {
     private var controller: e0? = null
@@ -97,3 +98,8 @@ open class NavHostFragment : Fragment() {
 }
 
 fun Fragment.findNavController(): q = NavHostFragment.findNavController(this)
+
+/** The typed route T this fragment was opened with, read lazily from its back stack entry. */
+inline fun <reified T : Any> Fragment.navArgs(): Lazy<T> = lazy {
+    findNavController().getBackStackEntry<T>().toRoute<T>()
+}

@@ -354,6 +354,7 @@ public final class f implements JsonAdapter.Factory {
 
     static boolean isStaticOrTransient(Field field) {
         int m = field.getModifiers();
-        return Modifier.isStatic(m) || Modifier.isTransient(m) || field.isSynthetic();
+        // Names with '$' are compiler-made (delegates such as by lazy), not properties.
+        return Modifier.isStatic(m) || Modifier.isTransient(m) || field.isSynthetic() || field.getName().indexOf('$') >= 0;
     }
 }

@@ -339,8 +339,9 @@ public class w extends JsonReader {
         return hasNext();
     }
 
-    public final int A(Options options) throws IOException {
-        return selectName(options);
+    /** selectName with the minified Options class (com.airbnb.lottie.parser.moshi.a). */
+    public final int A(com.airbnb.lottie.parser.moshi.a options) throws IOException {
+        return selectName(new Options(options.a));
     }
 
     public final void D() throws IOException {

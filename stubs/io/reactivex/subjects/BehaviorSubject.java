@@ -12,8 +12,4 @@ public class BehaviorSubject<T> extends c<T> {
     public static <T> BehaviorSubject<T> create() {
         return new BehaviorSubject<>();
     }
-
-    public static <T> BehaviorSubject<T> createDefault(T defaultValue) {
-        return new BehaviorSubject<>(defaultValue);
-    }
 }

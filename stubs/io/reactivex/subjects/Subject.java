@@ -12,22 +12,6 @@ public abstract class Subject<T> extends Observable<T> implements Observer<T> {
     protected volatile boolean terminated;
     protected volatile Throwable error;
 
-    public boolean hasObservers() {
-        return !subscribers.isEmpty();
-    }
-
-    public boolean hasComplete() {
-        return terminated && error == null;
-    }
-
-    public boolean hasThrowable() {
-        return terminated && error != null;
-    }
-
-    public Throwable getThrowable() {
-        return error;
-    }
-
     /** Registers the observer; returns null when the subject has already terminated. */
     protected Inner<T> add(Observer<? super T> observer) {
         Inner<T> inner = new Inner<>(observer, this);

@@ -7,8 +7,9 @@ import java.util.List;
 public class b {
     public final Koin a = new Koin();
 
-    public b a(List<? extends org.koin.core.module.a> modules) {
-        a.loadModules(modules);
+    @SuppressWarnings("unchecked")
+    public b a(List<?> modules) {
+        a.loadModules((List<org.koin.core.module.a>) modules);
         return this;
     }
 

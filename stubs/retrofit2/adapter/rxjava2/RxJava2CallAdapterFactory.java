@@ -1,10 +1,8 @@
-// Stand-in for Retrofit's RxJava2CallAdapterFactory: service methods returning Single,
-// Completable or Observable (also under their minified names a0, a, n) run their call when
-// subscribed. A non-2xx response is an HttpException unless the type asks for Response<T>.
+// Stand-in for Retrofit's RxJava2CallAdapterFactory: service methods returning Single or
+// Completable (also under their minified names a0, a) run their call when subscribed. A non-2xx response is an HttpException unless the type asks for Response<T>.
 package retrofit2.adapter.rxjava2;
 
 import io.reactivex.Completable;
-import io.reactivex.Observable;
 import io.reactivex.Single;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -43,7 +41,6 @@ public final class RxJava2CallAdapterFactory extends CallAdapter.Factory {
         final int kind;
         if (raw == io.reactivex.a.class || raw == Completable.class) kind = 0;
         else if (raw == io.reactivex.a0.class || raw == Single.class) kind = 1;
-        else if (raw == io.reactivex.n.class || raw == Observable.class) kind = 2;
         else return null;
         Type inner = kind == 0 ? Void.class : argument(returnType);
         final boolean wantsResponse = raw(inner) == Response.class;
@@ -63,9 +60,33 @@ public final class RxJava2CallAdapterFactory extends CallAdapter.Factory {
                     if (kind != 0 && response.body() == null) throw new NullPointerException("Null is not a valid element");
                     return response.body();
                 };
-                if (kind == 0) return Completable.fromCallable(run);
-                if (kind == 1) return Single.fromCallable(run);
-                return Observable.fromCallable(run);
+                if (kind != 0) return Single.fromCallable(run);
+                return new Completable() {
+                    @Override
+                    protected void subscribeActual(io.reactivex.CompletableObserver observer) {
+                        final Call<Object> running = call.clone();
+                        io.reactivex.disposables.b disposable = new io.reactivex.disposables.b() {
+                            @Override
+                            public void dispose() {
+                                running.cancel();
+                            }
+
+                            @Override
+                            public boolean isDisposed() {
+                                return running.isCanceled();
+                            }
+                        };
+                        observer.onSubscribe(disposable);
+                        try {
+                            Response<Object> response = running.execute();
+                            if (!response.isSuccessful()) throw new HttpException(response);
+                        } catch (Throwable t) {
+                            if (!disposable.isDisposed()) observer.onError(t);
+                            return;
+                        }
+                        if (!disposable.isDisposed()) observer.onComplete();
+                    }
+                };
             }
         };
     }

@@ -22,3 +22,9 @@ data class Rect(val left: Float, val top: Float, val right: Float, val bottom: F
     companion object { val Zero = Rect(0f, 0f, 0f, 0f) }
 }
 fun Rect(offset: Offset, size: Size) = Rect(offset.x, offset.y, offset.x + size.width, offset.y + size.height)
+
+/** Minified boxed Size (packed width and height floats). */
+class b(@JvmField val a: Long) {
+    val width: Float get() = java.lang.Float.intBitsToFloat((a ushr 32).toInt())
+    val height: Float get() = java.lang.Float.intBitsToFloat(a.toInt())
+}

@@ -45,6 +45,11 @@ public class FirebaseMessaging {
         return token;
     }
 
+    /** The instance-id service; this stand-in has none. */
+    public Object f() {
+        return null;
+    }
+
     /** Deletes the stored token. */
     public synchronized void b() {
         prefs().edit().remove("token").apply();
@@ -60,14 +65,14 @@ public class FirebaseMessaging {
     }
 
     public Task<String> getToken() {
-        h<String> source = new h<>();
+        h source = new h();
         f.execute(new l(this, source, 0));
-        return source.a;
+        return source.a.typed();
     }
 
     public Task<Void> deleteToken() {
-        h<Void> source = new h<>();
+        h source = new h();
         f.execute(new l(this, source, 1));
-        return source.a;
+        return source.a.typed();
     }
 }

@@ -16,7 +16,6 @@ public final class l implements Runnable {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void run() {
         try {
             if (kind == 0) {

@@ -2,23 +2,14 @@
 // a() is the main-thread scheduler.
 package io.reactivex.android.schedulers;
 
-import android.os.Handler;
-import android.os.Looper;
 
 public final class b {
-    private static volatile d main;
+    private static final d MAIN = new d(null);
 
     private b() {
     }
 
     public static d a() {
-        d s = main;
-        if (s == null) {
-            synchronized (b.class) {
-                s = main;
-                if (s == null) main = s = new d(new Handler(Looper.getMainLooper()));
-            }
-        }
-        return s;
+        return MAIN;
     }
 }

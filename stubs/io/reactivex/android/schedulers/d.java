@@ -1,8 +1,10 @@
 // Stand-in for RxAndroid's HandlerScheduler under its minified name (io.reactivex.android.schedulers.d):
-// posts each task to a Handler, so the main-thread scheduler runs work on the main Looper.
+// posts each task to a Handler; with no Handler given it posts to the current main Looper, so the
+// main-thread scheduler runs work there.
 package io.reactivex.android.schedulers;
 
 import android.os.Handler;
+import android.os.Looper;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -17,6 +19,7 @@ public final class d extends Scheduler {
 
     @Override
     public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+        final Handler handler = this.handler != null ? this.handler : new Handler(Looper.getMainLooper());
         final boolean[] disposed = new boolean[1];
         final Runnable[] self = new Runnable[1];
         self[0] = () -> {

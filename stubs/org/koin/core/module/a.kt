@@ -14,6 +14,7 @@ open class a {
     @JvmField
     val c: HashMap<String, InstanceFactory> = HashMap()
     val eagerInstances: LinkedHashSet<InstanceFactory> = LinkedHashSet()
+    val mappings: HashMap<String, InstanceFactory> get() = c
 
     /** indexPrimaryType. */
     fun a(factory: InstanceFactory) {
@@ -36,9 +37,9 @@ open class a {
         eagerInstances.add(factory)
     }
 
-    fun <T> define(type: KClass<*>, qualifier: Qualifier?, kind: Kind, createdAtStart: Boolean, definition: Definition<T>): KoinDefinition<T> {
+    fun <T> define(type: KClass<*>, qualifier: Qualifier?, kind: Kind, createdAtStart: Boolean, definition: Function2<*, *, *>): KoinDefinition<T> {
         val beanDefinition = org.koin.core.definition.a(
-            org.koin.core.registry.a.e, type, qualifier, definition as Function2<*, *, *>, kind, emptyList()
+            org.koin.core.registry.a.e, type, qualifier, definition, kind, emptyList()
         )
         val factory = if (kind == Kind.Singleton) org.koin.core.instance.e(beanDefinition) else org.koin.core.instance.a(beanDefinition)
         a(factory)
@@ -59,6 +60,7 @@ open class a {
         qualifier: Qualifier? = null,
         noinline definition: Definition<T>,
     ): KoinDefinition<T> = define(T::class, qualifier, Kind.Factory, false, definition)
+
 }
 
 /** Stand-in for Koin's org.koin.core.module.Module (published name of org.koin.core.module.a). */

@@ -15,8 +15,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.sa
 
 import de.ixvorix.meineallianz.core.CoreApi
 import de.ixvorix.meineallianz.core.logout.LogoutManager
-import de.ixvorix.meineallianz.di.appModule
-import de.ixvorix.meineallianz.featureloading.generated.koin.stage2.featureModules
+import de.ixvorix.meineallianz.di.AppKoinModule
+import de.ixvorix.meineallianz.featureloading.generated.koin.stage2.Stage2KoinModules
 import de.ixvorix.meineallianz.features.login.logout.LogoutHandler
 import de.ixvorix.meineallianz.foundation.architecture.extensions.ConnectivityExtensions
 
@@ -54,7 +54,7 @@ open class MeineAllianzApplication : Application(), j0, CoreApi {
             }
             org.koin.core.context.a.b = koinApplication.a
             org.koin.android.ext.koin.a.c(koinApplication, applicationContext)
-            koinApplication.a(s.V(sa.e(appModule), featureModules))
+            koinApplication.a(s.V(sa.e(AppKoinModule.koinModule), Stage2KoinModules.modules))
             koinApplication.a.a()
         }
     }

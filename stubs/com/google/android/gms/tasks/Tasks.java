@@ -9,15 +9,15 @@ public final class Tasks {
     }
 
     public static <T> Task<T> forResult(T result) {
-        m<T> task = new m<>();
+        m task = new m();
         task.o(result);
-        return task;
+        return task.typed();
     }
 
     public static <T> Task<T> forException(Exception exception) {
-        m<T> task = new m<>();
+        m task = new m();
         task.p(exception);
-        return task;
+        return task.typed();
     }
 
     public static <T> T await(g<T> task) throws ExecutionException, InterruptedException {

@@ -29,8 +29,10 @@ public abstract class g<TResult> {
         return getResult();
     }
 
-    public g<TResult> g(c<TResult> listener) {
-        return addOnCompleteListener(i.a, listener);
+    /** addOnCompleteListener under its minified name; any listener type is taken. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public g<TResult> g(c listener) {
+        return addOnCompleteListener(i.a, (c<TResult>) listener);
     }
 
     public g<TResult> addOnCompleteListener(c<TResult> listener) {

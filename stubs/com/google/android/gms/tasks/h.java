@@ -2,10 +2,10 @@
 // result, c() the failure.
 package com.google.android.gms.tasks;
 
-public class h<TResult> {
-    public final m<TResult> a = new m<>();
+public class h {
+    public final m a = new m();
 
-    public void b(TResult result) {
+    public void b(Object result) {
         a.o(result);
     }
 
@@ -13,11 +13,11 @@ public class h<TResult> {
         a.p(exception);
     }
 
-    public boolean d(TResult result) {
+    public boolean d(Object result) {
         return a.complete(result, null, false);
     }
 
-    public Task<TResult> getTask() {
+    public m getTask() {
         return a;
     }
 }

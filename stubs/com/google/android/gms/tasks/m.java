@@ -1,12 +1,13 @@
 // Stand-in for gms Tasks' task implementation (minified `m`): lock `a`, complete `c`, canceled
-// `d`, result `e`, failure `f`; o() sets the result, n() cancels.
+// `d`, result `e`, failure `f`; o() sets the result, p() the failure, n() cancels.
 package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class m<TResult> extends Task<TResult> {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class m extends Task<Object> {
     public final Object a = new Object();
     public boolean c;
     public volatile boolean d;
@@ -34,13 +35,12 @@ public final class m<TResult> extends Task<TResult> {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public TResult getResult() {
+    public Object getResult() {
         synchronized (a) {
             if (!c) throw new IllegalStateException("Task is not yet complete");
             if (d) throw new java.util.concurrent.CancellationException("Task is already canceled.");
             if (f != null) throw new RuntimeExecutionException(f);
-            return (TResult) e;
+            return e;
         }
     }
 
@@ -90,22 +90,21 @@ public final class m<TResult> extends Task<TResult> {
     }
 
     @Override
-    public Task<TResult> addOnCompleteListener(Executor executor, c<TResult> listener) {
+    public m addOnCompleteListener(Executor executor, c listener) {
         whenDone(executor, () -> listener.g(this));
         return this;
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public Task<TResult> addOnSuccessListener(Executor executor, e<? super TResult> listener) {
+    public m addOnSuccessListener(Executor executor, e listener) {
         whenDone(executor, () -> {
-            if (isSuccessful()) listener.onSuccess((TResult) e);
+            if (isSuccessful()) listener.onSuccess(e);
         });
         return this;
     }
 
     @Override
-    public Task<TResult> addOnFailureListener(Executor executor, d listener) {
+    public m addOnFailureListener(Executor executor, d listener) {
         whenDone(executor, () -> {
             Exception failure = getException();
             if (failure != null) listener.g(failure);
@@ -113,23 +112,8 @@ public final class m<TResult> extends Task<TResult> {
         return this;
     }
 
-    @Override
-    public Task<TResult> g(c<TResult> listener) {
-        return addOnCompleteListener(i.a, listener);
-    }
-
-    @Override
-    public Task<TResult> addOnCompleteListener(c<TResult> listener) {
-        return addOnCompleteListener(i.a, listener);
-    }
-
-    @Override
-    public Task<TResult> addOnSuccessListener(e<? super TResult> listener) {
-        return addOnSuccessListener(i.a, listener);
-    }
-
-    @Override
-    public Task<TResult> addOnFailureListener(d listener) {
-        return addOnFailureListener(i.a, listener);
+    /** A task of any result type backed by this one. */
+    public <T> Task<T> typed() {
+        return (Task<T>) (Task) this;
     }
 }

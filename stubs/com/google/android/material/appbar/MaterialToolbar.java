@@ -1,9 +1,9 @@
-// Stand-in for com.google.android.material.appbar.MaterialToolbar: the framework Toolbar.
+// Stand-in for com.google.android.material.appbar.MaterialToolbar: the appcompat Toolbar.
 package com.google.android.material.appbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 
 public class MaterialToolbar extends Toolbar {
     public MaterialToolbar(Context context) {

@@ -12,7 +12,7 @@ public class b extends LinearLayout {
     }
 
     /** Makes the view for one item. */
-    protected BottomNavigationItemView createItemView(Context context) {
+    protected BottomNavigationItemView createNavigationBarItemView(Context context) {
         return new BottomNavigationItemView(context);
     }
 }

@@ -29,8 +29,13 @@ public class e extends FrameLayout {
     public e(Context context, AttributeSet attrs) {
         super(context, attrs);
         menu = new PopupMenu(context, this).getMenu();
-        menuView = new b(context);
+        menuView = createNavigationBarMenuView(context);
         addView(menuView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    /** Makes the row of item views; subclasses may supply their own. */
+    protected b createNavigationBarMenuView(Context context) {
+        return new b(context);
     }
 
     public Menu getMenu() {
@@ -90,7 +95,7 @@ public class e extends FrameLayout {
         int count = menu.size();
         while (menuView.getChildCount() > count) menuView.removeViewAt(menuView.getChildCount() - 1);
         while (menuView.getChildCount() < count) {
-            BottomNavigationItemView v = menuView.createItemView(getContext());
+            BottomNavigationItemView v = menuView.createNavigationBarItemView(getContext());
             menuView.addView(v, new b.LayoutParams(0, b.LayoutParams.WRAP_CONTENT, 1f));
         }
         for (int i = 0; i < count; i++) {

@@ -1,11 +1,11 @@
-// Stand-in for com.google.android.material.button.MaterialButton: the framework Button.
+// Stand-in for com.google.android.material.button.MaterialButton: an AppCompatButton.
 package com.google.android.material.button;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.Button;
+import androidx.appcompat.widget.AppCompatButton;
 
-public class MaterialButton extends Button {
+public class MaterialButton extends AppCompatButton {
     public MaterialButton(Context context) {
         super(context);
     }

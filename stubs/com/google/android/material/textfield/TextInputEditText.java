@@ -1,12 +1,12 @@
-// Stand-in for com.google.android.material.textfield.TextInputEditText: the framework EditText.
+// Stand-in for com.google.android.material.textfield.TextInputEditText: an AppCompatEditText.
 package com.google.android.material.textfield;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewParent;
-import android.widget.EditText;
+import androidx.appcompat.widget.AppCompatEditText;
 
-public class TextInputEditText extends EditText {
+public class TextInputEditText extends AppCompatEditText {
     public TextInputEditText(Context context) {
         super(context);
     }

@@ -23,7 +23,7 @@ public final class FaceDetection {
 
             @Override
             public Task<List<Face>> process(InputImage image) {
-                m<List<Face>> task = new m<>();
+                m task = new m();
                 if (closed) {
                     task.p(new IllegalStateException("This detector is already closed!"));
                 } else if (image.isBlank()) {
@@ -36,7 +36,7 @@ public final class FaceDetection {
                     Rect box = new Rect(w / 2 - size / 2, h / 2 - size / 2, w / 2 + size / 2, h / 2 + size / 2);
                     task.o(Collections.singletonList(new Face(box)));
                 }
-                return task;
+                return task.typed();
             }
 
             @Override

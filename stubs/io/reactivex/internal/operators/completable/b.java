@@ -1,6 +1,6 @@
 // Stand-in for RxJava 2's Completable sources under a merged minified name
 // (io.reactivex.internal.operators.completable.b). Role: 0 = fromCallable, 1 = error,
-// 2 = fromAction/fromRunnable, 4 = ignore the element(s) of a Single/Observable/Maybe,
+// 2 = fromAction/fromRunnable, 4 = ignore the element of a Single/Maybe,
 // 5 = onErrorComplete of a Completable.
 package io.reactivex.internal.operators.completable;
 
@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.functions.Action;
 import io.reactivex.i;
-import io.reactivex.n;
+
 import java.util.concurrent.Callable;
 
 public final class b extends Completable {
@@ -25,7 +25,7 @@ public final class b extends Completable {
         this.role = role;
         if (role == 4) {
             if (source instanceof a0) impl = ((a0<?>) source).ignoreElement();
-            else if (source instanceof n) impl = ((n<?>) source).ignoreElements();
+
             else if (source instanceof i) impl = ((i<?>) source).ignoreElement();
             else impl = (a) source;
         } else if (role == 5) {

@@ -13,3 +13,4 @@ inline fun <reified T : androidx.lifecycle.ViewModel> a.viewModel(
     qualifier: Qualifier? = null,
     noinline definition: Definition<T>,
 ): KoinDefinition<T> = define(T::class, qualifier, Kind.Factory, false, definition)
+

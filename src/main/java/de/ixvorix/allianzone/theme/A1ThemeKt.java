@@ -66,7 +66,6 @@ import de.ixvorix.allianzone.tokens.generated.LightMinimalSpaciousLTokens;
 import de.ixvorix.allianzone.tokens.generated.LightMinimalSpaciousMTokens;
 import de.ixvorix.allianzone.tokens.generated.LightMinimalSpaciousSTokens;
 import de.ixvorix.allianzone.tokens.generated.LightMinimalSpaciousXsTokens;
-import de.ixvorix.meineallianz.core.ui.theme.ThemeStore;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -101,10 +100,8 @@ public abstract class A1ThemeKt {
         if (composer.N(dirty & 1, (dirty & 19) != 18)) {
             composer.W(-1731903206);
             final ThemeProvider themeProvider = (ThemeProvider) composer.j(LocalThemeProvider);
-            // A non-null provider must be a ThemeStore; any other ThemeProvider implementation
-            // throws ClassCastException here. The stored theme value must be a ThemeConfiguration
-            // or null.
-            final ThemeConfiguration themeConfiguration = (themeProvider != null) ? (ThemeConfiguration) ((ThemeStore) themeProvider).settings.theme.getValue() : null;
+            // The provider's current theme state; a missing provider gives null.
+            final ThemeConfiguration themeConfiguration = (themeProvider != null) ? themeProvider.getThemeState().getValue() : null;
             composer.p(false);
             final ThemeConfiguration themeConfiguration2;
             // A missing provider and a null stored theme both end in a newly constructed default,

@@ -16,17 +16,17 @@ public final class ReviewManagerFactory {
         return new ReviewManager() {
             @Override
             public Task<ReviewInfo> requestReviewFlow() {
-                m<ReviewInfo> task = new m<>();
+                m task = new m();
                 task.o(new ReviewInfo());
-                return task;
+                return task.typed();
             }
 
             @Override
             public Task<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
-                m<Void> task = new m<>();
+                m task = new m();
                 if (reviewInfo == null) task.p(new IllegalArgumentException("reviewInfo is null"));
                 else task.o(null);
-                return task;
+                return task.typed();
             }
         };
     }

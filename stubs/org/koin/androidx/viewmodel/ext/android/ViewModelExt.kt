@@ -27,8 +27,8 @@ fun <T : ViewModel> resolveViewModel(
             return koin.a.d.a(parameters, clazz, qualifier) as V
         }
     }
-    val key = if (qualifier != null) "${clazz.java.name}:${qualifier.value}" else clazz.java.name
-    return ViewModelProvider(owner, factory).get(key, clazz.java)
+    val provider = ViewModelProvider(owner, factory)
+    return if (qualifier != null) provider.get("${clazz.java.name}:${qualifier.value}", clazz.java) else provider.get(clazz.java)
 }
 
 inline fun <reified T : ViewModel> Fragment.viewModel(
@@ -47,13 +47,3 @@ inline fun <reified T : ViewModel> Fragment.sharedViewModel(
     noinline ownerProducer: () -> ViewModelStoreOwner = { requireActivity() },
     noinline parameters: ParametersDefinition? = null,
 ): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) { resolveViewModel(ownerProducer(), T::class, qualifier, parameters) }
-
-inline fun <reified T : ViewModel> Fragment.getViewModel(
-    qualifier: Qualifier? = null,
-    noinline parameters: ParametersDefinition? = null,
-): T = resolveViewModel(this, T::class, qualifier, parameters)
-
-inline fun <reified T : ViewModel> ComponentActivity.getViewModel(
-    qualifier: Qualifier? = null,
-    noinline parameters: ParametersDefinition? = null,
-): T = resolveViewModel(this, T::class, qualifier, parameters)

@@ -1,0 +1,6 @@
+// Stand-in for minified androidx.appcompat.widget `q`: a callback type one merged app class implements;
+// none of its members is called through this type.
+package androidx.appcompat.widget;
+
+public interface q {
+}

@@ -1,0 +1,120 @@
+// Stand-in for androidx.compose.foundation.lazy: LazyColumn/LazyRow become a vertical/horizontal
+// LinearLayout holding every item (nothing is lazy). Minified names: `y` LazyListState, `a0.a`
+// rememberLazyListState, `i` LazyListScope implementation (intervals in `c`), `c` LazyItemScope.
+@file:JvmName("LazyKt")
+package androidx.compose.foundation.lazy
+
+import android.widget.LinearLayout
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.q
+import androidx.compose.runtime.rememberSlot
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.p
+
+/** Minified LazyListState: the first visible item is whatever was last scrolled to. */
+class y(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+    private val index = mutableStateOf(firstVisibleItemIndex)
+    private val offset = mutableStateOf(firstVisibleItemScrollOffset)
+    val firstVisibleItemIndex: Int get() = index.value
+    val firstVisibleItemScrollOffset: Int get() = offset.value
+    val isScrollInProgress: Boolean get() = false
+    val canScrollForward: Boolean get() = false
+    val canScrollBackward: Boolean get() = index.value > 0
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { this.index.value = index; offset.value = scrollOffset }
+    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
+}
+typealias LazyListState = y
+
+fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
+    rememberSlot { y(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
+
+/** Minified rememberLazyListState. */
+object a0 {
+    @JvmStatic fun a(composer: Any?): y = rememberSlot { y() }
+}
+
+/** Scope of one item. */
+interface LazyItemScope {
+    fun Modifier.fillParentMaxWidth(fraction: Float = 1f): Modifier = this
+    fun Modifier.fillParentMaxSize(fraction: Float = 1f): Modifier = this
+    fun Modifier.animateItem(): Modifier = this
+    companion object {
+        /** animateItem on the default modifier (no animation here). */
+        @JvmStatic fun a(scope: Any?): Modifier = Modifier
+    }
+}
+/** Minified LazyItemScope implementation. */
+class c : LazyItemScope {
+    companion object {
+        @JvmStatic fun a(scope: Any?): Modifier = Modifier
+        @JvmField val INSTANCE = c()
+    }
+}
+
+/** One run of items: [count] items, each composed by [content] with its index. */
+class LazyInterval(val count: Int, val key: ((Int) -> Any)?, val content: (LazyItemScope, Int) -> Unit)
+
+/** Interval list of a LazyListScope (minified field `c` of `i`). */
+class IntervalList {
+    val intervals = ArrayList<Any?>()
+    /** Adds [count] items described by [interval]. */
+    fun a(count: Int, interval: Any?) { intervals += if (interval is LazyInterval) interval else Pair(count, interval) }
+}
+
+interface LazyListScope {
+    fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit)
+    fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: LazyItemScope.(Int) -> Unit)
+    fun stickyHeader(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) = item(key, contentType, content)
+}
+inline fun <T> LazyListScope.items(items: List<T>, noinline key: ((T) -> Any)? = null, crossinline itemContent: LazyItemScope.(T) -> Unit) =
+    items(items.size, if (key != null) { i: Int -> key(items[i]) } else null) { itemContent(items[it]) }
+inline fun <T> LazyListScope.itemsIndexed(items: List<T>, noinline key: ((Int, T) -> Any)? = null, crossinline itemContent: LazyItemScope.(Int, T) -> Unit) =
+    items(items.size, if (key != null) { i: Int -> key(i, items[i]) } else null) { itemContent(it, items[it]) }
+
+/** Minified LazyListScope implementation. */
+class i : LazyListScope {
+    @JvmField val c = IntervalList()
+    override fun item(key: Any?, contentType: Any?, content: LazyItemScope.() -> Unit) {
+        c.a(1, LazyInterval(1, if (key != null) { _: Int -> key } else null) { s, _ -> s.content() })
+    }
+    override fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: LazyItemScope.(Int) -> Unit) {
+        c.a(count, LazyInterval(count, key) { s, idx -> s.itemContent(idx) })
+    }
+}
+
+/** Builds the list view and composes every item into it. */
+fun emitLazyList(composer: q, modifier: Any?, vertical: Boolean, content: (i) -> Unit) {
+    val scope = i()
+    content(scope)
+    val list = LinearLayout(composer.context).apply { orientation = if (vertical) LinearLayout.VERTICAL else LinearLayout.HORIZONTAL }
+    composer.pushNode(list, modifier)
+    try {
+        var index = 0
+        for (interval in scope.c.intervals) {
+            if (interval !is LazyInterval) continue
+            for (n in 0 until interval.count) {
+                val key = interval.key?.invoke(n)
+                composer.startGroup((key ?: index).hashCode())
+                try { interval.content(c.INSTANCE, n) } finally { composer.endGroup() }
+                index++
+            }
+        }
+    } finally { composer.endNode() }
+}
+
+fun LazyColumn(
+    modifier: Modifier = Modifier, state: LazyListState? = null, contentPadding: PaddingValues? = null,
+    reverseLayout: Boolean = false, verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start, flingBehavior: Any? = null,
+    userScrollEnabled: Boolean = true, content: LazyListScope.() -> Unit,
+) = emitLazyList(q.current(), modifier, true) { it.content() }
+
+fun LazyRow(
+    modifier: Modifier = Modifier, state: LazyListState? = null, contentPadding: PaddingValues? = null,
+    reverseLayout: Boolean = false, horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalAlignment: Alignment.Vertical = Alignment.Top, flingBehavior: Any? = null,
+    userScrollEnabled: Boolean = true, content: LazyListScope.() -> Unit,
+) = emitLazyList(q.current(), modifier, false) { it.content() }

@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.ui.input.pointer: pointerInput is accepted but no pointer events
+// are delivered to it (views handle clicks only), so its block never runs.
+@file:JvmName("PointerInputKt")
+package androidx.compose.ui.input.pointer
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Density
+
+enum class PointerEventPass { Initial, Main, Final }
+
+class PointerInputChange(val id: Long, val position: Offset, val pressed: Boolean) {
+    var isConsumed: Boolean = false
+    fun consume() { isConsumed = true }
+}
+
+interface AwaitPointerEventScope : Density {
+    suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): List<PointerInputChange>
+}
+interface PointerInputScope : Density {
+    suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
+}
+
+fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this
+fun Modifier.pointerInput(key1: Any?, key2: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this
+fun Modifier.pointerInput(vararg keys: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this

@@ -1,0 +1,45 @@
+// Stand-in for the minified class `common.api.internal.n`, which callers use in two roles: a
+// two-view binding (root `b_2`, second view `c`), and, for kind 29, an image request listener that
+// runs the second animator when the image loaded and the first when it failed.
+package com.google.android.gms.common.api.internal;
+
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
+import kotlin.jvm.functions.Function0;
+
+public class n implements ImageRequest.Listener {
+    public final Object b_2;
+    public final Object c;
+    public final boolean d;
+    public final int a_2;
+
+    public n(Object first, Object second, boolean flag, int kind) {
+        this.b_2 = first;
+        this.c = second;
+        this.d = flag;
+        this.a_2 = kind;
+    }
+
+    public android.view.View getRoot() {
+        return (android.view.View) b_2;
+    }
+
+    @Override
+    public void onStart(ImageRequest request) {
+    }
+
+    @Override
+    public void onCancel(ImageRequest request) {
+    }
+
+    @Override
+    public void onError(ImageRequest request, ErrorResult result) {
+        if (a_2 == 29 && b_2 instanceof Function0) ((Function0<?>) b_2).invoke();
+    }
+
+    @Override
+    public void onSuccess(ImageRequest request, SuccessResult result) {
+        if (a_2 == 29 && c instanceof Function0) ((Function0<?>) c).invoke();
+    }
+}
