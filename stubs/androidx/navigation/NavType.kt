@@ -1,12 +1,9 @@
 // Stand-in for androidx.navigation.NavType (AndroidX Navigation): how one argument of a route is
 // put into and read from a Bundle, and parsed from / written to its string form. The built-in
-// types here cover the argument kinds of the app's routes; anything else travels as JSON through
-// the argument's serializer.
+// types here cover the primitive arguments of the app's routes.
 package androidx.navigation
 
 import android.os.Bundle
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.Json
 
 abstract class NavType<T>(open val isNullableAllowed: Boolean) {
     abstract fun put(bundle: Bundle, key: String, value: T)
@@ -34,18 +31,6 @@ abstract class NavType<T>(open val isNullableAllowed: Boolean) {
 
         override fun get(bundle: Bundle, key: String): T? = if (bundle.get(key) == null) null else getter(bundle, key)
         override fun parseValue(value: String): T = parser(value)
-    }
-
-    /** An argument without a type of its own: its JSON text, through its serializer. */
-    internal class SerializedType(private val serializer: KSerializer<Any?>, nullable: Boolean) : NavType<Any?>(nullable) {
-        override val name: String get() = serializer.descriptor.serialName
-        override fun put(bundle: Bundle, key: String, value: Any?) {
-            bundle.putString(key, if (value == null) null else Json.encodeToString(serializer, value))
-        }
-
-        override fun get(bundle: Bundle, key: String): Any? = bundle.getString(key)?.let { parseValue(it) }
-        override fun parseValue(value: String): Any? = Json.decodeFromString(serializer, value)
-        override fun serializeAsValue(value: Any?): String = Json.encodeToString(serializer, value)
     }
 
     companion object {

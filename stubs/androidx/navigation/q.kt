@@ -99,10 +99,6 @@ open class q(val context: Context) {
         i()?.let { listener.onDestinationChanged(this, it.b, it.a()) }
     }
 
-    fun removeOnDestinationChangedListener(listener: OnDestinationChangedListener) {
-        listeners.remove(listener)
-    }
-
     // ---- navigate ----
 
     /** navigate(route, navOptions) */
@@ -249,12 +245,20 @@ open class q(val context: Context) {
     }
 
     private fun changed() {
-        val top = backQueue.lastOrNull { it.b !is b0 }
+        val visible = backQueue.filter { it.b !is b0 }
+        val top = visible.lastOrNull()
+        // Below a dialog the entries stay started, down to the first one that is not a dialog.
+        val started = HashSet<m>()
+        for (entry in visible.asReversed().drop(1)) {
+            started.add(entry)
+            if (!entry.b.isFloating) break
+        }
+        if (top?.b?.isFloating != true) started.clear()
         for (entry in backQueue) {
             entry.moveTo(
                 when {
-                    entry === top -> Lifecycle.State.RESUMED
-                    entry.b is b0 && top != null -> Lifecycle.State.RESUMED
+                    entry === top || (entry.b is b0 && top != null) -> Lifecycle.State.RESUMED
+                    entry in started -> Lifecycle.State.STARTED
                     else -> Lifecycle.State.CREATED
                 }
             )

@@ -3,8 +3,6 @@
 // i / i_2 = route, k = navigator name.
 package androidx.navigation
 
-import android.os.Bundle
-
 open class y(@JvmField val k: String) {
     @JvmField var h: Int = 0
     @JvmField var g: LinkedHashMap<String, i> = LinkedHashMap()
@@ -27,19 +25,10 @@ open class y(@JvmField val k: String) {
             if (value != null && h == 0) h = value.hashCode()
         }
 
-    val navigatorName: String get() = k
-
     val arguments: Map<String, i> get() = g
 
-    fun addArgument(name: String, argument: i) {
-        g[name] = argument
-    }
-
-    /** Adds the defaults of this destination's arguments to the given arguments. */
-    fun addInDefaultArgs(args: Bundle?): Bundle? {
-        if (args == null && g.isEmpty()) return null
-        return Bundle().apply { if (args != null) putAll(args) }
-    }
+    /** A destination shown over the one below it (a dialog), which then stays visible. */
+    open val isFloating: Boolean get() = false
 
     override fun toString(): String = "${javaClass.simpleName}(0x${Integer.toHexString(h)}) route=$i"
 }

@@ -93,7 +93,9 @@ open class d(
     private var controller: q? = null
 
     /** DialogFragmentNavigator.Destination */
-    class Destination(navigatorName: String) : b(navigatorName)
+    class Destination(navigatorName: String) : b(navigatorName) {
+        override val isFloating: Boolean get() = true
+    }
 
     override fun onAttach(controller: q) {
         this.controller = controller

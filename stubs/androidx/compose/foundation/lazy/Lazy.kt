@@ -57,6 +57,15 @@ class c : LazyItemScope {
 /** One run of items: [count] items, each composed by [content] with its index. */
 class LazyInterval(val count: Int, val key: ((Int) -> Any)?, val content: (LazyItemScope, Int) -> Unit)
 
+/**
+ * An interval built by decompiled code (LazyListInterval): a key function of the index and an
+ * item block invoked as (LazyItemScope, index, Composer, changed).
+ */
+interface LazyItemSource {
+    val key: Function1<Any?, Any?>?
+    val item: Any?
+}
+
 /** Interval list of a LazyListScope (minified field `c` of `i`). */
 class IntervalList {
     val intervals = ArrayList<Any?>()
@@ -94,6 +103,16 @@ fun emitLazyList(composer: q, modifier: Any?, vertical: Boolean, content: (i) ->
     try {
         var index = 0
         for (interval in scope.c.intervals) {
+            if (interval is Pair<*, *> && interval.second is LazyItemSource) {
+                val src = interval.second as LazyItemSource
+                @Suppress("UNCHECKED_CAST") val item = src.item as Function4<Any?, Any?, Any?, Any?, Any?>
+                for (n in 0 until (interval.first as Int)) {
+                    composer.startGroup((src.key?.invoke(n) ?: index).hashCode())
+                    try { item.invoke(c.INSTANCE, n, composer, 0) } finally { composer.endGroup() }
+                    index++
+                }
+                continue
+            }
             if (interval !is LazyInterval) continue
             for (n in 0 until interval.count) {
                 val key = interval.key?.invoke(n)

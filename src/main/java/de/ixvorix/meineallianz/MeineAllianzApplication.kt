@@ -73,7 +73,7 @@ open class MeineAllianzApplication : Application(), j0, CoreApi {
     private fun setupLogoutHandler() {
         // If the bound LogoutManager is not a LogoutHandler, this cast throws ClassCastException
         // during startup.
-        val logoutEvent = (j5.b(this).a.d.a(null, LogoutManager::class, null) as LogoutHandler).logoutEvent
+        val logoutEvent = (j5.b(this).a.d.a(null, LogoutManager::class, null) as LogoutHandler).logoutEvents
         logoutEvent.f { }
     }
 

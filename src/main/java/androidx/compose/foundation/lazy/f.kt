@@ -531,12 +531,12 @@ class f(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
 
                         val contentImage = fragment.binding!!.c_2 as AppCompatImageView
                         val secondaryText: String? = content.secondaryButtonText
-                        contentImage.setImageDrawable(content.image)
+                        contentImage.setImageDrawable(content.icon)
                         (fragment.binding!!.b_2 as TextView).setText(content.title)
 
                         val contentDescription = fragment.binding!!.i as TextView
-                        val text: String = content.message
-                        val linkText: String? = content.linkText
+                        val text: String = content.description
+                        val linkText: String? = content.descriptionActionText
                         val linkClickListener = androidx.compose.foundation.i(fragment, content, 11)
                         // An empty message leaves the description's previous text in place.
                         if (text.length > 0) {
@@ -553,7 +553,7 @@ class f(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
 
                         val closeButton: View =
                             (fragment.binding!!.e_2 as com.airbnb.lottie.network.c).b_2 as ImageButton
-                        closeButton.visibility = if (content.showCloseButton) View.VISIBLE else View.GONE
+                        closeButton.visibility = if (content.closeButtonEnabled) View.VISIBLE else View.GONE
                         closeButton.setOnClickListener(InfoDialogClickListener(fragment, content, 2))
 
                         val primaryButton = fragment.binding!!.f_2 as Button
@@ -628,7 +628,7 @@ class f(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
                 val repository = this.target as ContractAgencyRepository
                 val agencyResponse = p as ContractAgencyResponse
                 val cache: Cache = repository.cache
-                cache.put(agencyResponse)
+                cache.setCached(agencyResponse)
                 return Unit
             }
             25 -> {

@@ -1,7 +1,7 @@
 package de.ixvorix.meineallianz.core.logger;
 
 /**
- * Declares no members; implementations gain nothing from this type alone.
+ * The logger type the app injects; its members are those of {@link Logger}.
  */
-public interface Logger2 {
+public interface Logger2 extends Logger {
 }

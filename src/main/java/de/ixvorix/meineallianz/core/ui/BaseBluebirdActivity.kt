@@ -22,8 +22,7 @@ import org.threeten.bp.OffsetDateTime
  */
 abstract class BaseBluebirdActivity : BaseActivity() {
 
-    private val appConfig by inject<AppConfig>()
-    private val sessionManager by inject<SessionManager>()
+    protected val appConfig = inject<AppConfig>()
     private val logoutManager by inject<LogoutHandler>()
     private val pushNotificationModel by inject<PushNotificationObservables>()
     private val clock by inject<TimeProvider>()
@@ -49,12 +48,10 @@ abstract class BaseBluebirdActivity : BaseActivity() {
         )
 
         // Any non-null logout event closes this activity.
-        logoutManager.onLogout.observe(this) { trigger ->
-            (trigger as Trigger.Data<LogoutType>).data?.let { finish() }
-        }
+        logoutManager.logoutEvents.observe(this) { finish() }
 
         pushNotificationModel.observable.observe(this) { trigger ->
-            (trigger as Trigger.Data<NotificationEvent>).data?.let(::onPushNotification)
+            (trigger as? NotificationEvent)?.let(::onPushNotification)
         }
     }
 
@@ -85,10 +82,10 @@ abstract class BaseBluebirdActivity : BaseActivity() {
         resetInactivityTimer()
 
         // A missing key defaults to now, so a first start is not treated as timed out.
-        val lastActive = sessionManager.security.preferences().getString("lastActiveTimestamp", OffsetDateTime.now().toString())
+        val lastActive = securityPreferences.prefs.getString("lastActiveTimestamp", OffsetDateTime.now().toString())
         val lastActiveTime = OffsetDateTime.parse(lastActive)
         // Example: paused at 12:00 and resumed at 12:11. 12:00 is before 12:01, so this logs out.
-        val isTimedout = lastActiveTime.isBefore(sessionManager.utils.currentTime().minusMinutes(10))
+        val isTimedout = lastActiveTime.isBefore(clock.currentTime().minusMinutes(10))
 
         if (isTimedout) {
             logoutManager.logout(LogoutType.TIMEOUT, (this as? MainActivity)?.createRestoreData())

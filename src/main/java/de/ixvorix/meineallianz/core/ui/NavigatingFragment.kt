@@ -17,7 +17,7 @@ abstract class NavigatingFragment : ActionBarFragment() {
 
     private val navHelper = FullscreenToolbarState(null)
 
-    final override fun getToolbarState(): x0 = navHelper
+    final override val toolbarState: x0 get() = navHelper
 
     private val analytics: AnalyticsTracker by inject()
 

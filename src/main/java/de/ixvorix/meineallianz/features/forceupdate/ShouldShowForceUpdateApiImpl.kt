@@ -18,7 +18,7 @@ class ShouldShowForceUpdateApiImpl(
      * Progress(true) is always emitted first, followed by exactly one ObservableSuccess or
      * Failure.
      */
-    override fun invoke(): Flow<ObservableState<Boolean>> = flow {
+    override fun shouldShowForceUpdate(): Flow<ObservableState<Boolean>> = flow {
         emit(Progress(true))
         try {
             val url = featureFlag.getForceUpdateInfo()?.updateUrl
@@ -30,7 +30,7 @@ class ShouldShowForceUpdateApiImpl(
             logger.logError("Failed to check if should show force update", e)
             emit(
                 Failure(
-                    throwable = e,
+                    error = e,
                 )
             )
         }

@@ -11,7 +11,7 @@ class StartForceUpdateImpl(
     private val logger: Logger,
 ) {
 
-    suspend operator fun invoke(
+    suspend fun startForceUpdate(
         navController: NavController,
         navOptions: NavOptions,
     ) {

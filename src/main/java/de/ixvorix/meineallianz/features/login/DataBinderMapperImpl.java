@@ -123,7 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_login_navigation_0".equals(tag)) {
                     // Collects 2 views: the root ConstraintLayout at index 0 and the progress bar
                     // at index 1.
-                    Object[] views = ViewDataBinding.j(view, 2, null, ProgressBindingImpl.sViewsWithIds);
+                    Object[] views = ViewDataBinding.j(view, 2, null, ProgressBindingImpl.VIEW_INDEXES);
                     ProgressBar progressBar = (ProgressBar) views[1];
                     ProgressBindingImpl progressBindingImpl = new ProgressBindingImpl(null, view, 0);
                     progressBindingImpl.mDirtyFlags = -1L;

@@ -169,8 +169,8 @@ class LoginActivity : BaseActivity() {
         }
 
         with(securityManager) {
-            errorState.observeLiveData(this@LoginActivity) { viewModel.setBiometricError(it) }
-            pendingState.observeLiveData(this@LoginActivity) { viewModel.setBiometricSuccess(it) }
+            errorState.observeLiveData(this@LoginActivity) { LoginActivityEventHandler(this@LoginActivity, 4)(it) }
+            pendingState.observeLiveData(this@LoginActivity) { LoginActivityEventHandler(this@LoginActivity, 5)(it) }
             // Only on recreation are the last held results copied straight into the view model.
             if (savedInstanceState != null) {
                 errorState.value?.let {
@@ -191,10 +191,10 @@ class LoginActivity : BaseActivity() {
             remove("ZW5jcnlwdGVkBrunoJlc2hfdG9rZW4=iv")
         }
 
-        viewModel.clientConfig.getFeatureFlag("dashboard")
+        viewModel.featureFlags.getFeatureFlag("dashboard")
             .subscribeBy(
-                onError = { viewModel.onFeatureFlagError(it) },
-                onSuccess = { viewModel.onFeatureFlagLoaded(it) }
+                onError = { LoginDashboardImageHandler(viewModel, 1)(it) },
+                onSuccess = { LoginDashboardImageHandler(viewModel, 0)(it) }
             )
             .addTo(viewModel.compositeDisposable)
     }
@@ -244,5 +244,6 @@ class LoginActivity : BaseActivity() {
     companion object {
 
         const val DEFAULT_VALUE = 0
+        const val IS_FROM_SPLASH_KEY = "is_from_splash"
     }
 }

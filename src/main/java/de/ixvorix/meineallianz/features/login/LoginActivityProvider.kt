@@ -16,12 +16,12 @@ class LoginActivityProvider(
      * NavHostFragment, and any other value its NavController; callers cast.
      */
     override fun invoke(): Any = when (mode) {
-        0 -> activity.getKoin().getAll<NavigationFactoryContract>().map { it.invoke().graph }
+        0 -> activity.getKoin().getAll<NavigationFactoryContract>().map { it.invoke().navGraphBuilder }
         1 -> with(activity.supportFragmentManager) {
             findFragmentById(R.id.login_nav_container) as NavHostFragment
         }
 
-        else -> activity.navHostFragment.navController
+        else -> (activity.supportFragmentManager.findFragmentById(R.id.login_nav_container) as NavHostFragment).navController
     }
 
 

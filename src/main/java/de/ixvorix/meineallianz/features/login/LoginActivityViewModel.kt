@@ -55,7 +55,7 @@ class LoginActivityViewModel(
 
     val loginState = MutableLiveData<LoginState>()
 
-    private val disposables = CompositeDisposable()
+    val compositeDisposable = CompositeDisposable()
 
     init {
         viewModelScope.launch {
@@ -77,7 +77,7 @@ class LoginActivityViewModel(
                 !securityPreferences.preferences.getBoolean("acceptedTandC", false) -> LoginState.TERMS_AND_CONDITIONS
                 // The rationale step shows only while notifications are blocked and the rationale
                 // has not been shown yet.
-                !uiController.canShowNotifications() && !securityPreferences.preferences.getBoolean(
+                !uiController.canShowNotifications && !securityPreferences.preferences.getBoolean(
                     "notificationsRationaleShown",
                     false
                 ) -> LoginState.ENABLE_POST_NOTIFICATIONS_PERMISSION
@@ -114,6 +114,6 @@ class LoginActivityViewModel(
         super.onCleared()
 
         // Cancels any Rx subscriptions still running when the ViewModel goes away.
-        disposables.dispose()
+        compositeDisposable.dispose()
     }
 }

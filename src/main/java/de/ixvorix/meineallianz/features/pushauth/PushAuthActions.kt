@@ -10,6 +10,7 @@ import com.nimbusds.jose.JWSHeader
 import com.nimbusds.jose.JWSObject
 import com.nimbusds.jose.Payload
 import com.nimbusds.jose.crypto.RSASSASigner
+import de.ixvorix.meineallianz.core.security.BiometricLoginStore
 import de.ixvorix.meineallianz.features.pushauth.navigation.PushAuthScreen
 import de.ixvorix.meineallianz.features.pushnotification.PushAuthResultRequest
 import de.ixvorix.meineallianz.features.pushnotification.model.api.PushNotificationServiceFactory
@@ -36,12 +37,11 @@ class PushAuthActions(private val fragment: PushAuthFragment, private val kind: 
                 val securityState = fragment.viewModel.securityState
                 // Both outcomes are reset before each prompt so that a result from an earlier
                 // attempt is not taken for this one.
-                securityState.promptResult.k(null)
-                securityState.promptError.k(null)
-                val biometricPrompt = BiometricPrompt(activity, executor, securityState.authenticationCallback)
+                securityState.errorState.k(null)
+                securityState.pendingState.k(null)
+                val biometricPrompt = BiometricPrompt(activity, executor, securityState.authCallback)
                 biometricPrompt.authenticate(
-                    fragment.viewModel
-                            .securityState
+                    BiometricLoginStore
                             .buildPromptInfo(
                                     fragment.viewModel.stringResolver.getStringById(
                                         R.string.PushAuth_Device_Security_Title
@@ -81,13 +81,13 @@ class PushAuthActions(private val fragment: PushAuthFragment, private val kind: 
                     if (keyManager.keyPair == null) {
                         // Recreate the key pair when loading the existing one fails
                         keyManager.keyPair = try {
-                            keyManager.loadKeyPair()
+                            keyManager.getOrCreateKeyPair()
                         } catch (e: Exception) {
                             try {
-                                keyManager.resetKeyPair()
+                                keyManager.deleteKeyPair()
                             } catch (resetError: Exception) {
                             }
-                            keyManager.loadKeyPair()
+                            keyManager.getOrCreateKeyPair()
                         }
                     }
                     val keyPair = keyManager.keyPair!!
@@ -116,8 +116,8 @@ class PushAuthActions(private val fragment: PushAuthFragment, private val kind: 
                     // The subscription is kept so that onCleared cancels a request still in
                     // flight. The network call runs on io and the callbacks run on the main
                     // thread.
-                    viewModel.compositeDisposable += (viewModel.pushAuthRepository.serviceFactory as PushNotificationServiceFactory)
-                            .create()
+                    viewModel.compositeDisposable += (viewModel.pushAuthRepository.pushService as PushNotificationServiceFactory)
+                            .createService()
                             .pushAuthResult(PushAuthResultRequest(authResult))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())

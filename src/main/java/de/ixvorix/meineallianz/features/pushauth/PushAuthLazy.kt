@@ -19,7 +19,7 @@ class PushAuthLazy(
             // Navigation graphs of all registered navigation factories
             0 ->
                 j5.b(activity).a.d.b<NavigationFactoryContract>(NavigationFactoryContract::class)
-                .map { it.invoke().navGraph }
+                .map { it.invoke().navGraphBuilder }
             1 ->
                 (activity.supportFragmentManager.findFragmentById(R.id.push_auth_nav_container) as NavHostFragment)
             else ->

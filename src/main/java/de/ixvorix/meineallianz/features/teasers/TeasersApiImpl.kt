@@ -27,13 +27,13 @@ internal class TeasersApiImpl(
         repository.fetch(timeOut)
     }
 
-    suspend fun observe(): Flow<ViewState<Unit>> {
+    suspend fun observe(): Flow<ViewState> {
         val flag = feature.getFeatureFlag()
 
         // A disabled flag becomes a single Failure emission instead of a thrown exception, so
         // collectors handle it like any other error state.
         if (!flag.isEnabled) {
-            return flow<ViewState<Unit>> {
+            return flow<ViewState> {
                 emit(Failure(IllegalStateException("teasersCarousel is disabled")))
             }
         }
@@ -44,8 +44,8 @@ internal class TeasersApiImpl(
         val impl = useCase as TeaserUseCaseImpl
         val teasers = TeaserFlow(impl.repository.loadingFlow, timeOut, impl)
         // Drop the loaded teasers and only pass on the state
-        return object : Flow<ViewState<Unit>> {
-            override suspend fun collect(collector: FlowCollector<ViewState<Unit>>) {
+        return object : Flow<ViewState> {
+            override suspend fun collect(collector: FlowCollector<ViewState>) {
                 teasers.collect(ObservableMapCollector(collector))
             }
         }

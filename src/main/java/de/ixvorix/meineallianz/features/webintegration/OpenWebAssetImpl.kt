@@ -139,7 +139,7 @@ class OpenWebAssetImpl internal constructor(
         }
     }
 
-    override suspend operator fun invoke(
+    override suspend fun openWebAsset(
         webContentToOpen: WebContent,
         navController: NavController,
     ): WebContentResult {
@@ -199,7 +199,7 @@ class OpenWebAssetImpl internal constructor(
         // The screen gets only the UUID, so the content must be in the cache before navigating.
         // The map is updated in place and then stored again, so earlier entries stay.
         with(webContentHolder.dataSource) {
-            val currentCache = getCached()?.content ?: hashMapOf()
+            val currentCache = getCached<WebContentCache>()?.content ?: hashMapOf()
             currentCache[uuid] = webContent
             setCached(WebContentCache(currentCache))
         }
@@ -212,7 +212,7 @@ class OpenWebAssetImpl internal constructor(
                             url = webContent.url,
                         ),
                         navController,
-                        navOptions { ModuleConfigurator().modalEntranceTransitions(this) },
+                        navOptions { ModuleConfigurator(4)(this) },
                     )
                 }
             }
@@ -221,7 +221,7 @@ class OpenWebAssetImpl internal constructor(
                 navController.navigate(
                     WebScreen.Modal(uuid),
                     navOptions {
-                        ModuleConfigurator().navigateToTeaserDestinationTransitions(this)
+                        ModuleConfigurator(5)(this)
                     },
                 )
             }
@@ -352,7 +352,7 @@ class OpenWebAssetImpl internal constructor(
                 navController.navigate(
                     WebScreen.Push(uuid),
                     navOptions {
-                        ModuleConfigurator().navigateToTeaserDestinationTransitions(this)
+                        ModuleConfigurator(5)(this)
                     },
                 )
             }

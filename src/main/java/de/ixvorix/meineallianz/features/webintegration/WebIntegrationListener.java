@@ -1,7 +1,7 @@
 package de.ixvorix.meineallianz.features.webintegration;
 
 /**
- * Declares no methods, so implementing it imposes no obligations.
+ * The web integration as the app's features inject it; OpenWebAssetImpl implements it.
  */
-public interface WebIntegrationListener {
+public interface WebIntegrationListener extends WebIntegrationNavigator {
 }

@@ -23,7 +23,7 @@ import com.google.crypto.tink.p
 
 import de.ixvorix.meineallianz.core.models.InAppLinkScreenType
 import de.ixvorix.meineallianz.core.navigation.NavigationRestoreData
-import de.ixvorix.meineallianz.core.ui.BaseActivity
+import de.ixvorix.meineallianz.core.ui.BaseBluebirdActivity
 import de.ixvorix.meineallianz.core.ui.dialog.rater.AppRater
 import de.ixvorix.meineallianz.core.ui.toolbar.IToolBar
 import de.ixvorix.meineallianz.features.login.navigation.LoginNavigator
@@ -48,7 +48,7 @@ import org.threeten.bp.OffsetDateTime
  * posted to the root view.
  */
 class MainActivity :
-    BaseActivity(),
+    BaseBluebirdActivity(),
     IToolBar {
     companion object {
         const val NO_VALUE = 0
@@ -59,10 +59,10 @@ class MainActivity :
     /**
      * The [TabBarFragment] hosted in main_nav_container, set in [onCreate]
      */
-    lateinit var navigationFragment: TabBarFragment
+    internal lateinit var navigationFragment: TabBarFragment
 
     private val raterViewModel: AppRater by inject()
-    private val mainViewModel: MainActivityViewModel by viewModel()
+    internal val mainViewModel = viewModel<MainActivityViewModel>()
     private val pushAuthManager: PushAuthManager by inject()
 
     private val loginNavigator: LoginNavigator by inject()
@@ -91,9 +91,9 @@ class MainActivity :
         // Returns null before onCreate has set the fragment, while it is not added, or when its
         // nav controller has no current entry.
         if (!::navigationFragment.isInitialized || !navigationFragment.isAdded) return null
-        val entry = navigationFragment.currentNavController().i() ?: return null
+        val entry = navigationFragment.currentNavController()?.i() ?: return null
         return NavigationRestoreData(
-            tabId = navigationFragment.selectedTabId,
+            tabId = navigationFragment.selectedTab,
             route = entry.b.i_2,
             arguments = entry.a()
         )
@@ -117,7 +117,7 @@ class MainActivity :
                 savedInstanceState?.getParcelable<NavigationRestoreData>("navigation_restore")
 
             if (restoreData == null) {
-                val preferences = navigationRestoreStore.storage.preferences
+                val preferences = navigationRestoreStore.securePrefs.prefs
                 val tabId = preferences.getInt("navigation_restore_tab_id", -1)
                 // A tab id of -1 means nothing was stored. Route and arguments are only read when
                 // a tab id is present.
@@ -146,7 +146,7 @@ class MainActivity :
 
             // The store is cleared in both branches, so a persisted entry is used by at most one
             // start. From here on the data lives only in the login intent.
-            val editor = navigationRestoreStore.storage.preferences.edit()
+            val editor = navigationRestoreStore.securePrefs.prefs.edit()
             editor.remove("navigation_restore_tab_id")
             editor.remove("navigation_restore_route")
             editor.remove("navigation_restore_arguments")
@@ -168,7 +168,7 @@ class MainActivity :
         }
 
         // Clear restore store
-        val editor = navigationRestoreStore.storage.preferences.edit()
+        val editor = navigationRestoreStore.securePrefs.prefs.edit()
         editor.remove("navigation_restore_tab_id")
         editor.remove("navigation_restore_route")
         editor.remove("navigation_restore_arguments")
@@ -245,7 +245,7 @@ class MainActivity :
             replace(R.id.main_nav_container, navigationFragment)
         }
 
-        mainViewModel.globalEvents.globalSourceOfEvents.observe(this@MainActivity, observer(::onGlobalEvent))
+        mainViewModel.value.globalEvents.globalSourceOfEvents.observe(this@MainActivity, observer(::onGlobalEvent))
 
         // Handle a push notification passed with the launch intent
         if (intent.hasExtra("push_notification_event")) {
@@ -287,7 +287,7 @@ class MainActivity :
             createRestoreData()?.also {
                 outState.putParcelable("navigation_restore", it)
 
-                navigationRestoreStore.save(it)
+                navigationRestoreStore.saveRestoreData(it)
             }
         }
     }
@@ -297,7 +297,7 @@ class MainActivity :
 
         // Save restore data
         createRestoreData()?.also {
-            navigationRestoreStore.save(it)
+            navigationRestoreStore.saveRestoreData(it)
         }
     }
 

@@ -10,6 +10,7 @@ import de.ixvorix.meineallianz.features.webintegration.WebIntegrationListener
 import com.squareup.moshi.Moshi
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
+import org.koin.core.context.GlobalContext
 
 internal class MainActivityViewModel(
     tokenManager: PushTokenManager,
@@ -20,6 +21,7 @@ internal class MainActivityViewModel(
     val pushNotificationStore: PushRegistrar,
     val appRouter: AppRouterImpl
 ) : ViewModel() {
+    val globalEvents = GlobalEvents(GlobalContext.get().get())
     private val disposables = CompositeDisposable()
     init {
         // Tokens are associated one at a time, in emission order. A failed association does not

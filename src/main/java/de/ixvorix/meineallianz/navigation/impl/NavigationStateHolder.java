@@ -8,7 +8,7 @@ public final class NavigationStateHolder implements NavigationEntryPoint {
     /**
      * Created with the holder and never replaced, since the field is final.
      */
-    public final SingleEventLiveData state = new SingleEventLiveData();
+    public final SingleEventLiveData notificationEvent = new SingleEventLiveData();
 
     public NavigationStateHolder() {
     }

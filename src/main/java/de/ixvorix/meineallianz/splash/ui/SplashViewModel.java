@@ -25,4 +25,12 @@ public final class SplashViewModel extends ViewModel {
     public SplashViewModel() {
         this.deviceScreenRes = R.raw.splash_screen;
     }
+
+    /**
+     * The splash has played once: moves on to the main screen, which opens the login itself when
+     * there is no session.
+     */
+    public final void onSplashAnimationFinished() {
+        this.events.tryEmit(SplashEvent.OpenNextScreen.INSTANCE);
+    }
 }

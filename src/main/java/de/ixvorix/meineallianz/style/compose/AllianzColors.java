@@ -56,4 +56,6 @@ public abstract class AllianzColors {
     public static final long Ivory = z.e(4294048250L);        // #F1F9FA
     public static final long Snow = z.e(4293916398L);         // #EFF6EE
     public static final long Fog = z.e(4294570735L);          // #F9F2EF
+
+    public static final long CheckmarkColor = z.e(4281631575L); // #348357
 }

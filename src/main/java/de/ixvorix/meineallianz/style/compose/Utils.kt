@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt")
+@file:JvmMultifileClass
 package de.ixvorix.meineallianz.style.compose
 
 import androidx.annotation.DrawableRes
@@ -73,7 +75,7 @@ fun AlertBox(
                 val annotatedText = AnnotatedString(
                     text,
                     listOf(
-                        AnnotatedString.Range(
+                        androidx.compose.ui.text.h.Range(
                             SpanStyle(fontWeight = FontWeight.Bold),
                             startIndex,
                             endIndex,
@@ -90,7 +92,7 @@ fun AlertBox(
 
 @Composable
 fun DefaultErrorMessage(
-    modifier: Modifier,
+    modifier: Modifier?,
     @StringRes errorCode: Int?,
 ) {
     val context = LocalContext.current
@@ -101,7 +103,7 @@ fun DefaultErrorMessage(
     val code = errorCode?.let { context.getString(it) }
 
     ErrorAlert(
-        modifier = modifier,
+        modifier = modifier ?: Modifier,
         text = message,
         highlight = code,
     )
@@ -116,7 +118,7 @@ fun ErrorAlert(
     modifier = modifier,
     text = text,
     highlight = highlight,
-    backgroundColor = AllianzColors.IvoryWhite,
+    backgroundColor = Color(AllianzColors.IvoryWhite.toULong()),
     borderColor = Color(0xFFDC3149),
     iconRes = R.drawable.ic_icon_alert_error
 )
@@ -130,14 +132,14 @@ internal fun WarningAlert(
     modifier = modifier,
     text = text,
     highlight = highlight,
-    backgroundColor = AllianzColors.Cream,
-    borderColor = AllianzColors.Beige,
+    backgroundColor = Color(AllianzColors.Cream.toULong()),
+    borderColor = Color(AllianzColors.Beige.toULong()),
     iconRes = R.drawable.ic_icon_alert_warning
 )
 
 @Composable
 internal fun <T> Flow<T>.collectAsEffect(
-    context: CoroutineContext = EmptyCoroutineContext,
+    context: CoroutineContext? = EmptyCoroutineContext,
     block: (T)->Unit,
 ) {
     // The Unit key starts collection once, when this enters composition. A new receiver or block
@@ -146,7 +148,7 @@ internal fun <T> Flow<T>.collectAsEffect(
         // onEach sits before flowOn, so the block runs in the given context.
         this@collectAsEffect
             .onEach(block)
-            .flowOn(context)
+            .flowOn(context ?: EmptyCoroutineContext)
             .launchIn(this)
     }
 }

@@ -50,7 +50,7 @@ class DrawableTouchListener(
         // Only ACTION_UP opens the picker, but every action is consumed because the method returns
         // true.
         if (event.action == MotionEvent.ACTION_UP) {
-            if (editText.isClearingEnabled) {
+            if (editText.clearingEnabled) {
                 // rawX is a screen coordinate, so the view's screen x is subtracted to get a local
                 // x.
                 val coordinates = IntArray(2).also { v.getLocationOnScreen(it) }

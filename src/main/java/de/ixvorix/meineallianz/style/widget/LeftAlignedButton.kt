@@ -26,7 +26,7 @@ class LeftAlignedButton : RelativeLayout {
     var firstSubText: String = ""
         set(value) {
             field = value
-            binding?.firstSubText?.text = value
+            binding?.textView?.text = value
             invalidate()
         }
 

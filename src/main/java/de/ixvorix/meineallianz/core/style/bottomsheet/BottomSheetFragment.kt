@@ -44,4 +44,7 @@ abstract class BottomSheetFragment : BottomSheetDialogFragment() {
         getViewModel().events.observe(viewLifecycleOwner, TaggedFunctionHolder(f(this, 16), 2))
     }
 
+    /** An event of the view model (its close button) closes the sheet. */
+    fun handleEvent() = dismiss()
+
 }

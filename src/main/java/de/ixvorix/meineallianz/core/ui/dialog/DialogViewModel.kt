@@ -21,7 +21,7 @@ class DialogViewModel(
     /**
      * Initial state is LoadingState.
      */
-    val dialogState: y0<DialogState> = y0(LoadingState)
+    val dialogState: y0<DialogState> = y0(LoadingState.INSTANCE)
     val disposables = CompositeDisposable()
 
     /**

@@ -30,7 +30,7 @@ class InfoDialogFragment : BaseDialogFragment() {
     /**
      * Only set between onCreateView and onDestroyView; null outside that span.
      */
-    private var layoutBinding: FragmentInfoDialogBinding? = null
+    var binding: FragmentInfoDialogBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,14 +46,14 @@ class InfoDialogFragment : BaseDialogFragment() {
     ): View {
         // Inflated without a parent because the dialog window hosts the root view.
         val binding = FragmentInfoDialogBinding.inflate(inflater, null, false)
-        layoutBinding = binding
+        this.binding = binding
         return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Dropping the binding lets the old view tree be freed while the fragment lives on.
-        layoutBinding = null
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ import de.ixvorix.meineallianz.features.customer.impl.CustomerRouterHolder
 import de.ixvorix.meineallianz.features.customer.impl.navigation.CustomerScreen
 import de.ixvorix.meineallianz.features.identification.IdentificationLauncher
 import de.ixvorix.meineallianz.features.postbox.impl.PostboxNavigator
-import de.ixvorix.meineallianz.features.teasers.di.NavOptionsBlock
+import de.ixvorix.meineallianz.features.teasers.di.ModuleConfigurator
 import de.ixvorix.meineallianz.features.webintegration.OpenWebAssetImpl
 import de.ixvorix.meineallianz.features.webintegration.WebIntegrationListener
 import de.ixvorix.meineallianz.features.webintegration.model.ContentPresentationStyle
@@ -54,10 +54,10 @@ class AppRouterImpl internal constructor(
         type: WebIntegrationSsoType,
     ) {
         (webIntegrationFeature as OpenWebAssetImpl).openWebAsset(
-            webContent = WebContent(
+            webContentToOpen = WebContent(
                 url = target,
-                contentPresentationStyle = ContentPresentationStyle.IN_APP_BROWSER,
-                dataSet = WebContentConfig(ssoType = type),
+                presentationStyle = ContentPresentationStyle.IN_APP_BROWSER,
+                config = WebContentConfig(ssoType = type),
             ),
             navController,
         )
@@ -113,13 +113,13 @@ class AppRouterImpl internal constructor(
                     }
 
                     // Opens the whole customer settings graph. EditPin below opens EditSecurity
-                    // directly, and each passes a different NavOptionsBlock argument.
+                    // directly, and each passes a different ModuleConfigurator argument.
                     InAppLinkScreenType.ChangePassword -> {
                         customerSettingsNavigator.appRouter
                             .navigate(
                                 navController,
                                 CustomerSettingsScreen.NavGraph,
-                                navOptions = s0.h(NavOptionsBlock(15)),
+                                navOptions = s0.h(ModuleConfigurator(15)),
                             )
                     }
 
@@ -163,7 +163,7 @@ class AppRouterImpl internal constructor(
                         customerSettingsNavigator.appRouter.navigate(
                             navController,
                             CustomerSettingsScreen.EditSecurity,
-                            navOptions = s0.h(NavOptionsBlock(16)),
+                            navOptions = s0.h(ModuleConfigurator(16)),
                         )
                     }
 

@@ -1,8 +1,11 @@
 package de.ixvorix.meineallianz.features.businesstracking.api;
 
+import de.ixvorix.meineallianz.features.businesstracking.api.models.BusinessTrackingEvent;
+
 /**
- * Declares no methods, so it serves only as a type.
+ * Sends business tracking events; BusinessTrackingSender implements it.
  */
 public interface BusinessTrackingApi {
 
+    void sendEvent(BusinessTrackingEvent event);
 }

@@ -51,19 +51,19 @@ public final class ContractsDashboardObserver implements Function1 {
         io.reactivex.disposables.b it = (io.reactivex.disposables.b) obj;
         this$0 = this.owner;
         ContractsViewModel contractsViewModel = this$0.model;
-        ContractPreferenceCache cache = contractsViewModel.preferenceCache;
-        io.reactivex.subjects.c subject = contractsViewModel.motorUserSubject;
-        MotorUser cachedUser = (MotorUser) contractsViewModel.motorUserCache.get();
+        ContractPreferenceCache cache = contractsViewModel.getFlagCache();
+        io.reactivex.subjects.c subject = contractsViewModel.getMotorUserSubject();
+        MotorUser cachedUser = (MotorUser) contractsViewModel.getMotorUserCache().getCached();
         if (cachedUser != null) {
           m9.c(subject, cachedUser);
         } else {
           m9.b(subject, true);
           // Emit a placeholder user from the stored flags until the real one is loaded.
-          if (cache.getBoolean("is_motor_user")) {
-            boolean hasPremiumBreakdownCover = cache.getBoolean("has_premium_breakdown_cover");
+          if (cache.readFlag("is_motor_user")) {
+            boolean hasPremiumBreakdownCover = cache.readFlag("has_premium_breakdown_cover");
             // has_motor_contract decides which of the two lists gets the single entry; the other
             // list stays empty.
-            if (cache.getBoolean("has_motor_contract")) {
+            if (cache.readFlag("has_motor_contract")) {
               m9.c(subject, new MotorUser(EmptyList.INSTANCE, sa.e("dummy"), hasPremiumBreakdownCover));
             } else {
               m9.c(subject, new MotorUser(sa.e("dummy"), EmptyList.INSTANCE, hasPremiumBreakdownCover));
@@ -73,10 +73,10 @@ public final class ContractsDashboardObserver implements Function1 {
             m9.c(subject, new MotorUser(EmptyList.INSTANCE, EmptyList.INSTANCE, false));
           }
           // The load runs on e.b, and its observer is added to the model's disposables.
-          ConsumerSingleObserver observer = io.reactivex.rxkotlin.b.b(contractsViewModel.service.getMotorUser().g(e.b),
+          ConsumerSingleObserver observer = io.reactivex.rxkotlin.b.b(contractsViewModel.getServicesApi().getMotorUser().g(e.b),
               new ContractResultCallback(contractsViewModel, 3),
               new ContractResultCallback(contractsViewModel, 4));
-          ((io.reactivex.disposables.a) contractsViewModel.disposables).b(observer);
+          ((io.reactivex.disposables.a) contractsViewModel.b_2).b(observer);
         }
         return Unit.INSTANCE;
       }

@@ -66,8 +66,8 @@ class DependencyDefinitions(index: Int) : (Scope, ParametersHolder) -> Any {
     override operator fun invoke(scope: Scope, parameterHolder: ParametersHolder): Any = when(definitionIndex) {
         // Entries 0 and 1 both receive ForceUpdateFeature as their feature gate and a Logger2, so
         // removing either binding breaks both force-update entry points.
-        0 -> ShouldShowForceUpdateApiImpl(featureGate = scope.get<ForceUpdateFeature>(), logger = scope.get<Logger2>())
-        1 -> StartForceUpdateImpl(featureGate = scope.get<ForceUpdateFeature>(), logger = scope.get<Logger2>())
+        0 -> ShouldShowForceUpdateApiImpl(featureFlag = scope.get<ForceUpdateFeature>(), logger = scope.get<Logger2>())
+        1 -> StartForceUpdateImpl(source = scope.get<ForceUpdateFeature>(), logger = scope.get<Logger2>())
         // Entries 2, 3, 6, 7, 12, 13, 26 and 27 take nothing from the scope and cannot fail on
         // resolution.
         2 -> ForceUpdateNavigationProvider()

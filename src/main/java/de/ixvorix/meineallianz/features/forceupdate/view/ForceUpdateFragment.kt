@@ -19,7 +19,7 @@ class ForceUpdateFragment : ActionBarFragment() {
 
     private var binding: ForceUpdateBinding? = null
     private val viewModelLazy: Lazy<ForceUpdateViewModel> = viewModel()
-    private val dependency: Lazy<ForceUpdateViewStub> = inject()
+    val dependency: Lazy<ForceUpdateViewStub> = inject()
     val updateInfoLazy: Lazy<ForceUpdateInfo> = lazy(ForceUpdateInfoProvider(this))
     val webIntegrationLazy: Lazy<WebIntegrationListener> = inject()
 

@@ -14,7 +14,7 @@ import de.ixvorix.meineallianz.features.login.moles.viewmodel.MolesViewModel;
  * Binds the accept button to a MolesViewModel. Bit 0 marks a new view model and bit 1 a full
  * rebind.
  */
-public final class AcceptedMolesBindingImpl extends y implements IntResultCallback {
+public final class AcceptedMolesBindingImpl extends FragmentMolesBinding implements IntResultCallback {
     public static final int DEFAULT_INDEX;
     public MolesViewModel mViewModel;
     public final Button mboundView1;
@@ -43,13 +43,13 @@ public final class AcceptedMolesBindingImpl extends y implements IntResultCallba
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onIntResult(int sourceId) {
         // Writes the acceptedMoles preference before emitting acceptedEvent. With no view model,
         // nothing is stored or emitted.
         MolesViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.preferences.putBoolean("acceptedMoles", true);
-            viewModel.acceptedEvent.k(Boolean.TRUE);
+            viewModel.securityManager.putBoolean("acceptedMoles", true);
+            viewModel.events.k(Boolean.TRUE);
         }
     }
 

@@ -68,4 +68,8 @@ public abstract class ActivateSecurityBinding
     }
 
     public abstract void setViewModel(ActivateSecurityViewModel viewModel);
+
+    public ActivateSecurityViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -64,15 +64,15 @@ public final class ActiveLoginAltBindingImpl extends ActiveLoginBinding implemen
         AppCompatImageView warningIcon = (AppCompatImageView) views[11];
         AppCompatImageView welcomeIcon = (AppCompatImageView) views[7];
         this.scrollView.setTag(null);
-        this.switchUserButton.setTag(null);
+        this.button.setTag(null);
         this.progressBar.setTag(null);
-        this.dismissText.setTag(null);
-        this.loginButton.setTag(null);
-        this.registerLink.setTag(null);
+        this.text.setTag(null);
+        this.retryButton.setTag(null);
+        this.footer.setTag(null);
         q(root);
-        // Source ids must match both the onClick cases and the views in b(). Here id 1 is
-        // mCallback15 on loginButton, id 2 mCallback16 on switchUserButton, id 3 the register link
-        // and id 4 the dismiss text.
+        // Source ids must match both the onIntResult cases and the views in b(). Here id 1 is
+        // mCallback15 on retryButton, id 2 mCallback16 on button, id 3 the footer (register link)
+        // and id 4 the text (dismiss).
         this.mCallback17 = new ClickActionListener(3, 5, this);
         this.mCallback18 = new ClickActionListener(4, 5, this);
         this.mCallback16 = new ClickActionListener(2, 5, this);
@@ -83,7 +83,7 @@ public final class ActiveLoginAltBindingImpl extends ActiveLoginBinding implemen
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onIntResult(int sourceId) {
         a0 unit = a0.a;
         switch (sourceId) {
             case 1: {
@@ -171,24 +171,24 @@ public final class ActiveLoginAltBindingImpl extends ActiveLoginBinding implemen
         // Listeners are attached only on a full rebind. onClick reads mViewModel at click time, so
         // swapping the model needs no reattachment.
         if ((dirtyFlags & 0x20L) != 0L) {
-            this.switchUserButton.setOnClickListener(this.mCallback16);
-            this.dismissText.setOnClickListener(this.mCallback18);
-            this.loginButton.setOnClickListener(this.mCallback15);
-            this.registerLink.setOnClickListener(this.mCallback17);
+            this.button.setOnClickListener(this.mCallback16);
+            this.text.setOnClickListener(this.mCallback18);
+            this.retryButton.setOnClickListener(this.mCallback15);
+            this.footer.setOnClickListener(this.mCallback17);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            this.switchUserButton.setVisibility(userSwitchVisibility);
+            this.button.setVisibility(userSwitchVisibility);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             this.progressBar.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            this.loginButton.setEnabled(buttonEnabled);
+            this.retryButton.setEnabled(buttonEnabled);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             // The int overload of setText is used, so buttonText is treated as a string resource
             // id.
-            this.loginButton.setText(buttonText);
+            this.retryButton.setText(buttonText);
         }
     }
 

@@ -1,5 +1,6 @@
 package de.ixvorix.meineallianz.features.login.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -7,10 +8,12 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import de.ixvorix.meineallianz.features.login.activelogin.viewmodel.ActiveLoginViewModel;
+import de.ixvorix.meineallianz.prod.R;
 
 public abstract class ActiveLoginBinding
         extends ViewDataBinding {
@@ -65,4 +68,12 @@ public abstract class ActiveLoginBinding
     }
 
     public abstract void setViewModel(ActiveLoginViewModel viewModel);
+
+    public ActiveLoginViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static ActiveLoginBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_login, null, false);
+    }
 }

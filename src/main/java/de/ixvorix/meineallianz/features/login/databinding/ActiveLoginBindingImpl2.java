@@ -64,14 +64,14 @@ public final class ActiveLoginBindingImpl2 extends ActiveLoginBinding implements
         AppCompatImageView warningIcon = (AppCompatImageView) views[11];
         AppCompatImageView welcomeIcon = (AppCompatImageView) views[7];
         this.scrollView.setTag(null);
-        this.switchUserButton.setTag(null);
+        this.button.setTag(null);
         this.progressBar.setTag(null);
-        this.dismissText.setTag(null);
-        this.loginButton.setTag(null);
-        this.registerLink.setTag(null);
+        this.text.setTag(null);
+        this.retryButton.setTag(null);
+        this.footer.setTag(null);
         q(root);
-        // Each listener carries a source id that onClick switches on, and each must match the view
-        // it is set on in b(). For example, id 1 goes on loginButton and id 2 on switchUserButton.
+        // Each listener carries a source id that onIntResult switches on, and each must match the view
+        // it is set on in b(). For example, id 1 goes on retryButton and id 2 on button.
         this.mCallback21 = new ClickActionListener(3, 5, this);
         this.mCallback23 = new ClickActionListener(1, 5, this);
         this.mCallback20 = new ClickActionListener(4, 5, this);
@@ -82,7 +82,7 @@ public final class ActiveLoginBindingImpl2 extends ActiveLoginBinding implements
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onIntResult(int sourceId) {
         a0 unit = a0.a;
         switch (sourceId) {
             case 1: {
@@ -173,24 +173,24 @@ public final class ActiveLoginBindingImpl2 extends ActiveLoginBinding implements
         // Listeners are attached only on a full rebind. A new view model needs no reattachment,
         // because onClick reads mViewModel at click time.
         if ((dirtyFlags & 0x20L) != 0L) {
-            this.switchUserButton.setOnClickListener(this.mCallback22);
-            this.dismissText.setOnClickListener(this.mCallback20);
-            this.loginButton.setOnClickListener(this.mCallback23);
-            this.registerLink.setOnClickListener(this.mCallback21);
+            this.button.setOnClickListener(this.mCallback22);
+            this.text.setOnClickListener(this.mCallback20);
+            this.retryButton.setOnClickListener(this.mCallback23);
+            this.footer.setOnClickListener(this.mCallback21);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            this.switchUserButton.setVisibility(userSwitchVisibility);
+            this.button.setVisibility(userSwitchVisibility);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             this.progressBar.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            this.loginButton.setEnabled(buttonEnabled);
+            this.retryButton.setEnabled(buttonEnabled);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             // The int overload of setText is used, so buttonText is treated as a string resource
             // id.
-            this.loginButton.setText(buttonText);
+            this.retryButton.setText(buttonText);
         }
     }
 

@@ -1,12 +1,15 @@
 package de.ixvorix.meineallianz.features.login.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import de.ixvorix.meineallianz.features.login.incompletelogin.viewmodel.IncompleteLoginViewModel;
+import de.ixvorix.meineallianz.prod.R;
 
 public abstract class IncompleteLoginBinding
         extends ViewDataBinding {
@@ -31,4 +34,12 @@ public abstract class IncompleteLoginBinding
     }
 
     public abstract void setViewModel(IncompleteLoginViewModel viewModel);
+
+    public IncompleteLoginViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static IncompleteLoginBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_incomplete_registration, null, false);
+    }
 }

@@ -65,7 +65,7 @@ public final class NextStepsBindingImpl extends NextStepsBindingBase implements 
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onIntResult(int sourceId) {
         switch (sourceId) {
             case 1: {
                 NextStepsViewModel viewModel = this.mViewModel;

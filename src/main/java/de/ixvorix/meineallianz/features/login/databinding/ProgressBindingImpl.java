@@ -6,7 +6,7 @@ import android.view.View;
 import de.ixvorix.meineallianz.features.login.LoginActivityViewModel;
 import de.ixvorix.meineallianz.prod.R;
 
-public final class ProgressBindingImpl extends ProgressBindingBase {
+public final class ProgressBindingImpl extends FragmentLoginNavigationBinding {
     public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
     /**
      * Bit 1 marks a full rebind. No view reads any bit.

@@ -18,9 +18,11 @@ import de.ixvorix.meineallianz.features.login.cim.viewmodel.CIMLoginViewModel
 import de.ixvorix.meineallianz.features.login.incompletelogin.viewmodel.IncompleteLoginViewModel
 import de.ixvorix.meineallianz.features.login.logout.LogoutHandler
 import de.ixvorix.meineallianz.features.login.logout.LogoutRequest
+import de.ixvorix.meineallianz.features.login.moles.model.MolesModel
 import de.ixvorix.meineallianz.features.login.moles.model.MolesModel2
 import de.ixvorix.meineallianz.features.login.navigation.LoginActivityLauncher
 import de.ixvorix.meineallianz.features.login.navigation.LoginNavigationProvider
+import de.ixvorix.meineallianz.features.login.navigation.LoginNavigator
 import de.ixvorix.meineallianz.features.maintenance.MaintenanceModelHolder
 import de.ixvorix.meineallianz.features.maintenance.model.MaintenanceRepository
 import de.ixvorix.meineallianz.features.maintenance.model.MaintenanceService
@@ -138,8 +140,9 @@ fun LoginModule() = module {
         )
     }
     factory<LoginActivityLauncher> {
-        LoginActivityLauncher()
+        LoginActivityLauncher
     }
+    factory<LoginNavigator> { LoginNavigator() }
 
     factory<CimViewHelper> { CimViewHelper() }
     factory<LoginDependencies> { LoginDependencies(get(), get(), get()) }
@@ -162,7 +165,7 @@ fun LoginModule() = module {
             get(named("baseUrl"))
         )
     }
-    single<MolesModel2> {
+    single<MolesModel> {
         MolesModel2()
     }
 

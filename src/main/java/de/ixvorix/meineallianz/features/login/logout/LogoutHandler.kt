@@ -16,7 +16,7 @@ class LogoutHandler(
     private val securityManager: EncryptedPreferences,
     private val sessionManager: SessionHolder,
     private val context: Context
-) : de.ixvorix.meineallianz.core.logout.LogoutHandler {
+) : de.ixvorix.meineallianz.core.logout.LogoutHandler, LogoutManager, LogoutServiceImpl {
     override val logoutEvents = SingleEventLiveData<LogoutEvent>()
     val tokenObservable = SingleEventLiveData<Any>()
     val userIdObservable = SingleEventLiveData<Any>()
@@ -27,7 +27,7 @@ class LogoutHandler(
         logoutEvents.post(LogoutEvent(logoutType, restoreData))
 
         when (logoutType) {
-            LogoutType.TIMEOUT -> clearSessionObservables()
+            LogoutType.TIMEOUT, LogoutType.REAUTHENTICATION -> clearSessionObservables()
             LogoutType.ACTIVE -> {
                 clearSessionObservables()
                 securityManager.putBoolean("isAfterLogout", true)

@@ -1,11 +1,14 @@
 package de.ixvorix.meineallianz.features.login.navigation
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import com.google.android.gms.internal.mlkit_vision_common.d8
 import de.ixvorix.meineallianz.core.navigation.NavigationRestoreData
 import de.ixvorix.meineallianz.features.login.LoginActivity
 import de.ixvorix.meineallianz.features.pushnotification.NotificationEvent
+import org.koin.core.context.GlobalContext
 
 /**
  * Launches the [LoginActivity] in a new, cleared task.
@@ -42,5 +45,15 @@ object LoginActivityLauncher {
             )
         }
         callerActivity.startActivity(loginIntent)
+    }
+
+    /**
+     * Opens the [LoginActivity] in a new, cleared task, with [withParams] as its extras.
+     */
+    fun openOnBoardingActivity(withParams: Bundle) {
+        val context = GlobalContext.get().get<Context>()
+        val loginIntent = Intent(context, LoginActivity::class.java).putExtras(withParams)
+        loginIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        context.startActivity(loginIntent)
     }
 }

@@ -25,12 +25,12 @@ class LoginNavigationCallback(
                 // This cast throws ClassCastException if kind 0 is ever paired with a value that
                 // is not a LoginState.
                 val targetState = p1 as LoginState
-                val navOptions = fragment.getNavOptions()
+                val navOptions = fragment.navOptions
                 when (targetState) {
                     // Force update and maintenance run in lifecycleScope, so the work is cancelled
                     // once the fragment's lifecycle is destroyed.
                     LoginState.FORCE_UPDATE ->
-                        fragment.lifecycleScope.launch { LoginNavigationFragment.handleForceUpdate(fragment) }
+                        fragment.handleLoginState(targetState)
                     LoginState.TERMS_AND_CONDITIONS ->
                         fragment.findNavController().navigate(LoginScreen.TermsAndConditions, navOptions)
                     LoginState.ACTIVATE_SECURITY ->
@@ -42,7 +42,7 @@ class LoginNavigationCallback(
                     LoginState.DEVICE_SECURITY ->
                         fragment.findNavController().navigate(LoginScreen.DeviceSecurity, navOptions)
                     LoginState.MAINTENANCE ->
-                        fragment.lifecycleScope.launch { LoginNavigationFragment.handleMaintenance(fragment) }
+                        fragment.handleLoginState(targetState)
                     LoginState.MOLES_WARNING ->
                         fragment.findNavController().navigate(LoginScreen.DeviceHasMoles, navOptions)
                     LoginState.USER_NOT_FULLY_REGISTERED ->
@@ -55,7 +55,7 @@ class LoginNavigationCallback(
                             type = InfoDialogData.NavAction.Type.OTHER,
                             action = PostNotificationPermissionAction(fragment, 0)
                         )
-                        fragment.getDialogService().value.showInfoDialog(
+                        fragment.dialogService.showInfoDialog(
                             fragment.findNavController(),
                             navOptions,
                             InfoDialogData(
@@ -85,7 +85,7 @@ class LoginNavigationCallback(
                 // RequestPermissionState constants changes which result opens the settings dialog.
                 when (permState.ordinal) {
                     1 -> {
-                        val uiService = fragment.getUiService().value
+                        val uiService = fragment.uiService
                         val context = uiService.getContext()
                         val title = context.getString(de.ixvorix.meineallianz.prod.R.string.GoToAppSettings_Dialog_Title)
                         val message = context.getString(de.ixvorix.meineallianz.prod.R.string.GoToAppSettings_Dialog_Message)

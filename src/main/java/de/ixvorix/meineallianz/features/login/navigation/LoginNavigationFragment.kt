@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.AnimBuilder
 import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.navOptions
 import com.google.android.gms.internal.mlkit_vision_face.q0
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w0
@@ -31,8 +33,8 @@ class LoginNavigationFragment : ActionBarFragment() {
 
     private val maintenanceService: MaintenanceModelHolder by inject()
     private val forceUpdateService: StartForceUpdateImpl by inject()
-    private val dialogService: InfoDialogNavigator by inject()
-    private val uiService: NotificationHelper by inject()
+    val dialogService: InfoDialogNavigator by inject()
+    val uiService: NotificationHelper by inject()
 
     lateinit var notificationPermissionLauncher: ActivityResultLauncher<String>
 
@@ -85,9 +87,9 @@ class LoginNavigationFragment : ActionBarFragment() {
         loginViewModel.loginState.observe(viewLifecycleOwner, ::handleLoginState)
     }
 
-    private fun handleLoginState(state: LoginState) {
+    fun handleLoginState(state: LoginState) {
         when (state) {
-            is LoginState.ForceUpdate -> viewLifecycleOwner.lifecycleScope.launch {
+            LoginState.FORCE_UPDATE -> viewLifecycleOwner.lifecycleScope.launch {
                 forceUpdateService.startForceUpdate(
                     q0.a(this@LoginNavigationFragment),
                     navOptions {
@@ -103,7 +105,7 @@ class LoginNavigationFragment : ActionBarFragment() {
                     }
                 )
             }
-            is LoginState.Maintenance -> viewLifecycleOwner.lifecycleScope.launch {
+            LoginState.MAINTENANCE -> viewLifecycleOwner.lifecycleScope.launch {
                 with(maintenanceService) {
                     val navController = q0.a(this@LoginNavigationFragment)
                     val options = navOptions {
@@ -125,7 +127,7 @@ class LoginNavigationFragment : ActionBarFragment() {
                     navController.navigate(MaintenanceScreen.Overview(maintenance), options)
                 }
             }
-            else -> Unit
+            else -> LoginNavigationCallback(this, 0)(state)
         }
     }
 
@@ -133,4 +135,22 @@ class LoginNavigationFragment : ActionBarFragment() {
     val navOptions: NavOptions = NavOptions.Builder()
         .setPopUpTo(LoginScreen.NavGraph, inclusive = true)
         .build()
+
+    companion object {
+        // Force update and maintenance slide in from the bottom.
+        fun setUpForceUpdateAnim(anim: AnimBuilder) {
+            anim.enter = R.anim.slide_up
+            anim.exit = R.anim.slide_down
+        }
+
+        fun setUpMaintenanceAnim(anim: AnimBuilder) = setUpForceUpdateAnim(anim)
+
+        // The login graph is dropped, so back cannot reopen login behind these screens.
+        fun setUpForceUpdateNavOptions(options: NavOptionsBuilder) {
+            options.anim { setUpForceUpdateAnim(this) }
+            options.popUpTo<LoginScreen.NavGraph> { inclusive = true }
+        }
+
+        fun setUpMaintenanceNavOptions(options: NavOptionsBuilder) = setUpForceUpdateNavOptions(options)
+    }
 }

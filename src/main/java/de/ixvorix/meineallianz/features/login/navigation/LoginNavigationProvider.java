@@ -7,6 +7,6 @@ public final class LoginNavigationProvider implements NavigationFactoryContract 
     @Override
     public final ModuleNavigator invoke() {
         // Builds a new navigator on every call; nothing is cached.
-        return new ModuleNavigator(new LoginNavigationLambda(4));
+        return new ModuleNavigator(new LoginNavGraphBuilder(4));
     }
 }

@@ -14,8 +14,8 @@ class PostNotificationPermissionAction(
         when (kind) {
             0 -> fragment.markNotificationsRationaleShown()
             else -> {
-                val uiService = fragment.getUiService().value
-                val launcher = fragment.requestPermissionLauncher
+                val uiService = fragment.uiService
+                val launcher = fragment.notificationPermissionLauncher
                 // The runtime permission exists from Android 13 (API 33) on
                 if (Build.VERSION.SDK_INT >= 33 && !uiService.hasNotificationPermission()) {
                     launcher.launch("android.permission.POST_NOTIFICATIONS")

@@ -38,6 +38,7 @@ import de.ixvorix.meineallianz.features.teasers.viewmodel.CarouselTeaserViewMode
 import de.ixvorix.meineallianz.features.teasers.viewmodel.TeaserViewModel
 import de.ixvorix.meineallianz.features.webintegration.WebIntegrationHelper
 import de.ixvorix.meineallianz.features.webintegration.WebIntegrationListener
+import de.ixvorix.meineallianz.features.webintegration.WebIntegrationNavigator
 import de.ixvorix.meineallianz.features.webintegration.di.WebIntegrationDefinitions
 import de.ixvorix.meineallianz.features.webintegration.model.WebContentCacheImpl
 import de.ixvorix.meineallianz.features.webintegration.model.WebContentListener
@@ -70,7 +71,7 @@ import de.ixvorix.meineallianz.legacy.features.customersettings.navigation.Custo
 import de.ixvorix.meineallianz.legacy.features.customersettings.view.CustomerSettingsFragment
 import de.ixvorix.meineallianz.legacy.features.customersettings.viewmodel.CustomerSettingsViewModel
 import de.ixvorix.meineallianz.legacy.features.customersettings.viewmodel.SettingsCard
-import de.ixvorix.meineallianz.legacy.features.home.dashboard.Dashboard
+import de.ixvorix.meineallianz.legacy.features.home.dashboard.DashboardRepository
 import de.ixvorix.meineallianz.legacy.features.home.dashboard.model.mydocuments.MyDocumentsFeatureFlagHelper
 import de.ixvorix.meineallianz.legacy.features.home.dashboard.view.HomeFragment
 import de.ixvorix.meineallianz.legacy.features.home.dashboard.viewmodel.HomeViewModel
@@ -225,7 +226,7 @@ class ModuleConfigurator(val configId: Int): (Any?) -> Any? {
 	it.factory(definition = KoinDefinitionDispatcher(26, 0) as Definition<WebContentParser>)
 	it.factory(definition = KoinDefinitionDispatcher(27, 0) as Definition<WebIntegrationHelper>)
 	it.factory(definition = KoinDefinitionDispatcher(28, 0) as Definition<WebContentListener>)
-	it.factory(definition = KoinDefinitionDispatcher(29, 0) as Definition<WebIntegrationListener>)
+	it.factory(definition = KoinDefinitionDispatcher(29, 0) as Definition<WebIntegrationListener>) bind WebIntegrationNavigator::class
 	it.factory(definition = WebIntegrationDefinitions(1) as Definition<WebContentState>)
 	it.factory(definition = WebIntegrationDefinitions(2) as Definition<ModalView>)
 	it.factory(definition = WebIntegrationDefinitions(3) as Definition<PushView>)
@@ -391,7 +392,7 @@ class ModuleConfigurator(val configId: Int): (Any?) -> Any? {
                 val it = (p1 as Module) 
             	it.factory(definition = WebIntegrationDefinitions(26) as Definition<HomeNavConfigProvider>) bind NavigationFactoryContract::class
 	it.single(definition = WebIntegrationDefinitions(27) as Definition<CustomerSettingsDefaults>)
-	it.factory(definition = WebIntegrationDefinitions(28) as Definition<Dashboard>)
+	it.factory(definition = WebIntegrationDefinitions(28) as Definition<DashboardRepository>)
 	// A factory here, so every lookup builds a new Moshi instance.
 	it.factory(definition = WebIntegrationDefinitions(29) as Definition<Moshi>)
 	it.factory(definition = KoinDefinitions(0) as Definition<MyDocumentsFeatureFlagHelper>)

@@ -1,7 +1,11 @@
 package de.ixvorix.meineallianz.features.teasers.usecase;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Declares no members; TeaserUseCaseImpl implements it.
+ * The teasers' loading states, with the shown teasers' images preloaded; TeaserUseCaseImpl
+ * implements it.
  */
 public interface TeaserSource {
+    Flow getTeaserFlow();
 }

@@ -19,7 +19,7 @@ class CarouselTeaserFragment : ActionBarFragment() {
     private var binding: t0? = null
 
     private val imageLoader: AbstractBluebirdImageLoader by inject()
-    private val viewModel: CarouselTeaserViewModel by inject()
+    internal val viewModel: CarouselTeaserViewModel by inject()
 
     /**
      * Created once per fragment, so the same adapter and its items survive view recreation and are
@@ -52,7 +52,7 @@ class CarouselTeaserFragment : ActionBarFragment() {
         binding?.let { (it.b_2 as CarouselView).setPageSelectedCallback(TeaserCallback(this, 0)) }
         observeFlow(viewModel.teasers, this) {
             if (it is TeasersLoaded) {
-                adapter.items = it.items.teasers
+                adapter.teasers = it.items.teasers
                 // Items are replaced wholesale, so the whole data set is refreshed.
                 adapter.notifyDataSetChanged()
                 binding?.let { current -> (current.b_2 as CarouselView).visibility = View.VISIBLE }

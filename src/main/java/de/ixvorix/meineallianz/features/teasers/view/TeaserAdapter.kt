@@ -119,12 +119,12 @@ class TeaserAdapter(
             closeButton.visibility = View.VISIBLE
             closeButton.setOnClickListener(TeaserClickListener(adapter, position, teaser))
             val context = teaserHolder.itemView.context
-            // CO_BROWSING tints the close icon white; every other style, including null, tints it
+            // BRIGHT tints the close icon white; every other style, including null, tints it
             // greyTone1.
             val colorRes = when (teaser.deleteIconStyle) {
-                DeleteIconStyle.BIRDS_EYE_VIEW -> R.color.greyTone1
-                DeleteIconStyle.CONTINUOUS_CARE -> R.color.greyTone1
-                DeleteIconStyle.CO_BROWSING -> R.color.primaryWhite
+                DeleteIconStyle.DARK -> R.color.greyTone1
+                DeleteIconStyle.UNKNOWN -> R.color.greyTone1
+                DeleteIconStyle.BRIGHT -> R.color.primaryWhite
                 null -> R.color.greyTone1
             }
             closeButton.setColorFilter(context.getColor(colorRes))

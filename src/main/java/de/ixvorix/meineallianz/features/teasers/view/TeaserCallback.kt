@@ -19,22 +19,22 @@ class TeaserCallback(val fragment: CarouselTeaserFragment, val question: Int) : 
         0 -> {
           // track the view of the teaser at this position
           var position = p1 as Int
-          val viewModel = fragment.viewModel.value as CarouselTeaserViewModel
+          val viewModel = fragment.viewModel
           // Null unless teasers are loaded, in which case the event carries an empty id.
-          val teasers = (viewModel.teasers.flow.value as? TeasersLoaded)?.items?.teasers
+          val teasers = (viewModel.teasers.value as? TeasersLoaded)?.items?.teasers
           // The notification carries a one-based position, so position 0 is sent as "1".
-          viewModel.tracking.sendEvent(BusinessTrackingEvent(
+          viewModel.businessTracking.sendEvent(BusinessTrackingEvent(
             "View",
             teasers?.get(position)?.id ?: "",
             "Teaser",
-            businessTrackingNotification = BusinessTrackingNotification(
+            notification = BusinessTrackingNotification(
               (++position).toString(),
               "personalized",
             )
           ))
         }
         // Requires p1 to be a Teaser; anything else throws ClassCastException.
-        1 -> (fragment.viewModel.value as CarouselTeaserViewModel).onTeaserCloseClicked(p1 as Teaser )
+        1 -> (fragment.viewModel).onTeaserCloseClicked(p1 as Teaser )
         else -> {
           // open the details screen for the description info
           val teaserDescriptionInfo = p1 as String

@@ -24,7 +24,7 @@ import java.net.SocketTimeoutException
 
 internal class CarouselTeaserViewModel(
     teaserRepository: TeaserSource,
-    private val businessTracking: BusinessTrackingApi,
+    val businessTracking: BusinessTrackingApi,
     private val teaserUseCase: DeleteTeaserUseCase,
     private val appRouter: AppRouterImpl,
 ) : ViewModel() {
@@ -36,10 +36,11 @@ internal class CarouselTeaserViewModel(
         .map {
             // A success with no teasers becomes Empty, the same state as before loading.
             return@map when (it) {
-                is ObservableSuccess<out Teasers> -> if(it.value.teasers.isNotEmpty()) TeasersLoaded(it.value) else Empty
+                is ObservableSuccess<*> -> (it.value as Teasers).let { teasers -> if (teasers.teasers.isNotEmpty()) TeasersLoaded(teasers) else Empty }
                 // Network failures other than timeouts get their own state
-                is Failure<*> -> if (it.error is IOException && it.error !is SocketTimeoutException) NetworkErrorState else ErrorState
+                is Failure -> if (it.error is IOException && it.error !is SocketTimeoutException) NetworkErrorState else ErrorState
                 is Progress -> LoadingState
+                else -> Empty
             }
         }
         .stateIn(
@@ -50,9 +51,9 @@ internal class CarouselTeaserViewModel(
 
     fun onTeaserCloseClicked(teaser: Teaser) {
         val event = BusinessTrackingEvent(
-            type = "removed",
-            id = teaser.id.orEmpty(),
-            content = "Teaser"
+            useCase = "removed",
+            step = teaser.id.orEmpty(),
+            area = "Teaser"
         )
         // Tracking is sent before deletion starts, whatever the deletion's outcome.
         businessTracking.sendEvent(event)
@@ -74,20 +75,20 @@ internal class CarouselTeaserViewModel(
         navController: NavController
     ) {
         val event = BusinessTrackingEvent(
-            type = "Click",
-            id = teaser.id.orEmpty(),
-            content = "Teaser",
-            interactedElement = teaser.button?.linkPath,
+            useCase = "Click",
+            step = teaser.id.orEmpty(),
+            area = "Teaser",
+            link = teaser.button?.linkPath,
             notification = BusinessTrackingNotification(
-                step = (position + 1).toString(),
-                notificationType = "personalized"
+                position = (position + 1).toString(),
+                type = "personalized"
             )
         )
         businessTracking.sendEvent(event)
 
         viewModelScope.launch {
             // A missing button navigates with an empty path and a null link type.
-            appRouter.navigateToLink(
+            appRouter.handleLink(
                 teaser.button?.linkPath.orEmpty(),
                 teaser.button?.linkType,
                 navController

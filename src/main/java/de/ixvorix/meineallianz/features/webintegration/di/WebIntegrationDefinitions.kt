@@ -25,7 +25,7 @@ import de.ixvorix.meineallianz.core.utils.TimeProvider
 import de.ixvorix.meineallianz.features.approuter.impl.TabBarNavigator
 import de.ixvorix.meineallianz.features.login.sso.SsoLoginRequest
 import de.ixvorix.meineallianz.features.productworld.api.ProductWorldApi
-import de.ixvorix.meineallianz.features.webintegration.model.WebContentCache2
+import de.ixvorix.meineallianz.features.webintegration.model.WebContentCache
 import de.ixvorix.meineallianz.features.webintegration.model.WebContentCacheImpl
 import de.ixvorix.meineallianz.features.webintegration.model.WebContentParser
 import de.ixvorix.meineallianz.features.webintegration.model.WebContentRepository
@@ -47,7 +47,7 @@ import de.ixvorix.meineallianz.legacy.features.customersettings.CustomerSettings
 import de.ixvorix.meineallianz.legacy.features.customersettings.CustomerSettingsHolder
 import de.ixvorix.meineallianz.legacy.features.customersettings.navigation.CustomerSettingsNavigationProvider
 import de.ixvorix.meineallianz.legacy.features.customersettings.viewmodel.CustomerSettingsViewModel
-import de.ixvorix.meineallianz.legacy.features.home.dashboard.Dashboard
+import de.ixvorix.meineallianz.legacy.features.home.dashboard.DashboardRepository
 import de.ixvorix.meineallianz.legacy.features.home.navigation.HomeNavConfigProvider
 import de.ixvorix.meineallianz.style.image.BluebirdImageLoader
 import de.ixvorix.meineallianz.style.image.SessionlessBluebirdImageLoader
@@ -100,9 +100,9 @@ class WebIntegrationDefinitions(@JvmField val id: Int) : (Any?, Any?) -> Any? {
                 WebContentRepository(cache)
             }
             7 -> {
-                // The class object is passed in, not an instance, so no WebContentCache2 is
+                // The class object is passed in, not an instance, so no WebContentCache is
                 // created here.
-                WebContentCacheImpl(WebContentCache2::class.java)
+                WebContentCacheImpl(WebContentCache::class.java)
             }
             8 -> {
                 WebNavigationProvider()
@@ -264,7 +264,7 @@ class WebIntegrationDefinitions(@JvmField val id: Int) : (Any?, Any?) -> Any? {
                 CustomerSettingsDefaults()
             }
             28 -> {
-                Dashboard()
+                DashboardRepository((first as Scope).get())
             }
             else -> {
                 // The else branch covers every id outside 0 to 28, including negative ids. Each

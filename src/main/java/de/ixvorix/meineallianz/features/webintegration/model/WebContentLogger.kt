@@ -2,7 +2,7 @@ package de.ixvorix.meineallianz.features.webintegration.model
 
 import de.ixvorix.meineallianz.core.logger.Logger2
 
-class WebContentLogger(private val logger: Logger2) : WebContentListener {
+class WebContentLogger(val logger: Logger2) : WebContentListener {
 
     companion object {
         /**

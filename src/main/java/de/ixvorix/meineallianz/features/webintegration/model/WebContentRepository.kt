@@ -8,13 +8,13 @@ import kotlinx.coroutines.withContext
  * Repository that serves pieces of content by identifier.
  */
 class WebContentRepository @Inject constructor(
-    private val dataSource: WebContentDataSource,
+    val dataSource: WebContentCacheImpl,
 ) {
 
     /** Retrieves content from the cache based on an identifier. */
     suspend fun get(id: String): WebContent? = withContext(Dispatchers.IO) {
         // Returns null when nothing is cached yet or the cache has no entry for id; runs on the IO
         // dispatcher.
-        dataSource.getCached()?.content?.get(id)
+        dataSource.getCached<WebContentCache>()?.content?.get(id)
     }
 }

@@ -9,9 +9,9 @@ import javax.inject.Singleton
  * The registry holds references to [WebViewModel] objects.
  */
 @Singleton
-class WebContextRegistry @Inject constructor(private val logger: Logger2) {
+class WebContextRegistry @Inject constructor(val logger: Logger2) {
 
-    private val contexts: MutableList<WebViewModel> = mutableListOf()
+    val contexts: MutableList<WebViewModel> = mutableListOf()
 
     /**
      * Removes an [WebViewModel] from the registry.

@@ -30,13 +30,13 @@ import org.koin.core.parameter.parametersOf
  * handled here on viewModelScope.
  */
 class WebViewModel(
-    private val interpreter: WebAppMessageInterpreter,
-    private val logger: Logger,
-    private val contentRepository: WebContentRepository,
+    val interpreter: WebAppMessageInterpreter,
+    val logger: Logger,
+    val contentRepository: WebContentRepository,
     private val configRepository: WebContentParser,
 ) : ViewModel(), KoinComponent {
 
-    private lateinit var _webContent: WebContent
+    lateinit var _webContent: WebContent
     val webContent: WebContent
         get() = _webContent
     var isInitialized = false
@@ -54,7 +54,7 @@ class WebViewModel(
      * There is no replay, so events emitted while nothing collects are lost. With SUSPEND, emit
      * waits once 10 events are buffered for a slow collector.
      */
-    private val mutableEvents = MutableSharedFlow<WebViewEvent>(
+    val mutableEvents = MutableSharedFlow<WebViewEvent>(
         extraBufferCapacity = 10,
         onBufferOverflow = BufferOverflow.SUSPEND
     )

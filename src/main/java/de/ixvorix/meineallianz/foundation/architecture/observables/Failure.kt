@@ -1,9 +1,8 @@
 package de.ixvorix.meineallianz.foundation.architecture.observables
 
 /**
- * The throwable is private, so callers cannot read it, though it still counts in equals and
- * toString.
+ * View state, and load state, telling that loading failed with [error].
  */
 data class Failure(
-    private val e: Throwable,
-) : ViewState()
+    val error: Throwable,
+) : ViewState(), Resource<Nothing>

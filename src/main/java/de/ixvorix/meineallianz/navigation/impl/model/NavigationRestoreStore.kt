@@ -12,7 +12,7 @@ import de.ixvorix.meineallianz.core.security.EncryptedPrefsMigration
  * Stores the selected tab, route and arguments needed to restore navigation
  * in the secure preferences.
  */
-class NavigationRestoreStore(private val securePrefs: EncryptedPrefsMigration) {
+class NavigationRestoreStore(val securePrefs: EncryptedPrefsMigration) {
     fun saveRestoreData(data: NavigationRestoreData) {
         // The tab id and both optional keys are written in a single edit.
         securePrefs.prefs.edit {

@@ -56,7 +56,7 @@ internal class TabBarFragment: Fragment() {
     /**
      * -1 means no tab is selected yet.
      */
-    private var selectedTab: Int = -1
+    internal var selectedTab: Int = -1
     private val pendingTabs = mutableListOf<NavHostFragment>()
     /**
      * The menu lists tabs in this sorted order, and the first one is the default tab.
@@ -64,7 +64,7 @@ internal class TabBarFragment: Fragment() {
     private val tabs: List<ModuleNavHost> = navigators.mapNotNull { it.tabHost }.sortedWith(y0(17))
     internal val fragmentLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, n1(this, 5))
 
-    private fun currentNavController(): NavHostController? {
+    internal fun currentNavController(): NavHostController? {
         return navHostFragments[selectedTab]?.navController
     }
 
@@ -255,6 +255,9 @@ internal class TabBarFragment: Fragment() {
         tabBarViewModel.compositeDisposable.add(disposable)
         postboxModel.refresh()
         DashboardNotificationsRepository.refresh(tabBarViewModel.dashboardNotifications.repository)
+        // Set by the main activity on a fresh start only; it runs once.
+        initialLoadAction?.invoke()
+        initialLoadAction = null
 
         // Observe the tab bar state of the view model
         tabBarViewModel.tabBarState.observe(viewLifecycleOwner, ObserverWrapper(LambdaDispatcher(this, 20), 4))
@@ -279,6 +282,9 @@ internal class TabBarFragment: Fragment() {
     }
 
     private val backPressedCallback = e0(this, 6)
+
+    /** The dashboard load that the main activity hands over on a fresh start. */
+    internal var initialLoadAction: (() -> Unit)? = null
 }
 
 private const val STATE_KEY_TAB_ID = "tabId"

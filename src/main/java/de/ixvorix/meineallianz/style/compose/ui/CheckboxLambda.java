@@ -26,7 +26,7 @@ public final class CheckboxLambda implements Function2 {
         l composer = (l) obj;
         ((Integer) obj2).intValue();
         int changed = androidx.compose.runtime.b.E(1);
-        StyledComponents.BoolSwitchCard(this.modifier, this.checked, this.enabled, composer, changed);
+        StyledComponents.ModernSwitch(this.modifier, this.checked, this.enabled, composer, changed);
         return Unit.INSTANCE;
     }
 }

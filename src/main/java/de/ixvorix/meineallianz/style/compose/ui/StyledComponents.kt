@@ -44,10 +44,13 @@ import de.ixvorix.meineallianz.style.compose.AppTextStyles
  * Reusable styled UI components that consume design tokens.
  */
 
+object StyledComponents : StyledTextForms() {
+
 // Shared composable lambda instance.
 @JvmField
 val composableLambda: p = p(1217543152, KoinDefinitions(21), false)
 
+@JvmStatic
 fun AnnotatedTextLabel(
     text: androidx.compose.ui.text.h?,
     modifier: androidx.compose.ui.p?,
@@ -93,14 +96,15 @@ fun AnnotatedTextLabel(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        // TextRestartLambda is also built by CaptionText (0), BodyText (1) and TitleText (2). The
+        // TextContentLambda is also built by CaptionText (0), BodyText (1) and TitleText (2). The
         // trailing 3 is the value only this function passes.
-        scope.d = TextRestartLambda(
+        scope.d = TextContentLambda(
             text, resolvedModifier, fontSize, lineHeight, overflow, softWrap, maxLines, minLines, changed, 3
         )
     }
 }
 
+@JvmStatic
 fun ContextActionButton(
     modifier: androidx.compose.ui.p?,
     onClick: (() -> Unit)?,
@@ -176,10 +180,11 @@ fun ContextActionButton(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = SelectAllBarComposable(resolvedModifier, onClick, changed)
+        scope.d = SwitchingComposableLambda(resolvedModifier as androidx.compose.ui.Modifier?, onClick, changed)
     }
 }
 
+@JvmStatic
 fun StyledText(
     overflow: Int,
     maxLines: Int,
@@ -266,7 +271,7 @@ fun StyledText(
     if (scope != null) {
         // The lambda captures the substituted overflow and maxLines together with the original
         // changed and defaults. ColoredText passes 1 here instead of 2.
-        scope.d = ColoredTextRestartLambda(
+        scope.d = StyledLabelLambda(
             text, resolvedModifier, fontSize, lineHeight, overflow, softWrap, maxLines, minLines, color,
             changed, defaults, 2
         )
@@ -277,6 +282,7 @@ fun StyledText(
  * Clickable box that shows [frontContent] up to a rotation of 90 degrees and the
  * [backContent], flipped along [axis], beyond that.
  */
+@JvmStatic
 fun RotatingClickableBox(
     rotation: Float,
     onClick: () -> Unit,
@@ -432,10 +438,11 @@ fun RotatingClickableBox(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = RotatingBoxRestartLambda(rotation, onClick, modifier, axis, backContent, frontContent, changed)
+        scope.d = RotatingIconLambda(rotation, onClick, modifier, axis, backContent, frontContent, changed)
     }
 }
 
+@JvmStatic
 fun SubtitleText(
     text: String,
     modifier: androidx.compose.ui.p?,
@@ -505,13 +512,14 @@ fun SubtitleText(
     if (scope != null) {
         // resolvedModifier and resolvedTextAlign hold the caller's values when the else branch
         // ran. They hold the defaults only when the first branch substituted them.
-        scope.d = SubtitleRestartLambda(
+        scope.d = IconTextLambda(
             text, resolvedModifier, fontSize, resolvedTextAlign, lineHeight, overflow, softWrap, maxLines,
             minLines, changed, defaults
         )
     }
 }
 
+@JvmStatic
 fun BodyText(
     text: String?,
     modifier: androidx.compose.ui.p?,
@@ -555,12 +563,13 @@ fun BodyText(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = TextRestartLambda(
+        scope.d = TextContentLambda(
             text, resolvedModifier, fontSize, lineHeight, overflow, softWrap, maxLines, minLines, changed, 1
         )
     }
 }
 
+@JvmStatic
 fun CaptionText(
     text: String?,
     modifier: androidx.compose.ui.p?,
@@ -601,12 +610,13 @@ fun CaptionText(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = TextRestartLambda(
+        scope.d = TextContentLambda(
             text, modifier, fontSize, lineHeight, overflow, softWrap, maxLines, minLines, changed, 0
         )
     }
 }
 
+@JvmStatic
 fun HeadlineText(
     text: String?,
     modifier: androidx.compose.ui.p?,
@@ -682,9 +692,9 @@ fun HeadlineText(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        // LimitedTextRestartLambda is also built by OverlineText, which passes 0 where this
+        // HeadlineLambda is also built by OverlineText, which passes 0 where this
         // function passes 1.
-        scope.d = LimitedTextRestartLambda(
+        scope.d = HeadlineLambda(
             text, resolvedModifier, fontSize, lineHeight, overflow, softWrap, maxLines, minLines, changed,
             defaults, 1
         )
@@ -694,6 +704,7 @@ fun HeadlineText(
 /**
  * Renders the text through an embedded Android view.
  */
+@JvmStatic
 fun AndroidViewText(
     modifier: androidx.compose.ui.p?,
     text: String,
@@ -738,6 +749,7 @@ fun AndroidViewText(
     }
 }
 
+@JvmStatic
 fun TitleText(
     text: String?,
     modifier: androidx.compose.ui.p?,
@@ -776,12 +788,13 @@ fun TitleText(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = TextRestartLambda(
+        scope.d = TextContentLambda(
             text, modifier, fontSize, lineHeight, overflow, softWrap, maxLines, minLines, changed, 2
         )
     }
 }
 
+@JvmStatic
 fun LargeText(
     overflow: Int,
     maxLines: Int,
@@ -828,13 +841,14 @@ fun LargeText(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = AlignedTextRestartLambda(
+        scope.d = TextVariantLambda(
             text, modifier, fontSize, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, color,
             changed, 2
         )
     }
 }
 
+@JvmStatic
 fun OverlineText(
     text: String?,
     modifier: androidx.compose.ui.p?,
@@ -908,13 +922,14 @@ fun OverlineText(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = LimitedTextRestartLambda(
+        scope.d = HeadlineLambda(
             text, resolvedModifier, fontSize, lineHeight, overflow, softWrap, maxLines, minLines, changed,
             defaults, 0
         )
     }
 }
 
+@JvmStatic
 fun ColoredText(
     overflow: Int,
     maxLines: Int,
@@ -1002,13 +1017,14 @@ fun ColoredText(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = ColoredTextRestartLambda(
+        scope.d = StyledLabelLambda(
             text, resolvedModifier, fontSize, lineHeight, overflow, softWrap, maxLines, minLines, color,
             changed, defaults, 1
         )
     }
 }
 
+@JvmStatic
 fun SmallText(
     text: String,
     modifier: androidx.compose.ui.p?,
@@ -1108,13 +1124,14 @@ fun SmallText(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = SmallTextRestartLambda(
+        scope.d = ChipLambda(
             text, resolvedModifier, fontSize, resolvedTextAlign, lineHeight, overflow, softWrap, maxLines,
             minLines, color, changed, defaults
         )
     }
 }
 
+@JvmStatic
 fun ToggleSurface(
     changed: Int,
     composer: l,
@@ -1166,10 +1183,11 @@ fun ToggleSurface(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = ToggleComposableLambda(modifier, selected, onClick, changed, 1)
+        scope.d = ToggleComposableLambda(modifier as androidx.compose.ui.Modifier?, selected, onClick, changed, 1)
     }
 }
 
+@JvmStatic
 fun ModernSwitch(
     modifier: androidx.compose.ui.p?,
     checked: Boolean,
@@ -1231,10 +1249,11 @@ fun ModernSwitch(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = SwitchRestartLambda(modifier, checked, enabled, changed)
+        scope.d = CheckboxLambda(modifier, checked, enabled, changed)
     }
 }
 
+@JvmStatic
 fun ActionButton(
     modifier: androidx.compose.ui.p,
     text: String?,
@@ -1294,6 +1313,7 @@ fun ActionButton(
     }
 }
 
+@JvmStatic
 fun OutlinedActionButton(
     modifier: androidx.compose.ui.p,
     enabled: Boolean,
@@ -1373,6 +1393,7 @@ fun OutlinedActionButton(
     }
 }
 
+@JvmStatic
 fun StyledLabel(
     overflow: Int,
     maxLines: Int,
@@ -1460,14 +1481,15 @@ fun StyledLabel(
     val scope = composerImpl.r()
     if (scope != null) {
         // This call passes color before fontSize and has no trailing number, unlike the other two
-        // ColoredTextRestartLambda calls.
-        scope.d = ColoredTextRestartLambda(
+        // StyledLabelLambda calls.
+        scope.d = StyledLabelLambda(
             text, resolvedModifier, color, fontSize, lineHeight, overflow, softWrap, maxLines, minLines,
             changed, defaults
         )
     }
 }
 
+@JvmStatic
 fun TextWithOverflow(
     overflow: Int,
     maxLines: Int,
@@ -1517,13 +1539,14 @@ fun TextWithOverflow(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = AlignedTextRestartLambda(
+        scope.d = TextVariantLambda(
             text, resolvedModifier, color, fontSize, textAlign, lineHeight, overflow, softWrap, maxLines,
             minLines, changed
         )
     }
 }
 
+@JvmStatic
 fun CenteredText(
     overflow: Int,
     maxLines: Int,
@@ -1566,9 +1589,10 @@ fun CenteredText(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = AlignedTextRestartLambda(
+        scope.d = TextVariantLambda(
             text, modifier, fontSize, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, color,
             changed, 0
         )
     }
+}
 }

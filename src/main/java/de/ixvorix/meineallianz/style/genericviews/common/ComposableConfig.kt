@@ -7,4 +7,7 @@ data class ComposableConfig(
     val displayMode: ComposableDisplayMode = ComposableDisplayMode.NORMAL,
     val expanded: Boolean = false,
     val ignoreView: Boolean = false
-)
+) {
+    /** A configuration with only the display mode set. */
+    constructor(display: ComposableDisplayMode) : this(displayMode = display)
+}

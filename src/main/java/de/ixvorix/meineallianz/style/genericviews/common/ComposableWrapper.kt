@@ -7,4 +7,11 @@ data class ComposableWrapper(val id: String, val config: ComposableConfig, val c
      * This uses the default ComposableConfig values.
      */
     constructor(id: String, composable: p) : this(id, ComposableConfig(), composable)
+
+    /** The same wrapper under the names the element factories use: key is the id, content the composable. */
+    constructor(key: String, content: p, config: ComposableConfig = ComposableConfig()) : this(key, config, content)
+
+    val key: String get() = id
+
+    val content: p get() = composable
 }

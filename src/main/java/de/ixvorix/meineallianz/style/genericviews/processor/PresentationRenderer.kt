@@ -16,7 +16,8 @@ import java.util.LinkedList
 /**
  * Flattens the elements of a [Presentation] into the items built by [ElementViewFactory].
  */
-class PresentationRenderer(private val factory: ElementViewFactory) {
+class PresentationRenderer(detailsFactory: ElementViewFactory) {
+    private val factory = detailsFactory
 
     /**
      * Each top-level element gets its own c(24) and its own ContractServiceOverviewLambda built
@@ -56,7 +57,7 @@ class PresentationRenderer(private val factory: ElementViewFactory) {
         // Null or unknown element types yield no views, but their tags are still pushed and
         // popped.
         val views = when (element) {
-            is ListElement -> listOf(factory.createListElementView(element, tags = tagContext))
+            is ListElement -> listOf(factory.createListElementView(element, tagContext))
             is Section -> {
                 val view = factory.createSectionView(element, tagContext, logger, action)
                 val sectionList = ArrayList<Any?>()
@@ -64,18 +65,13 @@ class PresentationRenderer(private val factory: ElementViewFactory) {
                 // beneath its own.
                 element.elements?.forEach { child -> sectionList.addAll(renderElement(child, tagContext, logger, action)) }
                 element.summaries
-                val viewList = factory.createSectionListView(
-                    parent = element,
-                    elements = sectionList,
-                    logger = logger,
-                    tags = tagContext
-                )
+                val viewList = factory.createSectionListView(element, sectionList, logger, tagContext)
                 // A section adds two items: its own view, then a list view that wraps its
                 // flattened children.
                 listOf(view, viewList)
             }
-            is Header -> listOf(factory.createHeaderView(element, tags = tagContext))
-            is SimpleElement -> listOf(factory.createSimpleElementView(element,  tags = tagContext))
+            is Header -> listOf(factory.createHeaderView(element, tagContext))
+            is SimpleElement -> listOf(factory.createSimpleElementView(element, tagContext))
 
             else -> emptyList()
         }

@@ -93,7 +93,7 @@ class CarouselView(context: Context, attributes: AttributeSet?) :
         // Reuse the height measured earlier for this view id so the pager opens at its final size
         // instead of resizing after the pages load.
         val cacheData =
-            (carouselViewRepository as CarouselCacheSourceImpl).cache.get() as CarouselCacheData?
+            (carouselViewRepository as CarouselCacheHolder).cache.getCached<CarouselCacheData>()
         val bundleHeight =
             ((cacheData ?: CarouselCacheData()).data[id] ?: CarouselViewState()).measuredHeight
 
@@ -164,14 +164,14 @@ class CarouselView(context: Context, attributes: AttributeSet?) :
         // Only a positive height that differs from the current one is stored and applied.
         if (height != pageHeight && pageHeight > 0) {
             // remember the measured height of this carousel
-            val cache = (carouselViewRepository as CarouselCacheSourceImpl).cache
-            val cacheData = cache.get() as CarouselCacheData? ?: CarouselCacheData()
+            val cache = (carouselViewRepository as CarouselCacheHolder).cache
+            val cacheData = cache.getCached<CarouselCacheData>() ?: CarouselCacheData()
             val states = cacheData.data
             val state = states[this@CarouselView.id]
             // Entries are keyed by view id, so carousels sharing an id share one stored height;
             // copy keeps the state's other fields.
             states[this@CarouselView.id] = state?.copy(measuredHeight = pageHeight) ?: CarouselViewState(pageHeight)
-            cache.put(cacheData)
+            cache.setCached(cacheData)
             // With an existing height, animate to the new one over 250 ms; with none, set it
             // directly.
             if (height > 0) {

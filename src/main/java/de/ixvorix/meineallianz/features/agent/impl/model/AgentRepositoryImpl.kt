@@ -29,8 +29,8 @@ internal class AgentRepositoryImpl(
     private val agentCache: AgentModelCache,
     private val imageCache: AgentModelHistoryCache,
     logoutHandler: LogoutHandler
-) : b0(logoutHandler), AgentModel {
-    private val agentSubject = f<Any>()
+) : b0(logoutHandler), AgentRepository {
+    val agentSubject = f<Any>()
     override val agent: f<Any> = agentSubject
 
     override val agentImage = f<Any>()
@@ -46,7 +46,7 @@ internal class AgentRepositoryImpl(
         }
     }
 
-    private fun decodeAgentImage(agent: Agent) {
+    internal fun decodeAgentImage(agent: Agent) {
         m9.b(agentImage, true)
         val value = agent.image
         // With a null image, neither the image cache nor the error branch is reached.
@@ -61,7 +61,7 @@ internal class AgentRepositoryImpl(
         }
     }
 
-    fun loadAgent() {
+    override fun loadAgent() {
         // Any cached result, AgentNotFound included, skips the network call until the caches are
         // cleared.
         val cachedValue = agentCache.getCached()

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import de.ixvorix.meineallianz.features.agent.api.model.AgentFound
-import de.ixvorix.meineallianz.features.agent.api.model.AgentModel
+import de.ixvorix.meineallianz.features.agent.api.model.AgentState as AgentModel
 import de.ixvorix.meineallianz.features.agent.api.model.AgentNotFound
 import de.ixvorix.meineallianz.features.agent.impl.model.AgentRepository
 import de.ixvorix.meineallianz.features.webintegration.WebIntegrationListener
@@ -13,7 +13,8 @@ import de.ixvorix.meineallianz.features.webintegration.model.WebContent
 import de.ixvorix.meineallianz.features.webintegration.model.WebContentConfig
 import de.ixvorix.meineallianz.features.webintegration.model.WebIntegrationSsoType
 import de.ixvorix.meineallianz.foundation.architecture.observables.Failure
-import de.ixvorix.meineallianz.foundation.architecture.observables.Observable
+import de.ixvorix.meineallianz.core.utils.StringResourceProvider
+import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.foundation.architecture.observables.ObservableSuccess
 import de.ixvorix.meineallianz.foundation.architecture.observables.Progress
 import kotlinx.coroutines.flow.Flow
@@ -21,18 +22,20 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
 
 class AgentCardViewModel(
     private val agentRepository: AgentRepository,
-    private val webIntegration: WebIntegrationListener
+    private val webIntegration: WebIntegrationListener,
+    private val resourceProvider: StringResourceProvider,
 ) : ViewModel() {
 
     /**
      * Cold flow: every new collector calls loadAgent again. An exception from the repository flow,
-     * the load or the mapping emits AgentNoData and ends the flow, so later repository updates are
+     * the load or the mapping emits the no-agent state and ends the flow, so later repository updates are
      * not seen.
      */
-    val viewState: Flow<AgentState> = agentRepository.agent
+    val viewState: Flow<AgentState> = agentRepository.agent.asFlow()
         .onStart { agentRepository.loadAgent() }
         .map(::mapState)
         .catch { emit(buildNoAgentState()) }
@@ -52,15 +55,18 @@ class AgentCardViewModel(
         }
     }
 
-    fun buildNoAgentState(): AgentState = AgentNoData
+    fun buildNoAgentState(): AgentState = NoAgentState(
+        resourceProvider.getStringById(R.string.Agent_Card_Phone_Label),
+        resourceProvider.getStringById(R.string.Agent_Card_Location_Label)
+    )
 
     /**
-     * Progress and Failure both map to AgentNoData, so the card has no separate loading or error
+     * Progress and Failure both map to the no-agent state, so the card has no separate loading or error
      * state.
      */
-    private fun mapState(observable: Observable<AgentModel, String>): AgentState {
+    private fun mapState(observable: Any): AgentState {
         return when (observable) {
-            is ObservableSuccess -> when (val model = observable.value) {
+            is ObservableSuccess<*> -> when (val model = observable.value as AgentModel) {
                 is AgentFound -> {
                     // Address example: street null, postalCode "10115", city "Berlin" gives "10115
                     // Berlin"; all three null gives null, never an empty string.
@@ -83,7 +89,7 @@ class AgentCardViewModel(
                 is AgentNotFound -> buildNoAgentState()
             }
             is Failure -> buildNoAgentState()
-            is Progress -> buildNoAgentState()
+            else -> buildNoAgentState()
         }
     }
 }

@@ -1,8 +1,7 @@
 package de.ixvorix.meineallianz.features.agent.impl.view;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.e1;
 
-public final class NoAgentState extends e1 {
+public final class NoAgentState extends AgentState {
     public final String locationLabel;
     public final String phoneLabel;
 

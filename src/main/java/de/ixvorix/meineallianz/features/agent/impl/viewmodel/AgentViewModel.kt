@@ -165,7 +165,7 @@ class AgentViewModel(
             }
 
         }
-        subscriptions += repository.imageSubject.observeOn(AndroidSchedulers.mainThread()).subscribe {
+        subscriptions += repository.agentImage.observeOn(AndroidSchedulers.mainThread()).subscribe {
             // Progress, failures and null bitmaps are ignored, so the last shown image stays.
             if(it is ObservableSuccess && it.data != null) imageData.value = BitmapImage().apply { bitmap = it.data }
         }

@@ -25,14 +25,14 @@ class ConsentFragment : BaseDialogFragment() {
 
     private val viewModel: ConsentViewModel by viewModel()
     private val webIntegrationService: WebIntegrationListener by inject()
-    private val dialogService: InfoDialogNavigator by inject()
-    private val adapter by lazy { ConsentFaqAdapter() }
+    val dialogService: InfoDialogNavigator by inject()
+    val adapter by lazy { ConsentFaqAdapter() }
 
     /**
      * Nullable because it is released in onDestroyView, so every later access goes through ?. and
      * does nothing once the view is gone.
      */
-    private var binding: FragmentConsentBinding? = null
+    var binding: FragmentConsentBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

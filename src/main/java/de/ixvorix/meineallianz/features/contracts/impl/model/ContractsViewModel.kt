@@ -69,7 +69,7 @@ class ContractsViewModel(
      * when its list is null.
      */
     fun findContractBySafeId(safeId: String): Single<Contract> {
-        val cached = contractInfoCache.getCached()?.contracts?.find { it.safeId == safeId }
+        val cached = contractInfoCache.getCached<ContractInfo>()?.contracts?.find { it.safeId == safeId }
         return cached?.let { Single.just(it) }
             ?: fetchContractInfo().map { info -> info.contracts.orEmpty().first { it.safeId == safeId } }
     }
@@ -79,14 +79,14 @@ class ContractsViewModel(
      * caller through contractInfoSubject.
      */
     fun loadContractInfo() {
-        contractInfoCache.getCached()?.let {
+        contractInfoCache.getCached<ContractInfo>()?.let {
             contractInfoSubject.onNext(Outcome.Value(it))
             return
         }
         m9.b(contractInfoSubject, true)
         if (!fetching) {
             fetching = true
-            (b as CompositeDisposable).add(
+            (b_2 as CompositeDisposable).add(
                 servicesApi
                     .getContractInfo()
                     .subscribeOn(Schedulers.io())
@@ -103,7 +103,7 @@ class ContractsViewModel(
      * the cache on success.
      */
     fun fetchContractInfo(): Single<ContractInfo> =
-        contractInfoCache.getCached()?.let { Single.just(it) } ?: servicesApi
+        contractInfoCache.getCached<ContractInfo>()?.let { Single.just(it) } ?: servicesApi
             .getContractInfo()
             .subscribeOn(Schedulers.io())
             .doOnSuccess(ContractResultCallback(this, CONTRACT_INFO_CACHE))
@@ -119,10 +119,10 @@ class ContractsViewModel(
         primaryCacheOnly: Boolean,
     ): Single<ContractDetailContainer> {
         val contract =
-            contractInfoCache.getCached()?.contracts?.firstOrNull { it.safeId == contractSafeId }
+            contractInfoCache.getCached<ContractInfo>()?.contracts?.firstOrNull { it.safeId == contractSafeId }
                 ?: return Single.error(IllegalArgumentException("contract not loaded into cache"))
         val safeId = contract.safeId
-        val hit = detailsCache.getCached()?.get(safeId)
+        val hit = detailsCache.getCached<Map<String, ContractDetailContainer>>()?.get(safeId)
         if (primaryCacheOnly && hit != null) {
             return Single.just(hit)
         }
@@ -136,12 +136,12 @@ class ContractsViewModel(
                 // calls require a non-null number.
                 servicesApi
                     .getGeneralDetails(
-                        contractNumber = contract.absId?.contractNumber.orEmpty(),
-                        payload =
+                        contractId = contract.absId?.contractNumber.orEmpty(),
+                        contractLookUp =
                             GeneralDetailsPayload(
                                 agentNumber = contract.agentNumber.orEmpty(),
-                                productDescription = contract.psKurzbezeichnung.orEmpty(),
-                                pId = contract.baufiBausteinId.orEmpty(),
+                                psKurzbezeichnung = contract.psKurzbezeichnung.orEmpty(),
+                                baufiBausteinId = contract.baufiBausteinId.orEmpty(),
                             ),
                     )
                     .map { Optional.ofNullable(it) }
@@ -179,11 +179,11 @@ class ContractsViewModel(
             if (contract.withGenericContractDetails && contract.absId?.contractNumber != null) {
                 servicesApi
                     .getGenericDetails(
-                        contractNumber = contract.absId.contractNumber,
-                        payload =
+                        contractId = contract.absId.contractNumber,
+                        contractLookUp =
                             GenericContactPayload(
-                                productDescription = contract.psKurzbezeichnung.orEmpty(),
-                                pId = contract.baufiBausteinId.orEmpty(),
+                                psKurzbezeichnung = contract.psKurzbezeichnung.orEmpty(),
+                                baufiBausteinId = contract.baufiBausteinId.orEmpty(),
                             ),
                     )
                     .map { Optional.ofNullable(it) }
@@ -208,12 +208,12 @@ class ContractsViewModel(
      * starts a request.
      */
     fun loadThirdPartyContracts() {
-        thirdPartyCache.getCached()?.let {
+        thirdPartyCache.getCached<ThirdPartyContracts>()?.let {
             thirdPartySubject.onNext(Outcome.Value(it))
             return
         }
         m9.b(thirdPartySubject, true)
-        (b as CompositeDisposable).add(
+        (b_2 as CompositeDisposable).add(
             servicesApi
                 .getThirdPartyContract()
                 .subscribeOn(Schedulers.io())
@@ -236,7 +236,8 @@ class ContractsViewModel(
         flagCache.writeFlag("has_premium_breakdown_cover", user.hasPremiumBreakdownCover)
     }
 
-    override fun loadContract(contract: Contract): Single<Optional<Presentation>> = delegate.loadContract(contract)
+    @Suppress("UNCHECKED_CAST")
+    override fun loadContract(contract: Contract): Single<Optional<Presentation>> = delegate.loadContract(contract) as Single<Optional<Presentation>>
 
     companion object {
         @JvmStatic

@@ -22,11 +22,11 @@ class GenericBenefitsRepository(
             contract.absId.contractNumber != null
         ) {
             servicesApi.getGenericBenefits(
-                contractNumber = contract.absId.contractNumber,
-                payload =
+                contractId = contract.absId.contractNumber,
+                contractLookUp =
                     GenericContactPayload(
-                        productDescription = contract.psKurzbezeichnung ?: "",
-                        pId = contract.baufiBausteinId ?: "",
+                        psKurzbezeichnung = contract.psKurzbezeichnung ?: "",
+                        baufiBausteinId = contract.baufiBausteinId ?: "",
                     ),
             ).map { Optional.ofNullable(it) }
                 .subscribeOn(Schedulers.io())

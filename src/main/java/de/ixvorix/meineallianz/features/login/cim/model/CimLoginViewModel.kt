@@ -167,7 +167,7 @@ class CimLoginViewModel(
 
     fun refreshSession(
         baseUrl: String,
-        clientState: String,
+        clientState: String?,
         forceRefresh: Boolean?
     ): io.reactivex.internal.operators.single.e {
         // With no session, an empty refresh token is sent.

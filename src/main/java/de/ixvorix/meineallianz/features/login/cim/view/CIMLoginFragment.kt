@@ -57,7 +57,7 @@ internal class CIMLoginFragment : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate<CloseWebBinding>(inflater, R.layout.fragment_cim_login, null, false).apply {
-            viewModel = cimViewModel
+            setVariable(0, cimViewModel)
         }
         // Lets data-bound views follow the view model's LiveData only while the view is alive.
         binding?.lifecycleOwner = viewLifecycleOwner
@@ -118,7 +118,7 @@ internal class CIMLoginFragment : BaseDialogFragment() {
                     )
 
                 // PKCE: keep the code verifier, send its SHA-256 challenge
-                val deviceIdentity = cimViewModel.deviceIdentity
+                val deviceIdentity = cimViewModel.deviceInfoProvider
                 val secureRandom = SecureRandom()
                 // 50 random bytes encode to 67 unpadded URL-safe characters, inside the 43–128
                 // length PKCE allows for a verifier.

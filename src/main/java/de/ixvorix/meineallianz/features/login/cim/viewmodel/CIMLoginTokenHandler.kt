@@ -66,8 +66,8 @@ class CIMLoginTokenHandler(
             .fetchUserInfo()
             .g(e.b)
             .subscribeBy(
-                CimLoginActions(repository, 1),
-                CimLoginActions(repository, 2)
+                { CimLoginActions(repository, 1)(it) },
+                { CimLoginActions(repository, 2)(it) }
             )
         (repository.disposables as CompositeDisposable).b(observer)
         // Runs in viewModelScope, so it is cancelled when the view model is cleared. It does not

@@ -75,13 +75,13 @@ public class DeviceSecurityFragment : ActionBarFragment() {
             .observe(
                 viewLifecycleOwner,
                 TaggedFunctionHolder(
-                    DeviceSecurityFragmentCallback(this, 0),
+                    DeviceSecurityCallback(this, 0),
                     21
                 )
             )
         loginViewModel.loginState.observeLiveData(
             viewLifecycleOwner,
-            DeviceSecurityFragmentCallback(
+            DeviceSecurityCallback(
                 this,
                 1
             )

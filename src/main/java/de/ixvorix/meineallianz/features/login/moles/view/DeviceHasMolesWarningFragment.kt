@@ -56,7 +56,7 @@ class DeviceHasMolesWarningFragment : ActionBarFragment() {
         // On a true event, the login state is refreshed first, then the whole login graph is
         // popped so that back does not return here.
         molesViewModel.events.observe(viewLifecycleOwner) { shouldShow ->
-            if(shouldShow) {
+            if(shouldShow as Boolean) {
                 loginViewModel.updateLoginState()
                 q0.a(this).navigate(LoginScreen.LoginNavigation) {
                     popUpTo(LoginScreen.NavGraph) { inclusive = true }

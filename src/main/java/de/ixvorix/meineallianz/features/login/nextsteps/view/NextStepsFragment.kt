@@ -86,7 +86,7 @@ class NextStepsFragment :
 
         nextStepsViewModel.errorEvents.observe(viewLifecycleOwner) { url ->
             viewLifecycleOwner.lifecycleScope.launch {
-                val content = WebContent(url, presentationStyle = ContentPresentationStyle.IN_APP_BROWSER)
+                val content = WebContent(url as String, presentationStyle = ContentPresentationStyle.IN_APP_BROWSER)
                 (webIntegration as OpenWebAssetImpl).openWebAsset(content, q0.a(this@NextStepsFragment))
             }
         }

@@ -47,7 +47,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WebViewFragment : Fragment() {
 
-    private val viewModel by viewModel<WebViewModel>()
+    val viewModel by viewModel<WebViewModel>()
 
     private val logger by inject<Logger>()
 

@@ -43,7 +43,6 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptorsKt
 import kotlinx.serialization.json.JsonElementSerializer
 import kotlinx.serialization.json.JsonObject
-import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
@@ -64,14 +63,14 @@ class SecurityDiBlock(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 // Factories build a new instance for every request. The get() arguments are
                 // resolved from the same Koin graph when each object is created.
                 it as Module
-                it.factory { LockedAttachment(get(), get()) }
+                it.factory { LockedAttachment() }
                 it.factory { OtpState() }
                 it.factory { SecuritySelectionSuccessPlaceholder() }
-                it.viewModel { EditSecurityViewModel() }
+                it.viewModel { EditSecurityViewModel(get(), get(), get(), get()) }
                 it.viewModel { LockedAttachmentViewModel(get(), get(), get(), get()) }
-                it.viewModel { PreferredSecuritySelectionViewModel(get(), get()) }
-                it.viewModel { VerifyOtpViewModel(get(), get(), get(), get()) }
-                it.viewModel { RequestOtpViewModel(androidApplication(), get(), get(), get()) }
+                it.viewModel { PreferredSecuritySelectionViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+                it.viewModel { VerifyOtpViewModel(get(), get()) }
+                it.viewModel { RequestOtpViewModel(get(), get(), get(), get()) }
                 it.viewModel { SecuritySelectionSuccessViewModel(get(), get()) }
                 Unit
             }
@@ -123,8 +122,8 @@ class SecurityDiBlock(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 // Bind also lets this provider be resolved as a NavigationFactoryContract,
                 // alongside the other module navigation configs.
                 it.factory { SettingsTabProvider() } bind NavigationFactoryContract::class
-                it.factory { SettingsAppRouterHolder() }
-                it.viewModel { SettingsOverviewViewModel(get()) }
+                it.factory { SettingsAppRouterHolder(get()) }
+                it.viewModel { SettingsOverviewViewModel(get(), get(), get()) }
                 Unit
             }
             8 -> {
@@ -170,12 +169,11 @@ class SecurityDiBlock(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 it as Module
                 // Singletons are shared for the lifetime of the Koin container.
                 // NavigationImplMarker is a factory, so it is rebuilt on every request.
-                singleOf(::NavigationRestoreStore)
-                singleOf(::NavigationStateHolder)
-                singleOf(::NavigationEntryPoint)
-                factoryOf(::NavigationImplMarker)
-                it.viewModel { MainActivityViewModel() }
-                it.viewModel { TabBarViewModel(get(), get(), androidApplication(), get(), get()) }
+                it.singleOf(::NavigationRestoreStore)
+                it.singleOf(::NavigationStateHolder) bind NavigationEntryPoint::class
+                it.factoryOf(::NavigationImplMarker)
+                it.viewModel { MainActivityViewModel(get(), get(), get(), get(), get(), get(), get()) }
+                it.viewModel { TabBarViewModel(get(), get()) }
                 Unit
             }
             13 -> {

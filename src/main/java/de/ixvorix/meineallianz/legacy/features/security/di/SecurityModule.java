@@ -8,7 +8,7 @@ public abstract class SecurityModule {
 
     static {
         // Built once at class load and filled before it is published.
-        SecurityModuleDeclarations declarations = new SecurityModuleDeclarations(0);
+        SecurityDiBlock declarations = new SecurityDiBlock(0);
         Module created = new Module();
         declarations.invoke(created);
         module = created;

@@ -57,7 +57,7 @@ class SettingsFragment : ActionBarFragment() {
 
     val viewModel: SettingsOverviewViewModel by viewModel()
 
-    private val logoutHandler: LogoutHandler by inject()
+    val logoutHandler: LogoutHandler by inject()
     private val pushTokenManager: PushTokenManager by inject()
     private val stringResourceProvider: StringResourceProvider by inject()
     private val deviceNameProvider: DeviceNameProvider by inject()
@@ -78,9 +78,9 @@ class SettingsFragment : ActionBarFragment() {
 
     private val webIntegrationListener by inject<WebIntegrationListener>()
 
-    private val agentRouterHolder: AgentRouterHolder by inject()
+    val agentRouterHolder: AgentRouterHolder by inject()
 
-    private val customerRouterHolder: CustomerRouterHolder by inject()
+    val customerRouterHolder: CustomerRouterHolder by inject()
 
     fun show(
         url: String,

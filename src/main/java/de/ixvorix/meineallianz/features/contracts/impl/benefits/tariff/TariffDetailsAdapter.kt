@@ -16,11 +16,11 @@ import de.ixvorix.meineallianz.features.contracts.impl.benefits.tariff.TariffDet
 import de.ixvorix.meineallianz.features.contracts.impl.benefits.tariff.TariffDetailsBottomSheetItemType.STANDARD_DETAIL
 import de.ixvorix.meineallianz.features.contracts.impl.benefits.tariff.TariffDetailsBottomSheetItemType.STANDARD_HEADER
 import de.ixvorix.meineallianz.features.contracts.impl.benefits.tariff.TariffDetailsBottomSheetItemType.STANDARD_INFO_TEXT
-import de.ixvorix.meineallianz.features.contracts.impl.benefits.tariff.TariffEntry.DetailItem
-import de.ixvorix.meineallianz.features.contracts.impl.benefits.tariff.TariffEntry.HeaderItem
-import de.ixvorix.meineallianz.features.contracts.impl.benefits.tariff.TariffEntry.StandardDetailItem
-import de.ixvorix.meineallianz.features.contracts.impl.benefits.tariff.TariffEntry.StandardHeaderItem
-import de.ixvorix.meineallianz.features.contracts.impl.benefits.tariff.TariffEntry.StandardInfoItem
+import de.ixvorix.meineallianz.features.contracts.impl.benefits.tariff.DetailItem
+import de.ixvorix.meineallianz.features.contracts.impl.benefits.tariff.HeaderItem
+import de.ixvorix.meineallianz.features.contracts.impl.benefits.tariff.StandardDetailItem
+import de.ixvorix.meineallianz.features.contracts.impl.benefits.tariff.StandardHeaderItem
+import de.ixvorix.meineallianz.features.contracts.impl.benefits.tariff.StandardInfoItem
 import de.ixvorix.meineallianz.features.contracts.impl.databinding.ContractHeaderBinding
 import de.ixvorix.meineallianz.prod.R
 

@@ -23,12 +23,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DashboardNotificationsFragment :
     NavigatingFragment() {
 
-    private val viewModel: DashboardNotificationsViewModel by viewModel()
+    val viewModel: DashboardNotificationsViewModel by viewModel()
     private var binding: FragmentDashboardNotificationsBinding? = null
     /**
      * Lazy, so the view model is first resolved when the adapter is first needed.
      */
-    private val adapter: NotificationsAdapter by lazy {
+    val adapter: NotificationsAdapter by lazy {
         NotificationsAdapter(viewModel)
     }
 

@@ -52,6 +52,6 @@ class MessageStateUpdate(val messageIds: Collection<String>?, val read: Boolean)
      * messageIds must be a non-null List here, or the cast throws.
      */
     fun callApi(repository: PostboxRepository): (ClientContext) -> Completable = { context ->
-        repository.api.markMessagesAsRead(context.clientId, context.contextId, MarkMessages(messageIds as List<String>, read))
+        repository.api.markMessagesAsRead(context.context, context.mac, MarkMessages(messageIds as List<String>, read))
     }
 }

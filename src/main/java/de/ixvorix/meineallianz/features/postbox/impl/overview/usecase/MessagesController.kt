@@ -6,7 +6,7 @@ import de.ixvorix.meineallianz.features.postbox.impl.model.Direction
 import de.ixvorix.meineallianz.features.postbox.impl.model.MessageInfo
 import de.ixvorix.meineallianz.features.postbox.impl.model.MessageListUpdate
 import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxService
-import de.ixvorix.meineallianz.features.postbox.impl.model.filters.MessageFilter
+import de.ixvorix.meineallianz.features.postbox.impl.model.filters.MessageFilter2
 import de.ixvorix.meineallianz.features.postbox.impl.model.filters.MessageFilterQuery
 import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectMode
 import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectionParams
@@ -36,7 +36,7 @@ class MessagesController(
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
     var messages: List<MessageInfo> = emptyList()
-    var filters: List<MessageFilter> = emptyList()
+    var filters: List<MessageFilter2> = emptyList()
 
     /**
      * New subscribers get the last update replayed. loadMessages reuses the filters of that
@@ -75,8 +75,8 @@ class MessagesController(
         repository.loadMessages(direction, filter.api)
             .observeOn(Schedulers.io())
             .map {
-                // The update carries only the queried filter.
-                MessageListUpdate(it, listOf(filter))
+                // The update carries the messages that pass every queried filter.
+                MessageListUpdate(it.filter { message -> filter.filters.all { f -> f.matches(message) } }, filter.filters)
             }
 
     /**

@@ -45,20 +45,20 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.StringQualifier
 
 class HomeFragment : ActionBarFragment() {
-    private var binding: AbstractDashboardBinding? = null
+    var binding: AbstractDashboardBinding? = null
 
     override val toolbarState: MainToolbarState = MainToolbarState.NAVIGATION
 
-    private val navigationApi: NavigationEntryPoint by inject()
+    val navigationApi: NavigationEntryPoint by inject()
 
-    private val viewModel: HomeViewModel by viewModel()
+    val viewModel: HomeViewModel by viewModel()
 
-    private val uiHelper: NotificationHelper by inject()
+    val uiHelper: NotificationHelper by inject()
 
-    private val applicationId: String by inject(StringQualifier("applicationId"))
-    private val identificationService: IdentificationLauncher by inject()
+    val applicationId: String by inject(StringQualifier("applicationId"))
+    val identificationService: IdentificationLauncher by inject()
 
-    private val contractsApi: ContractsApi by inject()
+    val contractsApi: ContractsApi by inject()
 
     private val whatsNewProvider: WhatsNewHolder by inject()
     private val corporateCustomerProvider: CorporateCustomerSessionHolder by inject()
@@ -68,7 +68,7 @@ class HomeFragment : ActionBarFragment() {
     private val teasersProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, FeatureInitializer(this, 1))
     private val contractsCarouselProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, FeatureInitializer(this, 2))
 
-    private val activityResultLauncher = registerForActivityResult(
+    val activityResultLauncher = registerForActivityResult(
         androidx.activity.result.contract.b(4),
         PostboxCallbackAdapter(this, 18)
     )

@@ -10,7 +10,7 @@ import androidx.navigation.q
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sa
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v0
-import com.squareup.moshi.h0
+import com.squareup.moshi.Moshi
 
 import de.ixvorix.meineallianz.core.featureflag.FeatureFlagSource
 import de.ixvorix.meineallianz.core.session.SessionHolder
@@ -48,12 +48,12 @@ import java.util.concurrent.atomic.AtomicBoolean
 class HomeViewModel(
     clientConfigHolder: ClientConfigHolder,
     featureFlagSource: FeatureFlagSource,
-    private val moshi: h0,
+    val moshi: Moshi,
     private val myDocumentsRepository: MyDocumentsFeatureFlagHelper,
-    private val analytics: AnalyticsTracker,
+    val analytics: AnalyticsTracker,
     private val stringProvider: StringResourceProvider,
     private val identificationService: IdentificationLauncher,
-    private val sessionManager: SessionHolder,
+    val sessionManager: SessionHolder,
     private val webIntegrationHost: WebIntegrationListener
 ) : ViewModel() {
 
@@ -113,14 +113,14 @@ class HomeViewModel(
 
         // Aspirants, prospects and contacts get notes driven by identification state. Everyone
         // else, including when there is no session, gets the feature flag exception list.
-        if (userInfo != null && (userInfo.isAspirant || userInfo.isProspect || userInfo.isContact)) {
+        if (userInfo != null && (userInfo.isAspirant() || userInfo.isProspect() || userInfo.isContact())) {
             disposables.b(
                 identificationService.observeState().subscribeOn(io.reactivex.schedulers.e.b).subscribe { state ->
                     updateDashboardNotes(userInfo, state)
                 }
             )
         } else {
-            val configLoaded = io.reactivex.internal.operators.completable.b(clientConfigHolder.repository.loadConfig(), 4)
+            val configLoaded = io.reactivex.internal.operators.completable.b(clientConfigHolder.repository.clientConfig, 4)
             val dashboardFlag = featureFlagSource.observeFeatureFlag("dashboard")
             disposables.b(
                 io.reactivex.internal.operators.single.c(dashboardFlag, configLoaded, 0)
@@ -139,7 +139,7 @@ class HomeViewModel(
     }
 
     private fun updateDashboardNotes(userInfo: UserInfo, identificationState: RegistrationIdentState) {
-        if (userInfo.isAspirant || userInfo.isProspect) {
+        if (userInfo.isAspirant() || userInfo.isProspect()) {
             guestBannerVisibility.set(View.VISIBLE)
         } else {
             guestBannerVisibility.set(View.GONE)
@@ -154,7 +154,7 @@ class HomeViewModel(
                     title = stringProvider.getStringById(R.string.Dashboard_InfoNote_Title),
                     text = stringProvider.getStringById(R.string.Dashboard_InfoNote_Text),
                     link = link,
-                    buttonTitle = stringProvider.getStringById(R.string.Dashboard_InfoNote_Button_Text),
+                    linkText = stringProvider.getStringById(R.string.Dashboard_InfoNote_Button_Text),
                     type = NoteType.INFO,
                     ssoRequirement = true
                 )

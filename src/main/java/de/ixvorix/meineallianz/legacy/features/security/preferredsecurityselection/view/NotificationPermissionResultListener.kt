@@ -14,11 +14,11 @@ class NotificationPermissionResultListener(
         if (isGranted) {
             val viewModel = fragment.viewModel
             // Read after the grant, so it reflects the current system notification state.
-            val notificationsEnabled = fragment.deviceAuthService.canShowNotifications()
+            val notificationsEnabled = fragment.deviceAuthService.canShowNotifications
             val selectedAuthType = viewModel.selectedAuthType
             // only switch when a different auth type was chosen
-            if (selectedAuthType != null && selectedAuthType != viewModel.currentAuthType) {
-                viewModel.changeAuthType(selectedAuthType, notificationsEnabled)
+            if (selectedAuthType != null && selectedAuthType != viewModel.initialAuthType) {
+                viewModel.selectAuthType(selectedAuthType, notificationsEnabled)
             }
         } else {
             // False here means the system will not explain the permission itself, so a settings

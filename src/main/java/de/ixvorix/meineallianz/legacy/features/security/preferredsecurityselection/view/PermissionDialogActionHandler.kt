@@ -20,21 +20,21 @@ class PermissionDialogActionHandler(
      */
     override fun invoke(): Any {
         when (action) {
-            0 -> fragment.viewModel.selectAuthType(AuthType.M_TAN)
+            0 -> fragment.viewModel.selectAuthType(AuthType.M_TAN, fragment.deviceAuthService.canShowNotifications)
             1 -> fragment.deviceAuthService.openNotificationSettings()
             else -> {
                 // opens the mobile number change page via single sign-on
                 val viewModel = fragment.viewModel
-                val ssoUrlProvider = viewModel.ssoUrlProvider
+                val ssoUrlProvider = viewModel.ssoManager
                 val ssoType = SsoType.DIRECT
-                val cimService = ssoUrlProvider.cimService
+                val cimService = ssoUrlProvider.cimLoginModel
                 val ssoLink = when (ssoType) {
-                    SsoType.DIRECT -> cimService.createSsoLink(
+                    SsoType.DIRECT -> cimService.refreshSession(
                         "https://www.insurer.example/portal/data/#/change-mobile-number",
                         null,
                         null
                     )
-                    SsoType.REDIRECT -> cimService.createSsoLink(
+                    SsoType.REDIRECT -> cimService.refreshSession(
                         "https://www.insurer.example/portal/",
                         "https://www.insurer.example/portal/data/#/change-mobile-number",
                         true
@@ -46,7 +46,7 @@ class PermissionDialogActionHandler(
                 ssoLink.subscribeBy(
                     onError = SsoLinkCallback(viewModel, 1),
                     onSuccess = SsoLinkCallback(viewModel, 2)
-                ).addTo(viewModel.compositeDisposable)
+                ).addTo(viewModel.disposables)
             }
         }
         return true

@@ -141,9 +141,9 @@ class PreferredSecuritySelectionViewModel(
                     ),
                     PostboxCallbackAdapter(PreferredSecurityViewModelCallback(this, 4), 21),
                 )
-                // This cast throws ClassCastException if serviceFactory is any other
+                // This cast throws ClassCastException if pushService is any other
                 // implementation.
-                val enablePushTan = (pushTanModel.serviceFactory as PushNotificationServiceFactory)
+                val enablePushTan = (pushTanModel.pushService as PushNotificationServiceFactory)
                     .createService()
                     .enablePushTan()
                     .subscribeOn(Schedulers.io())

@@ -1,0 +1,6 @@
+package de.ixvorix.meineallianz.core.cache
+
+/**
+ * A cache of one loaded value, emptied on logout.
+ */
+typealias Cache = ClassKeyedCache

@@ -1,0 +1,6 @@
+package de.ixvorix.meineallianz.core.device
+
+/**
+ * The device's name and app version as the request headers report them.
+ */
+typealias DeviceInfoProvider = DeviceNameProvider

@@ -1,0 +1,6 @@
+package de.ixvorix.meineallianz.core.session
+
+/**
+ * The holder of the current session.
+ */
+typealias SessionManager = SessionHolder

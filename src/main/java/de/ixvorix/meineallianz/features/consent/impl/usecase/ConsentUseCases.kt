@@ -1,0 +1,18 @@
+package de.ixvorix.meineallianz.features.consent.impl.usecase
+
+/*
+ * The names under which the consent module registers its use cases. Each names the class that does
+ * the work, so a lookup by either name finds the same definition.
+ */
+
+/** The shared consent state: the open consent notification and its type (a singleton). */
+typealias ConsentStateUseCase = ConsentParams
+
+/** Answers the consent dialog: ConsentViewModel's dialog listener. */
+typealias AcceptConsentUseCase = ConsentSubjectUseCaseImpl
+
+/** Loads the consent status: ConsentViewModel's provider. */
+typealias LoadConsentUseCase = ConsentStatusUseCaseImpl
+
+/** Sends a given consent: ConsentViewModel's gateway. */
+typealias SaveConsentUseCase = ConsentUseCaseImpl

@@ -1,0 +1,10 @@
+package de.ixvorix.meineallianz.style.genericviews.factory
+
+/** Severity of a presentation message. */
+enum class MessageType {
+    INFO,
+
+    WARNING,
+
+    ERROR
+}

@@ -1,0 +1,4 @@
+package de.ixvorix.meineallianz.style.utils
+
+/** The style utilities (the context holder), registered in Koin under this name. */
+typealias StyleUtils = ContextHolder
