@@ -2,7 +2,8 @@
 // REST calls. Plain: each websocket request (a MessagePack map in a binary frame, or JSON in a
 // text frame, with id, command, version, token, state, data) is answered in the same encoding with
 // a response of the same id and command, next_state the state after the request's state in the
-// seed's ident.states list, and data {result: true}. FINISH ends the identification (next_state
+// seed's ident.states list (RECONNECT and BELLERA_GENERATE_IAD keep the state), and data {result: true}
+// (plus iad for BELLERA_GENERATE_IAD). FINISH ends the identification (next_state
 // is the last state), which moves the app's registration on. REST: paths containing
 // /identifications/{token}/ (start, cancel, ...) answer with the identification's status.
 package example.backend
@@ -123,12 +124,15 @@ object IdentServer {
                 else -> {
                     if (token != null && (idents[token] ?: "CREATED") == "CREATED") idents[token] = "STARTED"
                     val i = states.indexOf(state)
-                    if (command == "RECONNECT") state ?: states.first() else states[minOf(maxOf(i, 0) + 1, states.size - 1)]
+                    if (command == "RECONNECT" || command == "BELLERA_GENERATE_IAD") state ?: states.first()
+                    else states[minOf(maxOf(i, 0) + 1, states.size - 1)]
                 }
             }
         }
         return linkedMapOf("id" to r["id"], "command" to command, "version" to r["version"], "token" to token,
-            "next_state" to next, "data" to linkedMapOf("result" to true, "message" to null))
+            "next_state" to next, "data" to linkedMapOf<String, Any?>("result" to true, "message" to null).also {
+                if (command == "BELLERA_GENERATE_IAD") it["iad"] = "IAD-" + (token ?: "")
+            })
     }
 
     private fun fromJson(e: JsonElement): Any? = when (e) {

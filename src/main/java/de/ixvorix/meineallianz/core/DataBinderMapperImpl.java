@@ -103,7 +103,7 @@ public class DataBinderMapperImpl extends f {
                     throw new IllegalArgumentException(i1.l(tag, "The tag for fragment_attachment_dialog is invalid. Received: "));
                 }
                 // Eleven views are collected, so the indices read below must stay within 0 to 10.
-                Object[] bindings = y.j(view, 11, null, AttachmentOverviewBindingImpl.sViewsWithIds);
+                Object[] bindings = y.j(view, 11, null, AttachmentOverviewBindingImpl.viewsWithIds);
                 LinearLayout linearLayout = (LinearLayout) bindings[5];
                 PhotoView photoView = (PhotoView) bindings[6];
                 RelativeLayout relativeLayout = (RelativeLayout) bindings[4];
@@ -116,9 +116,9 @@ public class DataBinderMapperImpl extends f {
                 AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
                 AttachmentOverviewBindingImpl attachmentOverviewBindingImpl = new AttachmentOverviewBindingImpl(null, view, linearLayout, photoView, zoomableRecyclerView, textView, scrollView, composeView, progressBar, materialToolbar);
                 // With all dirty bits set, every binding counts as changed.
-                attachmentOverviewBindingImpl.mDirtyFlags = -1L;
+                attachmentOverviewBindingImpl.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                attachmentOverviewBindingImpl.mProgressBar.setTag(null);
+                attachmentOverviewBindingImpl.progressBar.setTag(null);
                 attachmentOverviewBindingImpl.q(view);
                 attachmentOverviewBindingImpl.f();
                 return attachmentOverviewBindingImpl;
@@ -126,11 +126,11 @@ public class DataBinderMapperImpl extends f {
             case 4: {
                 if ("layout/fragment_main_navigation_0".equals(tag)) {
                     // Three views are collected, so indices 0 to 2 are valid.
-                    Object[] bindings = y.j(view, 3, null, BottomNavigationBindingImpl.sViewsWithIds);
+                    Object[] bindings = y.j(view, 3, null, BottomNavigationBindingImpl.viewsWithIds);
                     NoBoldBottomNavigationView bottomNavigationView = (NoBoldBottomNavigationView) bindings[2];
                     FrameLayout frameLayout = (FrameLayout) bindings[1];
                     BottomNavigationBindingImpl bottomNavigationBindingImpl = new BottomNavigationBindingImpl(null, view, bottomNavigationView);
-                    bottomNavigationBindingImpl.mDirtyFlags = -1L;
+                    bottomNavigationBindingImpl.dirtyFlags = -1L;
                     ((RelativeLayout) bindings[0]).setTag(null);
                     bottomNavigationBindingImpl.q(view);
                     bottomNavigationBindingImpl.f();
@@ -144,10 +144,10 @@ public class DataBinderMapperImpl extends f {
                 }
                 // The ImageButton, root LinearLayout and WebView sit at indices 1, 0 and 2. The
                 // constructor order differs from the index order.
-                Object[] bindings = y.j(view, 3, null, LegalDetailBinding.sViewIdMap);
+                Object[] bindings = y.j(view, 3, null, LegalDetailBinding.viewIdMap);
                 LegalDetailBinding legalDetailBinding = new LegalDetailBinding(null, view, (ImageButton) bindings[1], (LinearLayout) bindings[0], (WebView) bindings[2]);
-                legalDetailBinding.mDirtyFlags = -1L;
-                legalDetailBinding.rootLayout.setTag(null);
+                legalDetailBinding.dirtyFlags = -1L;
+                legalDetailBinding.container.setTag(null);
                 // Cases 5 to 7 store the binding under R.id.dataBinding directly, while cases 3
                 // and 4 pass the view to q instead.
                 view.setTag(R.id.dataBinding, legalDetailBinding);
@@ -162,7 +162,7 @@ public class DataBinderMapperImpl extends f {
                 // collected.
                 Object[] bindings = y.j(view, 3, null, null);
                 LottieTextBinding lottieTextBinding = new LottieTextBinding(null, view, (LottieAnimationView) bindings[1], (TextView) bindings[2], (RelativeLayout) bindings[0]);
-                lottieTextBinding.mDirtyFlags = -1L;
+                lottieTextBinding.setDirtyFlags(-1L);
                 lottieTextBinding.animationView.setTag(null);
                 lottieTextBinding.textView.setTag(null);
                 lottieTextBinding.container.setTag(null);
@@ -173,14 +173,14 @@ public class DataBinderMapperImpl extends f {
             case 7: {
                 if ("layout/nointernet_view_databinding_0".equals(tag)) {
                     // Four views are collected, so indices 0 to 3 are valid.
-                    Object[] bindings = y.j(view, 4, null, NoInternetBinding.sViewIdMap);
+                    Object[] bindings = y.j(view, 4, null, NoInternetBinding.viewIdMap);
                     TextView titleView = (TextView) bindings[2];
                     AppCompatImageView imageView = (AppCompatImageView) bindings[1];
                     TextView messageView = (TextView) bindings[3];
                     LinearLayout linearLayout = (LinearLayout) bindings[0];
                     NoInternetBinding noInternetBinding = new NoInternetBinding(null, view, linearLayout);
                     noInternetBinding.mDirtyFlags = -1L;
-                    noInternetBinding.rootLayout.setTag(null);
+                    noInternetBinding.container.setTag(null);
                     view.setTag(R.id.dataBinding, noInternetBinding);
                     noInternetBinding.f();
                     return noInternetBinding;

@@ -124,9 +124,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(i1.l(tag, "The tag for fragment_security_selection_success is invalid. Received: "));
                 case 8:
                     if ("layout/fragment_settings_0".equals(tag)) {
-                        Object ids = SettingsOverviewBindingImpl.viewIds;
+                        Object ids = SettingsOverviewBindingImpl.viewIdMap;
                         // All 35 mapped views are cast; only some of them are handed to the binding.
-                        Object[] bindings = ViewDataBinding.j(view, 35, null, SettingsOverviewBindingImpl.viewIds);
+                        Object[] bindings = ViewDataBinding.j(view, 35, null, SettingsOverviewBindingImpl.viewIdMap);
                         // Each cast throws ClassCastException if the view at that index has a
                         // different type. Index 0 must be the ScrollView.
                         ComposeView composeView = (ComposeView) bindings[34];
@@ -172,8 +172,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.dirtyFlags = -1L;
                         // The tags of the switch and the scroll view are cleared once the views
                         // have been looked up.
-                        binding.switchCompat.setTag(null);
-                        binding.scrollView.setTag(null);
+                        binding.activateGaSwitch.setTag(null);
+                        binding.settingScrollView.setTag(null);
                         // Stored under the R.id.dataBinding key, separate from the plain tag, and
                         // set before f is called.
                         view.setTag(R.id.dataBinding, binding);
@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(i1.l(tag, "The tag for layout_dashboard_feedback_container is invalid. Received: "));
                 case 12:
                     if ("layout/layout_dashboard_header_0".equals(tag)) {
-                        Object ids = NotificationBellBinding.viewIds;
+                        Object ids = NotificationBellBinding.sViewIdsWithFlags;
                         // The constructor takes an array of roots, so the single root is wrapped
                         // in a one-element array.
                         View[] views = {view};

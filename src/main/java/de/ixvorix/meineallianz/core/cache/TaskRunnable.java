@@ -7,7 +7,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.o;
 
-import de.ixvorix.meineallianz.core.logout.LogoutService;
+import com.google.android.gms.internal.mlkit_vision_common.i5;
+
+import de.ixvorix.meineallianz.core.logout.LogoutHandler;
 import de.ixvorix.meineallianz.core.logout.LogoutType;
 import de.ixvorix.meineallianz.core.navigation.NavigationRestoreData;
 import de.ixvorix.meineallianz.core.ui.BaseActivity;
@@ -73,10 +75,10 @@ public final class TaskRunnable implements Runnable {
                         }
                         // Restore data comes only from a MainActivity. Any other BaseActivity logs
                         // out with null restore data.
-                        NavigationRestoreData restoreData = activity != null ? activity.getNavigationRestoreData() : noData;
-                        // The service is resolved lazily, at first use, not when the runnable is
+                        NavigationRestoreData restoreData = activity != null ? activity.createRestoreData() : noData;
+                        // The service is resolved from Koin when the runnable runs, not when it is
                         // built.
-                        LogoutService service = (LogoutService) ((Lazy) base.logoutService).getValue();
+                        LogoutHandler service = (LogoutHandler) i5.c(base).a(null, kotlin.jvm.JvmClassMappingKt.getKotlinClass(LogoutHandler.class), null);
                         LogoutType logoutType = LogoutType.TIMEOUT;
                         ((LogoutServiceImpl) service).logout(logoutType, restoreData);
                         return;

@@ -105,7 +105,7 @@ class KoinDefinition(val id: Int) : (Any?, Any?) -> Any? {
                 )
             }
             // Ids 3, 5, 8, 10, 19, 20, 22, 23 and 28 build their object without touching receiver.
-            3 -> RetrofitFactory()
+            3 -> RetrofitFactory
             4 -> with(receiver as Scope) {
                 org.koin.android.ext.koin.a.b(this)
                 HttpClientFactory()

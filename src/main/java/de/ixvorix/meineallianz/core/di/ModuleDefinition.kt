@@ -103,7 +103,7 @@ class ModuleDefinition(val definitionIndex: Int) :
                 // which the clamp below maps to 0. With MINUTES, for example, seconds is 900.
                 val seconds = timeUnit.toSeconds(15).toInt()
                 // Negative durations are clamped to zero
-                concurrentMapCache.cache = h(if (seconds < 0) 0 else seconds, 0L)
+                concurrentMapCache.store = h(if (seconds < 0) 0 else seconds, 0L)
                 concurrentMapCache
             }
 
@@ -182,7 +182,7 @@ class ModuleDefinition(val definitionIndex: Int) :
             }
 
             26 -> {
-                PayloadEncryptor()
+                PayloadEncryptor
             }
 
             27 -> {

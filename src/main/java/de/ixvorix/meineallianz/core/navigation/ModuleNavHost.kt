@@ -4,7 +4,7 @@ package de.ixvorix.meineallianz.core.navigation
  * startRoute is typed Any, so any route value is accepted here.
  */
 data class ModuleNavHost(
-    val id: Int,
+    val moduleId: Int,
     val startRoute: Any,
     val order: Int,
     val title: Int,

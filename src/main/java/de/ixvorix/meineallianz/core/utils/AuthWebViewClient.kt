@@ -69,7 +69,7 @@ class AuthWebViewClient(val loginAuth: CimModelHolder, val context: Context) : W
             // comparison is case-sensitive.
             val filetype = MimeTypeMap.getFileExtensionFromUrl(request.url.toString())
             if (filetype == "pdf") {
-                urlEvents.set(request.url.toString())
+                urlEvents.value = request.url.toString()
                 // Returning false lets the WebView keep loading the PDF in addition to raising the
                 // event.
                 return false

@@ -15,7 +15,7 @@ class SsoViewModel(val ssoModel: SsoLoginRequest, payloadEncryptor: PayloadEncry
     val disposables = CompositeDisposable()
 
     override fun onMessage(text: String) {
-        events.set(text)
+        events.value = text
     }
 
     override fun login(url: String, ssoType: SsoType) {

@@ -36,7 +36,7 @@ class BusinessTrackingSender(
 
         // Interceptors are created on each call from the current config values.
         val httpClient = HttpClientFactory.build(
-            config.authorizationProvider,
+            config.authProvider,
             config.loggingInterceptor,
             DeviceHeadersInterceptor(
                 config.deviceInfo

@@ -43,7 +43,7 @@ class IdentificationActivity : BaseBluebirdActivity(), IDnowSDK.IDnowResultListe
     var binding: IdentificationBinding? = null
 
     private val stateLiveData = MutableLiveData<SofortIdentStateResponse>()
-    private lateinit var idnowSdk: IDnowSDK
+    lateinit var idnowSdk: IDnowSDK
 
     val scope = CoroutineScope(Job() + Dispatchers.Main)
 
@@ -54,7 +54,7 @@ class IdentificationActivity : BaseBluebirdActivity(), IDnowSDK.IDnowResultListe
     val navGraphBuildersLazy =
         lazy(IdentificationNavHostProvider(this, 0))
 
-    private val identStateLazy =
+    val identStateLazy =
         lazy(IdentificationNavHostProvider(this, 1))
 
     val navControllerLazy =
@@ -125,7 +125,7 @@ class IdentificationActivity : BaseBluebirdActivity(), IDnowSDK.IDnowResultListe
     override fun onIdentResult(result: IDnowResult?) {
         // Any SDK callback, even a null result, counts as user activity.
         resetInactivityTimer()
-        // A null result or any type other than FINISHED or CANCEL shows the SDK_NOT_REACHABLE
+        // A null result or any type other than FINISHED or CANCELLED shows the SDK_NOT_REACHABLE
         // dialog.
         when (result?.resultType) {
             // If this instance is already destroyed, the activity relaunches itself with
@@ -146,7 +146,7 @@ class IdentificationActivity : BaseBluebirdActivity(), IDnowSDK.IDnowResultListe
                 viewModel.dialogEvent.value = Unit
             }
 
-            IDnowResult.ResultType.CANCEL -> {
+            IDnowResult.ResultType.CANCELLED -> {
                 // The caller receives RESULT_CANCELED when the user cancels in the SDK.
                 setResult(Activity.RESULT_CANCELED)
                 finish()

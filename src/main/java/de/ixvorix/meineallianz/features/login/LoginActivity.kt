@@ -174,11 +174,11 @@ class LoginActivity : BaseActivity() {
             // Only on recreation are the last held results copied straight into the view model.
             if (savedInstanceState != null) {
                 errorState.value?.let {
-                    viewModel.biometricResult.value = it
+                    LoginActivityEventHandler(this@LoginActivity, 4)(it)
                 }
 
                 pendingState.value?.let {
-                    viewModel.pairResult.value = it
+                    LoginActivityEventHandler(this@LoginActivity, 5)(it)
                 }
             }
         }

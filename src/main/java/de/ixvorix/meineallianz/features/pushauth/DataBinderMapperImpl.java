@@ -79,7 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_push_auth_error_0".equals(tag)) {
                     // The highest index read from bindings below is 3, within the count of 4. The
                     // success layout reads up to index 5 with a count of 6.
-                    Object[] bindings = ViewDataBinding.j(view, 4, null, PushAuthSimpleBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 4, null, PushAuthSimpleBinding.viewIdMap);
                     TextView messageView = (TextView) bindings[2];
                     Object included = bindings[1];
                     // The included header view may be absent, in which case null is passed to the
@@ -99,7 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             } else if (mode == 3) {
                 if ("layout/fragment_push_auth_success_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.j(view, 6, null, PushAuthTitleBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 6, null, PushAuthTitleBinding.viewIdMap);
                     TextView titleView = (TextView) bindings[4];
                     Object included = bindings[2];
                     com.airbnb.lottie.network.c header = included != null ? com.airbnb.lottie.network.c.S((View) included) : null;

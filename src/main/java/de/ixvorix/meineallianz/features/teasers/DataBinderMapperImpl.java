@@ -51,14 +51,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Slots: 0 root RelativeLayout, 1 included bottom sheet binding, 2 TextView; 3 is
                 // the number of bound views.
-                Object[] bindings = ViewDataBinding.j(view, 3, TeaserBindingImpl.INCLUDES, TeaserBindingImpl.VIEWS_WITH_IDS);
+                Object[] bindings = ViewDataBinding.j(view, 3, TeaserBindingImpl.INCLUDES, TeaserBindingImpl.VIEW_IDS);
                 TeaserBindingImpl binding = new TeaserBindingImpl(null, view, (RelativeLayout) bindings[0], (TextView) bindings[2], (BottomSheetBinding) bindings[1]);
                 // All bits set marks every binding expression dirty, so the first pass evaluates
                 // them all.
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 // Links the included layout back to its containing binding
-                ViewDataBinding included = binding.includedBinding;
+                ViewDataBinding included = binding.headerBinding;
                 if (included != null) {
                     included.i = binding;
                 }

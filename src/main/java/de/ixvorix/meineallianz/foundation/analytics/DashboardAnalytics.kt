@@ -8,7 +8,7 @@ object DashboardAnalytics {
      */
     fun dashboardProcess(type: DashboardType): AdobeEvent.Process {
         RepeatedLoginProcesses.trackingEnabled = true
-        RepeatedLoginProcesses.analyticsPageEnabled = false
+        RepeatedLoginProcesses.analyticsEnabled = false
 
         // This when has no else branch, so a new DashboardType will not compile until it gets its
         // own event here.

@@ -148,7 +148,7 @@ public final class IdentificationCardBindingImpl extends IdentificationCardBindi
         // title to valueText, link to titleText, and text to subtitleText.
         if ((127 & dirty) != 0) {
             if ((dirty & 97) != 0) {
-                ObservableField identificationCardInfoNoteVisibility = homeViewModel != null ? homeViewModel.identificationCardInfoNoteVisibility : null;
+                ObservableField identificationCardInfoNoteVisibility = homeViewModel != null ? homeViewModel.infoNoteVisibility : null;
                 t(0, identificationCardInfoNoteVisibility);
                 cardVisibility = ViewDataBinding.n(identificationCardInfoNoteVisibility != null ? (Integer) identificationCardInfoNoteVisibility.get() : null);
             } else {
@@ -251,7 +251,7 @@ public final class IdentificationCardBindingImpl extends IdentificationCardBindi
     public final void onClick(int sourceId) {
         HomeViewModel homeViewModel = this.viewModel;
         if (homeViewModel != null) {
-            homeViewModel.contractClick.k(Unit.INSTANCE);
+            homeViewModel.contractsClickEvent.k(Unit.INSTANCE);
         }
     }
 }

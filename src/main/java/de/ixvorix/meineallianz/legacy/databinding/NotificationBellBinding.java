@@ -91,7 +91,7 @@ public final class NotificationBellBinding extends DashboardFooterBinding {
         HomeViewModel homeViewModel = this.viewModel;
         String salutation = null;
         if ((dirty & 7) != 0) {
-            y0 salutationLiveData = homeViewModel != null ? homeViewModel.salutationLiveData : null;
+            y0 salutationLiveData = homeViewModel != null ? homeViewModel.salutation : null;
             // Slot 0 here is the localFieldId that k() accepts, so the two must match.
             s(0, salutationLiveData);
             if (salutationLiveData != null) {

@@ -43,7 +43,7 @@ public final class SettingsOverviewBindingImpl extends SettingsOverviewBinding {
         if (viewModelDirty != 0) {
             ObservableField field;
             if (settingsOverviewViewModel != null) {
-                field = settingsOverviewViewModel.aObservableBoolean;
+                field = settingsOverviewViewModel.googleAnalyticsEnabled;
             } else {
                 field = null;
             }

@@ -59,7 +59,7 @@ class MainActivity :
     /**
      * The [TabBarFragment] hosted in main_nav_container, set in [onCreate]
      */
-    internal lateinit var navigationFragment: TabBarFragment
+    lateinit var navigationFragment: TabBarFragment
 
     private val raterViewModel: AppRater by inject()
     internal val mainViewModel = viewModel<MainActivityViewModel>()

@@ -17,7 +17,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Suppress("unused")
 class SplashActivity : BaseActivity() {
-    private val viewModel: SplashViewModel by viewModel<SplashViewModel>()
+    @JvmField
+    val viewModel = viewModel<SplashViewModel>()
     private val navigator: LoginActivityLauncher by inject<LoginActivityLauncher>()
 
     /**
@@ -35,7 +36,7 @@ class SplashActivity : BaseActivity() {
         setContent {
             SplashScreen(
                 animationAsset = R.raw.splash_screen,
-                onAnimationEnd = viewModel::onSplashAnimationFinished,
+                onAnimationEnd = viewModel.value::onSplashAnimationFinished,
             )
         }
 
@@ -47,7 +48,7 @@ class SplashActivity : BaseActivity() {
             // Events are collected only while the activity is at least STARTED, so navigation
             // never starts from a stopped splash; collection restarts on the next start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.eventFlow.collect { event ->
+                viewModel.value.eventFlow.collect { event ->
                     when (event) {
                         SplashEvent.OpenNextScreen -> {
                             startActivity(Intent(this@SplashActivity, MainActivity::class.java))

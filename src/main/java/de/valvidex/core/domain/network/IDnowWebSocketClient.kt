@@ -56,7 +56,7 @@ class IDnowWebSocketClient private constructor(sessionKey: String?) :
     private lateinit var client: OkHttpClient
     private lateinit var socketListener: IDnowWebSocketListener
     private lateinit var responseListeners: MutableList<ResponseListener>
-    private var lastWebsocketRequest: WebSocketRequest? = null
+    private var lastWebsocketRequest: WebSocketRequest<*>? = null
     private var lastSessionState: SessionState? = null
     private var sessionKey: String? = null
 
@@ -918,7 +918,7 @@ class IDnowWebSocketClient private constructor(sessionKey: String?) :
      * @param webSocketRequest
      * @param sessionState
      */
-    private fun send(webSocketRequest: WebSocketRequest?, sessionState: SessionState?): Boolean {
+    private fun send(webSocketRequest: WebSocketRequest<*>?, sessionState: SessionState?): Boolean {
         // Once an ABORT has gone out, every later send returns false without sending. Only
         // connect() opening a new socket clears the flag. The ABORT itself still goes out because
         // the flag is set before packing.

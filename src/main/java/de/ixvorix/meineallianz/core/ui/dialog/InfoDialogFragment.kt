@@ -71,14 +71,14 @@ class InfoDialogFragment : BaseDialogFragment() {
         )
     }
 
-    private fun handleNavAction(action: NavAction?) {
+    fun handleNavAction(action: NavAction?) {
         when (action?.type) {
             // No action posted yet, or a null value: nothing happens.
             null -> {}
             NavAction.Type.DISMISS -> dismiss()
             // Pops back to the previous destination instead of only closing the dialog.
-            NavAction.Type.NAVIGATE_BACK -> findNavController().navigateUp()
-            NavAction.Type.CUSTOM -> action?.customAction?.invoke()
+            NavAction.Type.POP -> findNavController().navigateUp()
+            NavAction.Type.OTHER -> action?.customAction?.invoke()
         }
     }
 

@@ -13,7 +13,7 @@ import java.io.File
 import java.net.URLConnection
 import java.util.zip.ZipFile
 
-class AttachmentRepository(
+open class AttachmentRepository(
     private val serviceApi: AttachmentServiceApi,
     private val attachmentSource: MimeTypeResolver,
     private val fileStore: AttachmentModelFactory

@@ -77,11 +77,11 @@ internal val consentModule = module {
 
 val contractsModule: Module = module {
     single<ContractFeeFormatter> {
-        ContractFeeFormatter(context = androidContext(), stringResourceProvider = get())
+        ContractFeeFormatter(androidContext(), get())
     }
     // Singleton, so every consumer reads and writes the same overview cache; the type argument is
     // the element class the cache is built for.
-    single<ContractOverviewCache> { ContractOverviewCache(type = ContractInfo::class.java) }
+    single<ContractOverviewCache> { ContractOverviewCache(ContractInfo::class.java) }
     // Registered with single rather than viewModel, so one instance is shared by every consumer
     // and is not cleared with any screen's lifecycle.
     single<ContractsViewModel> { ContractsViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
@@ -89,7 +89,7 @@ val contractsModule: Module = module {
 
     // Factory, so each injection gets a new preference cache; only the migration helper is passed
     // in.
-    factory<ContractPreferenceCache> { ContractPreferenceCache(encryptedPrefsMigration = get()) }
+    factory<ContractPreferenceCache> { ContractPreferenceCache(get()) }
 
     factory<ContractsNavigation> {
         return@factory ContractsNavigation()
@@ -98,7 +98,7 @@ val contractsModule: Module = module {
         val sessionHolder: SessionHolder = get()
         // Optional dependency, looked up without being required
         getOrNull<FeatureFlagOverrides>()
-        ServicesNavigationProvider(sessionHolder = sessionHolder)
+        ServicesNavigationProvider(sessionHolder)
     }
 
     factory<HealthBenefitsUtils> { HealthBenefitsUtils() }
@@ -106,7 +106,7 @@ val contractsModule: Module = module {
     factory<TariffUtils> { TariffUtils() }
 
     // The type token is the raw List class, so no element type reaches the cache through it.
-    single<ContractDetailsCache> { ContractDetailsCache(type = List::class.java) }
+    single<ContractDetailsCache> { ContractDetailsCache(List::class.java) }
 
     factory<CoverageEmptyItem> { CoverageEmptyItem() }
 
@@ -115,7 +115,7 @@ val contractsModule: Module = module {
     factory<DetailsPlaceholderN> { DetailsPlaceholderN() }
     factory<CoveredDriversPlaceholder> { CoveredDriversPlaceholder() }
     // Singleton like the other caches, so covered-driver data is shared across all injections.
-    single<CoveredDriversCache> { CoveredDriversCache(type = MotorUser::class.java) }
+    single<CoveredDriversCache> { CoveredDriversCache(MotorUser::class.java) }
     factory<ContractBenefitsFactory> { ContractBenefitsFactory() }
 }
 

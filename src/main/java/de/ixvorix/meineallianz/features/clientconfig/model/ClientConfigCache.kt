@@ -7,9 +7,9 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 class ClientConfigCache() : ClearableCache {
-    private val cacheKey = "CLIENTCONFIG"
+    @JvmField val cacheKey = "CLIENTCONFIG"
 
-    private val cache: h<String, ClientConfig>
+    @JvmField val cache: h<String, ClientConfig>
 
     init {
         val timeUnit = TimeUnit.MINUTES

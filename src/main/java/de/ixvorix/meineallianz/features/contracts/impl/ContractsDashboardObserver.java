@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
  * One Function1 serving three callbacks for the same NonMotorDashboardTracker, chosen by kind.
  * Kinds 0 and 1 receive an Rx disposable, and any other value receives a ViewState.
  */
-public final class ContractsDashboardObserver implements Function1 {
+public final class ContractsDashboardObserver extends ContractsCallback {
   public final int kind;
   public final NonMotorDashboardTracker owner;
 

@@ -137,7 +137,7 @@ public class DataBinderMapperImpl extends f {
           // the input layout, passed to the constructor in that order.
           case 1: {
             if ("layout/covered_drivers_name_input_item_0".equals(tag)) {
-              Object[] bindings = y.j(view, 4, null, CoveredDriversBinding.viewsWithIds);
+              Object[] bindings = y.j(view, 4, null, CoveredDriversBinding.sViewsWithIds);
               TextView label = (TextView) bindings[1];
               CustomTextEditInputText input = (CustomTextEditInputText) bindings[2];
               CustomTextInputLayout inputLayout = (CustomTextInputLayout) bindings[3];
@@ -225,7 +225,7 @@ public class DataBinderMapperImpl extends f {
             if ("layout/fragment_contract_benefits_0".equals(tag)) {
               // Slot 1 is the included BottomSheetBinding and slot 2 the ComposeView. The
               // constructor takes them in the opposite order: compose view first, then header.
-              Object[] bindings = y.j(view, 3, GenericComposeBindingImpl.includes, GenericComposeBindingImpl.viewsWithIds);
+              Object[] bindings = y.j(view, 3, GenericComposeBindingImpl.includedLayouts, GenericComposeBindingImpl.sViewsWithIds);
               RelativeLayout rootLayout = (RelativeLayout) bindings[0];
               ComposeView composeView = (ComposeView) bindings[2];
               BottomSheetBinding header = (BottomSheetBinding) bindings[1];
@@ -249,7 +249,7 @@ public class DataBinderMapperImpl extends f {
             if ("layout/fragment_contract_service_modal_bottom_sheet_0".equals(tag)) {
               // Header in slot 1 and RecyclerView in slot 2, the same layout of slots as cases 9
               // and 16.
-              Object[] bindings = y.j(view, 3, ServicesBindingImpl.includes, ServicesBindingImpl.viewsWithIds);
+              Object[] bindings = y.j(view, 3, ServicesBindingImpl.includedLayouts, ServicesBindingImpl.sViewsWithIds);
               RelativeLayout rootLayout = (RelativeLayout) bindings[0];
               BottomSheetBinding header = (BottomSheetBinding) bindings[1];
               RecyclerView recyclerView = (RecyclerView) bindings[2];
@@ -278,7 +278,7 @@ public class DataBinderMapperImpl extends f {
 
           case 9: {
             if ("layout/fragment_coverage_modal_bottom_sheet_0".equals(tag)) {
-              Object[] bindings = y.j(view, 3, CoverageBindingImpl.includes, CoverageBindingImpl.viewsWithIds);
+              Object[] bindings = y.j(view, 3, CoverageBindingImpl.includedLayouts, CoverageBindingImpl.sViewsWithIds);
               RelativeLayout rootLayout = (RelativeLayout) bindings[0];
               BottomSheetBinding header = (BottomSheetBinding) bindings[1];
               RecyclerView recyclerView = (RecyclerView) bindings[2];
@@ -341,7 +341,7 @@ public class DataBinderMapperImpl extends f {
             if ("layout/fragment_health_details_bottom_sheet_0".equals(tag)) {
               // Unlike the other bottom sheets, the header is in slot 3, with the ProgressBar in
               // slot 1 and the RecyclerView in slot 2. No viewsWithIds array is passed.
-              Object[] bindings = y.j(view, 4, HealthBenefitsBinding.includes, null);
+              Object[] bindings = y.j(view, 4, HealthBenefitsBinding.includedLayouts, null);
               RelativeLayout rootLayout = (RelativeLayout) bindings[0];
               BottomSheetBinding header = (BottomSheetBinding) bindings[3];
               ProgressBar progressBar = (ProgressBar) bindings[1];
@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends f {
           case 16: {
             if ("layout/fragment_tariff_details_bottom_sheet_0".equals(tag)) {
               // Same slot layout as cases 7 and 9: root 0, header 1, RecyclerView 2.
-              Object[] bindings = y.j(view, 3, TariffContentBindingImpl.includes, TariffContentBindingImpl.viewsWithIds);
+              Object[] bindings = y.j(view, 3, TariffContentBindingImpl.includedLayouts, TariffContentBindingImpl.sViewsWithIds);
               RelativeLayout rootLayout = (RelativeLayout) bindings[0];
               BottomSheetBinding header = (BottomSheetBinding) bindings[1];
               RecyclerView recyclerView = (RecyclerView) bindings[2];

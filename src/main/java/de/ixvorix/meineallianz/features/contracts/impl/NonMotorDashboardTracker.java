@@ -16,13 +16,14 @@ import de.ixvorix.meineallianz.foundation.analytics.RepeatedLoginProcesses;
 /**
  * Holds the dependencies that ContractsDashboardObserver reads through its owner field.
  */
-public final class NonMotorDashboardTracker implements ContractsApi {
+public final class NonMotorDashboardTracker extends ContractsApiImpl {
   public final AnalyticsTracker analytics;
   public final ContractsViewModel model;
   public final TabBarNavigator router;
   public final SessionHolder session;
 
   public NonMotorDashboardTracker(TabBarNavigator tabBarNavigator, ContractsViewModel contractsViewModel, SessionHolder sessionHolder, AnalyticsTracker analyticsTracker) {
+    super(contractsViewModel);
     this.router = tabBarNavigator;
     this.model = contractsViewModel;
     this.session = sessionHolder;

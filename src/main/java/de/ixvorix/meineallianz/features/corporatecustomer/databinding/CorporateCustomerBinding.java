@@ -1,14 +1,17 @@
 package de.ixvorix.meineallianz.features.corporatecustomer.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.ixvorix.meineallianz.features.corporatecustomer.impl.ui.CorporateCustomerViewModel;
+import de.ixvorix.meineallianz.prod.R;
 
 /**
  * Base binding for the corporate customer layout. It holds the three views used by bindings and
@@ -21,7 +24,7 @@ public abstract class CorporateCustomerBinding extends ViewDataBinding {
     public final ImageButton closeButton;
     public final RelativeLayout container;
 
-    public CorporateCustomerViewModel mViewModel;
+    public CorporateCustomerViewModel viewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -34,5 +37,9 @@ public abstract class CorporateCustomerBinding extends ViewDataBinding {
         this.container = relativeLayout;
         this.closeButton = imageButton;
         this.actionButton = button;
+    }
+
+    public static CorporateCustomerBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_corporate_customer, null, false);
     }
 }

@@ -98,7 +98,7 @@ public final class CorporateCustomerBindingImpl extends CorporateCustomerBinding
     public final boolean setVariable(int variableId, Object obj) {
         // The object must be a CorporateCustomerViewModel or null whatever variableId is passed,
         // or the cast throws ClassCastException.
-        this.mViewModel = (CorporateCustomerViewModel) obj;
+        this.viewModel = (CorporateCustomerViewModel) obj;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -19,7 +19,7 @@ import de.ixvorix.meineallianz.features.customer.impl.databinding.CustomerBankAc
 import de.ixvorix.meineallianz.features.customer.impl.databinding.CustomerEmailBindingImpl;
 import de.ixvorix.meineallianz.features.customer.impl.databinding.CustomerMobilePhoneBindingImpl;
 import de.ixvorix.meineallianz.features.customer.impl.databinding.NameChangeBindingImpl;
-import de.ixvorix.meineallianz.features.customer.impl.databinding.PhotoSelectionBindingImpl;
+import de.ixvorix.meineallianz.features.customer.impl.databinding.NameChangeBindingImpl2;
 import de.ixvorix.meineallianz.features.customer.impl.databinding.RecyclerListBinding;
 import de.ixvorix.meineallianz.prod.R;
 
@@ -154,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(i1.l(tag, "The tag for fragment_password_change is invalid. Received: "));
                 case 13:
                     if ("layout/photo_selection_bottom_sheet_0".equals(tag)) {
-                        return new PhotoSelectionBindingImpl(view);
+                        return new NameChangeBindingImpl2(view);
                     }
                     throw new IllegalArgumentException(i1.l(tag, "The tag for photo_selection_bottom_sheet is invalid. Received: "));
             }

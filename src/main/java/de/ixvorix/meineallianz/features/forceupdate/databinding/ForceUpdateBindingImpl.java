@@ -69,7 +69,7 @@ public final class ForceUpdateBindingImpl extends ForceUpdateBinding {
                 text = null;
             }
             if ((dirtyFlags & 28) != 0) {
-                buttonLabelField = forceUpdateViewModel != null ? forceUpdateViewModel.buttonLabel : null;
+                buttonLabelField = forceUpdateViewModel != null ? forceUpdateViewModel.buttonText : null;
                 t(2, buttonLabelField);
                 buttonLabel = buttonLabelField != null ? (String) buttonLabelField.get() : null;
             } else {

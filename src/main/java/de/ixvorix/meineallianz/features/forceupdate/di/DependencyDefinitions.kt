@@ -72,59 +72,59 @@ class DependencyDefinitions(index: Int) : (Scope, ParametersHolder) -> Any {
         // resolution.
         2 -> ForceUpdateNavigationProvider()
         3 -> ForceUpdateViewStub()
-        4 -> ForceUpdateViewModel(stringResources = scope.get<StringResourceProvider>())
-        5 -> IdentErrorDialogViewModel(identificationFlow = scope.get<IdentificationStateModel>())
+        4 -> ForceUpdateViewModel(scope.get<StringResourceProvider>())
+        5 -> IdentErrorDialogViewModel(scope.get<IdentificationStateModel>())
         6 -> RestrictionsViewModel()
         7 -> AddressValidationNavigationFactory()
-        8 -> ContractNotAcceptedViewModel(stringResources = scope.get<StringResourceProvider>())
-        9 -> IdentificationPreferenceCache(encryptedPrefsMigration = scope.get<EncryptedPrefsMigration>())
+        8 -> ContractNotAcceptedViewModel(scope.get<StringResourceProvider>())
+        9 -> IdentificationPreferenceCache(scope.get<EncryptedPrefsMigration>())
         // Entries 5, 14, 15, 20, 22 and 23 all resolve this type. Both IdentificationProvider and
         // LogoutHandler must be registered before any of them can be created.
-        10 -> IdentificationStateModel(identificationProvider = scope.get<IdentificationProvider>(), logoutHandler = scope.get<LogoutHandler>())
+        10 -> IdentificationStateModel(scope.get<IdentificationProvider>(), scope.get<LogoutHandler>())
         // The base URL is resolved only through the "baseUrl" qualifier. An unqualified String
         // binding does not satisfy this lookup.
         11 -> RetrofitIdentificationServiceFactory(
-            deviceNameProvider = scope.get<DeviceNameProvider>(),
-            clientFactory = scope.get<HttpClientFactory>(),
-            sessionManager = scope.get<SessionHolder>(),
-            authTokenProvider = scope.get<TokenRefreshAuthenticator>(),
-            baseUrl = scope.get<String>(qualifier = StringQualifier(
+            scope.get<DeviceNameProvider>(),
+            scope.get<HttpClientFactory>(),
+            scope.get<SessionHolder>(),
+            scope.get<TokenRefreshAuthenticator>(),
+            scope.get<String>(qualifier = StringQualifier(
                 "baseUrl"
-            )), loggingInterceptor = scope.get<okhttp3.logging.b>())
+            )), scope.get<okhttp3.logging.b>())
         12 -> AddressSuggestionConstants()
         13 -> IdentificationProcessHolder()
         // This needs entries 10, 9 and 28 to be resolvable from the same scope. Entry 28 in turn
         // needs a CimLoginViewModel, so a missing CIM login definition also breaks this view
         // model.
         14 -> IdentificationViewModel(
-            identificationFlow = scope.get<IdentificationStateModel>(),
-            stringResources = scope.get<StringResourceProvider>(),
-            identificationCache = scope.get<IdentificationPreferenceCache>(),
-            timeProvider = scope.get<TimeProvider>(),
-            ssoLoginRequest = scope.get<SsoLoginRequest>(),
-            logoutHandler = scope.get<LogoutHandler>()
+            scope.get<IdentificationStateModel>(),
+            scope.get<StringResourceProvider>(),
+            scope.get<IdentificationPreferenceCache>(),
+            scope.get<TimeProvider>(),
+            scope.get<SsoLoginRequest>(),
+            scope.get<LogoutHandler>()
         )
-        15 -> IdentificationLauncher(identificationFlow = scope.get<IdentificationStateModel>())
-        16 -> StartViewModel(tracker = scope.get<AnalyticsTracker>())
-        17 -> ActivatePushNotificationViewModel(tracker = scope.get<AnalyticsTracker>())
-        18 -> DataPolicyViewModel(tracker = scope.get<AnalyticsTracker>())
-        19 -> NextStepsViewModel(tracker = scope.get<AnalyticsTracker>())
+        15 -> IdentificationLauncher(scope.get<IdentificationStateModel>())
+        16 -> StartViewModel(scope.get<AnalyticsTracker>())
+        17 -> ActivatePushNotificationViewModel(scope.get<AnalyticsTracker>())
+        18 -> DataPolicyViewModel(scope.get<AnalyticsTracker>())
+        19 -> NextStepsViewModel(scope.get<AnalyticsTracker>())
         20 -> IdentProcessViewModel(
-            identificationFlow = scope.get<IdentificationStateModel>(),
-            identificationCache = scope.get<IdentificationPreferenceCache>(),
-            timeProvider = scope.get<TimeProvider>()
+            scope.get<IdentificationStateModel>(),
+            scope.get<IdentificationPreferenceCache>(),
+            scope.get<TimeProvider>()
         )
-        21 -> ConfirmationViewModel(tracker = scope.get<AnalyticsTracker>())
+        21 -> ConfirmationViewModel(scope.get<AnalyticsTracker>())
         22 -> AddressValidationViewModel(
-            customerModelWrapper = scope.get<CustomerModelWrapper>(),
-            identificationFlow = scope.get<IdentificationStateModel>(),
-            tracker = scope.get<AnalyticsTracker>(),
+            scope.get<CustomerModelWrapper>(),
+            scope.get<IdentificationStateModel>(),
+            scope.get<AnalyticsTracker>(),
         )
         23 -> AddressSuggestionViewModel(
-            identificationFlow = scope.get<IdentificationStateModel>(),
-            tracker = scope.get<AnalyticsTracker>(),
+            scope.get<IdentificationStateModel>(),
+            scope.get<AnalyticsTracker>(),
         )
-        24 -> FindContractViewModel(tracker = scope.get<AnalyticsTracker>())
+        24 -> FindContractViewModel(scope.get<AnalyticsTracker>())
         // The three lookups run in this order. If ContractsApi has no definition in this scope,
         // the lookup throws and the view model is never built, even though its result is
         // discarded.
@@ -133,13 +133,13 @@ class DependencyDefinitions(index: Int) : (Scope, ParametersHolder) -> Any {
             val logoutHandler = scope.get<LogoutHandler>()
             // Resolved, but not passed to the view model.
             scope.get<ContractsApi>()
-            SofortIdentCompletionViewModel(tracker = tracker, logoutHandler = logoutHandler)
+            SofortIdentCompletionViewModel(tracker, logoutHandler)
         }
         26 -> DeviceSecurityViewModel()
         27 -> NextStepsPBKViewModel()
         // This links the SSO request to the CIM login view model. Whether both sides share one
         // instance depends on how each is registered, not on this lambda.
-        28 -> SsoLoginRequest(cimViewModel = scope.get<CimLoginViewModel>())
-        else -> MolesViewModel(securityPreferences = scope.get<EncryptedPreferences>())
+        28 -> SsoLoginRequest(scope.get<CimLoginViewModel>())
+        else -> MolesViewModel(scope.get<EncryptedPreferences>())
     }
 }

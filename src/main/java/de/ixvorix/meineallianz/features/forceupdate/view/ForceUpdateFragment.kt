@@ -50,7 +50,7 @@ class ForceUpdateFragment : ActionBarFragment() {
         with(viewModel) {
             title.set(info.updateTitle.prepareForDisplay())
             text.set(info.updateText.prepareForDisplay())
-            buttonLabel.set(info.updateButtonText)
+            buttonText.set(info.updateButtonText)
         }
     }
 

@@ -17,7 +17,7 @@ class UpdateLinkHandler(private val fragment: ForceUpdateFragment) : Function1<U
         if (null != url) {
             fragment.viewLifecycleOwner.lifecycleScope.launch {
                 fragment.webIntegrationLazy.value.openWebAsset(
-                    webContent = WebContent(
+                    webContentToOpen = WebContent(
                         url = url,
                         presentationStyle = ContentPresentationStyle.IN_APP_BROWSER
                     ),

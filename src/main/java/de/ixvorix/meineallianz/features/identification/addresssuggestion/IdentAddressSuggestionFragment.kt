@@ -37,7 +37,7 @@ class IdentAddressSuggestionFragment: ActionBarFragment() {
 
     private val identificationViewModel: IdentificationViewModel by sharedViewModel()
     val viewModel: AddressSuggestionViewModel by viewModel()
-    private val addressService: AddressSuggestionConstants by inject()
+    val addressService: AddressSuggestionConstants by inject()
 
     // Route arguments of the address suggestion screen
     private val args by lazy {

@@ -17,7 +17,7 @@ import de.ixvorix.meineallianz.core.ui.ActionBarFragment
 import de.ixvorix.meineallianz.core.utils.ColorStateListProvider
 import de.ixvorix.meineallianz.features.identification.IdentificationViewModel
 import de.ixvorix.meineallianz.features.identification.databinding.AddressValidationFieldsBinding
-import de.ixvorix.meineallianz.features.identification.model.IdentificationRepository
+import de.ixvorix.meineallianz.features.identification.model.RetrofitIdentificationServiceFactory
 import de.ixvorix.meineallianz.features.identification.models.SofortIdentProcess
 import de.ixvorix.meineallianz.foundation.analytics.AdobeEvent
 import de.ixvorix.meineallianz.foundation.analytics.PageViewID
@@ -38,7 +38,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class IdentAddressValidationFragment : ActionBarFragment() {
     //@formatter:off
     private var binding : AddressValidationFieldsBinding? = null
-    private val sharedViewModel :        IdentificationViewModel                     by sharedViewModel()
+    val sharedViewModel :        IdentificationViewModel                     by sharedViewModel()
     val viewModel               :        AddressValidationViewModel by viewModel()
                                 private val colorResolver            by inject<ColorStateListProvider>()
     //@formatter:on
@@ -197,7 +197,7 @@ class IdentAddressValidationFragment : ActionBarFragment() {
         // Load the stored address result and hand it to the view model on the main thread
         val addressViewModel = viewModel
         val addressResult =
-            (addressViewModel.repositoryProvider.repository as IdentificationRepository).api()
+            (addressViewModel.identRepository.provider as RetrofitIdentificationServiceFactory).getService()
                 .fetchAddressResult().g(io.reactivex.schedulers.e.b)
         // The subscription is held by the view model's compositeDisposable. It is disposed with
         // the view model, not with this fragment's view.

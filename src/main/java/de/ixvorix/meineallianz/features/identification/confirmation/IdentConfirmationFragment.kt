@@ -28,12 +28,12 @@ import org.threeten.bp.OffsetDateTime
  */
 class IdentConfirmationFragment : ActionBarFragment() {
 
-    private val sharedViewModel: IdentificationViewModel by sharedViewModel()
+    val sharedViewModel: IdentificationViewModel by sharedViewModel()
     private val viewModel: ConfirmationViewModel by viewModel()
-    private val handler: Handler by inject()
+    val handler: Handler by inject()
     private var binding: AbstractConfirmationBinding? = null
 
-    private val timeoutTask = object : Runnable {
+    val timeoutTask = object : Runnable {
         override fun run() {
             sharedViewModel.navigationEvent.value = Unit
         }

@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Screen with a close button, a missing-contract link and a phone number. Every click comes back
  * through onResult with its listener's id.
  */
-public final class ContractNotAcceptedBindingImpl extends ViewDataBinding implements IntCallback {
+public final class ContractNotAcceptedBindingImpl extends ContractNotAcceptedBinding implements IntCallback {
    public static final int NO_ID = 0;
    public final ImageButton closeButton;
    public final ClickActionListener linkClickListener;
@@ -31,7 +31,6 @@ public final class ContractNotAcceptedBindingImpl extends ViewDataBinding implem
    public final ClickActionListener closeClickListener;
    public final TextView missingContractLink;
    public final TextView phoneTextView;
-   public ContractNotAcceptedViewModel viewModel;
 
    public ContractNotAcceptedBindingImpl(View root) {
       super((androidx.databinding.g) null, root, 0);

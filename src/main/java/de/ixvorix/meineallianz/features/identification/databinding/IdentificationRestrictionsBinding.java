@@ -21,7 +21,7 @@ import de.ixvorix.meineallianz.features.identification.restrictions.Restrictions
  * dirtyFlags bits 0x1 to 0x40 stand for local observable fields 0 to 6, 0x80 for a newly set view
  * model, and 0x100 for the initial full bind.
  */
-public final class IdentificationRestrictionsBinding extends y implements IntCallback {
+public final class IdentificationRestrictionsBinding extends FragmentIdentRestrictionsBinding implements IntCallback {
     public static final int bindingVersion;
     public n1 descriptionLinkHandler;
     public RestrictionsViewModel restrictions;

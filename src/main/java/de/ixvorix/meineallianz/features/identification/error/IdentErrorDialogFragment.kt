@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class IdentErrorDialogFragment : BaseDialogFragment() {
 
     private lateinit var dataBinding: AbstractErrorBinding
-    private val viewModel: IdentErrorDialogViewModel by viewModel()
+    val viewModel: IdentErrorDialogViewModel by viewModel()
     private val sharedViewModel: IdentificationViewModel by sharedViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -38,8 +38,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * belongs to this fragment alone.
  */
 class IdentFindContractFragment : ActionBarFragment() {
-    private val identViewModel: IdentificationViewModel by sharedViewModel()
-    private val viewModel: FindContractViewModel by viewModel()
+    val identViewModel: IdentificationViewModel by sharedViewModel()
+    val viewModel: FindContractViewModel by viewModel()
 
     private val resourceProvider: ColorStateListProvider by inject()
     private val webIntegrationService: WebIntegrationListener by inject()
@@ -127,7 +127,7 @@ class IdentFindContractFragment : ActionBarFragment() {
     }
 
     // While loading, the continue button loses its text and is disabled
-    private fun applyUiState(progress: Progress) {
+    fun applyUiState(progress: Progress) {
         with(getViewModel()) {
             val enableContinueButton = buttonEnabled
             val contractNumberLayoutVisibility = errorVisibility
@@ -148,7 +148,7 @@ class IdentFindContractFragment : ActionBarFragment() {
         }
     }
 
-    private fun hideKeyboard() {
+    fun hideKeyboard() {
         // Context is null once detached, and then nothing happens.
         val inputMethodManager = getContext()?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
         inputMethodManager?.hideSoftInputFromWindow(view?.windowToken, 0)

@@ -34,7 +34,7 @@ class IdentRestrictionsFragment : ActionBarFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentIdentRestrictionsBinding.inflate(inflater)
-        binding?.viewModel = viewModel
+        binding?.setRestrictions(viewModel)
         // Lets data-bound LiveData expressions update and stop with the view's lifecycle rather
         // than the fragment's.
         binding?.lifecycleOwner = viewLifecycleOwner

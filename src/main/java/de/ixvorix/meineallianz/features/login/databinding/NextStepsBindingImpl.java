@@ -70,7 +70,7 @@ public final class NextStepsBindingImpl extends NextStepsBindingBase implements 
             case 1: {
                 NextStepsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.openUrlEvents.k("https://portal.example/registrierung");
+                    viewModel.errorEvents.k("https://portal.example/registrierung");
                 }
                 return;
             }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y0
 import de.ixvorix.meineallianz.core.service.retrofit.RetrofitFactory
 import de.ixvorix.meineallianz.features.login.LoginActivityViewModel
+import de.ixvorix.meineallianz.features.login.StartupHandlerImpl
 import de.ixvorix.meineallianz.features.login.activelogin.viewmodel.ActiveLoginViewModel
 import de.ixvorix.meineallianz.features.login.activatesecurity.viewmodel.ActivateSecurityViewModel
 import de.ixvorix.meineallianz.features.login.auth.CimModelHolder
@@ -143,6 +144,7 @@ fun LoginModule() = module {
         LoginActivityLauncher
     }
     factory<LoginNavigator> { LoginNavigator() }
+    factory<StartupHandlerImpl> { StartupHandlerImpl(get()) }
 
     factory<CimViewHelper> { CimViewHelper() }
     factory<LoginDependencies> { LoginDependencies(get(), get(), get()) }

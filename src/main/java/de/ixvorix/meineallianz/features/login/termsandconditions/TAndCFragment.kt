@@ -68,11 +68,11 @@ internal class TAndCFragment : ActionBarFragment() {
                 web as OpenWebAssetImpl
                 // Opens the page as a modal with toolbar and menu hidden.
                 web.openWebAsset(
-                    content =
+                    webContentToOpen =
                         WebContent(
-                            contentAddress = url,
-                            openAs = ContentPresentationStyle.MODAL,
-                            optionsConfig =
+                            url = url,
+                            presentationStyle = ContentPresentationStyle.MODAL,
+                            config =
                                 WebContentConfig(
                                     viewSettings =
                                         ViewSettings(

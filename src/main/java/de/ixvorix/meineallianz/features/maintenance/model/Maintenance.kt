@@ -13,4 +13,9 @@ data class Maintenance(
     val title: String?,
     val info: String?,
     val buttonText: String?,
-) : Parcelable
+) : Parcelable {
+    companion object {
+        /** The argument of MaintenanceScreen.Overview that holds the maintenance. */
+        const val NAV_ARGUMENT_KEY_MAINTANANCE_OBJECT = "maintenance"
+    }
+}

@@ -20,7 +20,7 @@ class MaintenanceRepository(
     /**
      * Starts as not loading, so collectors see no spinner before the first fetch.
      */
-    private val _state = MutableStateFlow<ViewState<*>>(Progress(false))
+    private val _state = MutableStateFlow<ViewState>(Progress(false))
     val readOnlyState = _state.asStateFlow()
 
     /**

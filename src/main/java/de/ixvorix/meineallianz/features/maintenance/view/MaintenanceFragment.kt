@@ -5,11 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import de.ixvorix.meineallianz.core.ui.ActionBarFragment
 import de.ixvorix.meineallianz.features.maintenance.databinding.MaintenanceBindingBase
 import de.ixvorix.meineallianz.features.maintenance.model.Maintenance
 import de.ixvorix.meineallianz.features.maintenance.viewmodel.MaintenanceViewModel
+import de.ixvorix.meineallianz.prod.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -23,10 +25,8 @@ class MaintenanceFragment : ActionBarFragment() {
     private var binding: MaintenanceBindingBase? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = MaintenanceBindingBase.inflate(inflater)
-        binding?.apply{
-            viewModel = this@MaintenanceFragment.viewModel
-        }
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_maintenance, null, false)
+        binding?.setVariable(0, this@MaintenanceFragment.viewModel)
 
         // Data binding follows the view's lifecycle, so updates stop once the view is destroyed.
         binding?.setLifecycleOwner(viewLifecycleOwner)
@@ -58,7 +58,7 @@ class MaintenanceFragment : ActionBarFragment() {
         // separate lines.
         fun String.replaceEscapedNewlines() = replace("\\n\\n", "\n")
 
-        currentMaintenance.title?.let {binding?.titleView?.text = it.replaceEscapedNewlines()}
-        currentMaintenance.info?.let {binding?.infoView?.text = it.replaceEscapedNewlines()}
+        currentMaintenance?.title?.let {binding?.titleView?.text = it.replaceEscapedNewlines()}
+        currentMaintenance?.info?.let {binding?.infoView?.text = it.replaceEscapedNewlines()}
     }
 }

@@ -25,7 +25,7 @@ class TeaserInfoBottomSheetFragment : BottomSheetFragment() {
      */
     private val title by lazy { arguments?.getString("title") ?: "" }
 
-    override fun getViewModel(): BottomSheetState? {
+    override fun getViewModel(): BottomSheetState {
         return viewModel
     }
 

@@ -28,7 +28,7 @@ internal suspend fun WebViewModel.initialize(
     // Missing content sends the screen back instead of loading anything.
     if (content == null) {
         logger.logDebug("WebContent not found for id: $webContentId (likely process death)")
-        mutableEvents.emit(WebViewEvent.NavigateBack)
+        mutableEvents.emit(NavigateBack)
         return
     }
 
@@ -75,9 +75,9 @@ internal suspend fun WebViewModel.initialize(
     )
     // Stored before the events because each event reads its value from webContent.
     _webContent = content.copy(config = finalConfig)
-    mutableEvents.emit(WebViewEvent.ConfigReady(webContent.config))
-    mutableEvents.emit(WebViewEvent.ChangeTitle(webContent.config.title))
-    mutableEvents.emit(WebViewEvent.LoadUrl(webContent.url))
+    mutableEvents.emit(ConfigReady(webContent.config))
+    mutableEvents.emit(ChangeTitle(webContent.config.title))
+    mutableEvents.emit(LoadUrl(webContent.url))
     // Set only after the URL is emitted.
     isLoading = true
 }

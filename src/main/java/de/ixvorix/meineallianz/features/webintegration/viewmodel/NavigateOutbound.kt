@@ -16,7 +16,7 @@ internal suspend fun WebViewModel.navigateOutbound(
     when (navigationType) {
         NavigationType.OTHER -> {
             val content = WebContent(url = uri.toString())
-            mutableEvents.emit(WebViewEvent.LoadUrl(content.url))
+            mutableEvents.emit(LoadUrl(content.url))
         }
 
         else -> {
@@ -33,7 +33,7 @@ internal suspend fun WebViewModel.navigateOutbound(
                 val result = openWebAsset.openWebAsset(content, _navController)
                 // The title comes from the opened result, not from this view's config.
                 mutableEvents.emit(
-                    WebViewEvent.ChangeTitle(result.webContent.config.title)
+                    ChangeTitle(result.webContent.config.title)
                 )
             }finally {
                 blobDownloader.unregister(this)

@@ -6,5 +6,5 @@ package de.ixvorix.meineallianz.features.webintegration.viewmodel
 internal suspend fun WebViewModel.onBlobError(
     errorCode: String,
 ) {
-    mutableEvents.emit(WebViewEvent.ShowBlobError(errorCode))
+    mutableEvents.emit(ShowBlobError(errorCode))
 }

@@ -4,5 +4,5 @@ package de.ixvorix.meineallianz.features.webintegration.viewmodel
  * The height is forwarded unchanged. No bounds are applied here.
  */
 internal suspend fun WebViewModel.updateHeight(height: Int) {
-    mutableEvents.emit(WebViewEvent.AdjustHeight(height))
+    mutableEvents.emit(AdjustHeight(height))
 }

@@ -42,7 +42,7 @@ import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-internal class TabBarFragment: Fragment() {
+class TabBarFragment: Fragment() {
     private var binding: BottomNavigationBinding? = null
     internal var dispatcher: AddressSuggestionDispatcher? = null
     private val tabBarViewModel: TabBarViewModel by sharedViewModel()
@@ -248,11 +248,11 @@ internal class TabBarFragment: Fragment() {
         ViewCompat.setElevation(binding?.bottomNavigation as View, elevationPx)
 
         // Subscribe to postbox updates and load the dashboard notifications
-        val postboxModel = tabBarViewModel.postbox as PostboxModel
+        val postboxModel = tabBarViewModel.postboxApi as PostboxModel
         val disposable = postboxModel.updates.subscribe(DispatchingConsumer(LambdaDispatcher(tabBarViewModel, 22), 24))
         // The subscription is held by the view model's composite disposable, not by the view
         // lifecycle.
-        tabBarViewModel.compositeDisposable.add(disposable)
+        tabBarViewModel.disposables.add(disposable)
         postboxModel.refresh()
         DashboardNotificationsRepository.refresh(tabBarViewModel.dashboardNotifications.repository)
         // Set by the main activity on a fresh start only; it runs once.
@@ -260,7 +260,7 @@ internal class TabBarFragment: Fragment() {
         initialLoadAction = null
 
         // Observe the tab bar state of the view model
-        tabBarViewModel.tabBarState.observe(viewLifecycleOwner, ObserverWrapper(LambdaDispatcher(this, 20), 4))
+        tabBarViewModel.selectedTab.observe(viewLifecycleOwner, ObserverWrapper(LambdaDispatcher(this, 20), 4))
 
         // Update the tab bar Navigator with a reference to this fragment
         tabBarNavigator.tabBarFragment = this

@@ -10,4 +10,7 @@ data class ComposableConfig(
 ) {
     /** A configuration with only the display mode set. */
     constructor(display: ComposableDisplayMode) : this(displayMode = display)
+
+    /** An ignored view is hidden: it emits nothing. */
+    val hidden: Boolean get() = ignoreView
 }

@@ -21,4 +21,9 @@ data class ListElement(
         label = label,
         icon = icon,
         action = action,
-)
+) {
+    /** Compose stability flag of this class (0: stable), read by the generated callers. */
+    companion object {
+        @JvmField val `$stable`: Int = 0
+    }
+}

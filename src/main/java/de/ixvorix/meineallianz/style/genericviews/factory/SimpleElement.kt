@@ -15,4 +15,9 @@ data class SimpleElement(
 	@Json(name = "_type")
 	override var type: String = "SIMPLE_ELEMENT",
 	override val tags: List<String>? = null
-	) : Element(type, id, tags, label, icon, action)
+	) : Element(type, id, tags, label, icon, action) {
+    /** Compose stability flag of this class (0: stable), read by the generated callers. */
+    companion object {
+        @JvmField val `$stable`: Int = 0
+    }
+}

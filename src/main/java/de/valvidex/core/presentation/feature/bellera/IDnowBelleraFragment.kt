@@ -221,8 +221,8 @@ class IDnowBelleraFragment : Fragment(), OnRecordEndedListener, OnStateChangedLi
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Re-assigned on every view creation so a retained ViewModel reports to this fragment
         // instance rather than the one it was first created with.
-        belleraViewModel.onRecordEndedListener = this
-        belleraViewModel.onStateChangedListener = this
+        belleraViewModel.setOnRecordEndedListener(this)
+        belleraViewModel.setOnStateChangedListener(this)
 
         return getBelleraView(
             requireContext(),

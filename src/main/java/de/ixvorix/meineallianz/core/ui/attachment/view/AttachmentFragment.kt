@@ -172,7 +172,7 @@ class AttachmentFragment : BaseDialogFragment() {
         val repository = model.repository as FileRepository
         // Builds a new client and Retrofit instance on every view creation, using the repository's
         // base URL and client config.
-        val client = repository.httpClientFactory.createClient(null, repository.clientConfig)
+        val client = repository.apiService.buildClient(null, repository.loggingInterceptor)
         val callAdapterFactory = RxJava2CallAdapterFactory.create()
         val builder = Retrofit.Builder().baseUrl(repository.baseUrl).client(client)
         if (callAdapterFactory != null) {

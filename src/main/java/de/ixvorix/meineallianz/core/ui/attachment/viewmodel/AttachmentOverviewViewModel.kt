@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
 class AttachmentOverviewViewModel(
-    private val attachmentModel: AttachmentModel
+    val model: AttachmentModel
 ) : ViewModel() {
 
     val refreshEvents = SingleEventLiveData<Any>()
@@ -26,7 +26,7 @@ class AttachmentOverviewViewModel(
         // Subscribing in init means model states arrive from construction on, and observeOn
         // delivers each one on the main thread.
         disposables.b(
-            attachmentModel
+            model
                 .subject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::attachmentStateChanged)

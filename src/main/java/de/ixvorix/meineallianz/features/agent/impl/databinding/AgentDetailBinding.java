@@ -112,7 +112,7 @@ public final class AgentDetailBinding extends FragmentAgentBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AgentViewModel viewModel = this.mViewModel;
+        AgentViewModel viewModel = this.viewModel;
         int actionButtonVisibility = 0;
         int secondaryContainerVisibility = 0;
         int secondaryButtonVisibility = 0;
@@ -425,7 +425,7 @@ public final class AgentDetailBinding extends FragmentAgentBinding {
     public final boolean setVariable(int variableId, Object variable) {
         // variableId is not checked, so any id sets the view model. A non-null value that is not
         // an AgentViewModel throws ClassCastException here.
-        this.mViewModel = (AgentViewModel) variable;
+        this.viewModel = (AgentViewModel) variable;
         synchronized (this) {
             // Bit 13 makes the next pass reread every field from the new model and hand the model
             // to the included bindings.

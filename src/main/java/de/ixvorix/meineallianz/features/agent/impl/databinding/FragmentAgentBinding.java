@@ -1,5 +1,6 @@
 package de.ixvorix.meineallianz.features.agent.impl.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -7,12 +8,14 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.g;
 import androidx.databinding.y;
 
 import com.google.android.gms.maps.MapView;
 
 import de.ixvorix.meineallianz.core.databinding.LottieTextBinding;
+import de.ixvorix.meineallianz.prod.R;
 import de.ixvorix.meineallianz.style.widget.BluebirdDetailViewCell;
 
 /**
@@ -26,7 +29,7 @@ public abstract class FragmentAgentBinding extends y {
     /**
      * Not final and not set in the constructor, so it stays null until a view model is assigned.
      */
-    public de.ixvorix.meineallianz.features.agent.impl.viewmodel.AgentViewModel mViewModel;
+    public de.ixvorix.meineallianz.features.agent.impl.viewmodel.AgentViewModel viewModel;
     public final BluebirdDetailViewCell headerCell;
     public final RelativeLayout container;
     public final Button actionButton;
@@ -65,5 +68,9 @@ public abstract class FragmentAgentBinding extends y {
         this.secondaryIcon = secondaryIcon;
         this.subtitleView = subtitleView;
         this.bindingHelper = bindingHelper;
+    }
+
+    public static FragmentAgentBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_agent, null, false);
     }
 }

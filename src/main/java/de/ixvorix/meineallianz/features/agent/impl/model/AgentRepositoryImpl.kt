@@ -64,7 +64,7 @@ internal class AgentRepositoryImpl(
     override fun loadAgent() {
         // Any cached result, AgentNotFound included, skips the network call until the caches are
         // cleared.
-        val cachedValue = agentCache.getCached()
+        val cachedValue = agentCache.getCached<Any>()
         if (cachedValue != null) {
             agentSubject.onNext(ObservableSuccess(cachedValue))
             return

@@ -48,7 +48,7 @@ class AgentCardViewModel(
                 WebContent(
                     url = url,
                     presentationStyle = ContentPresentationStyle.IN_APP_BROWSER,
-                    config = WebContentConfig(sso = WebIntegrationSsoType.DIRECT)
+                    config = WebContentConfig(ssoType = WebIntegrationSsoType.DIRECT)
                 ),
                 navController = navController
             )

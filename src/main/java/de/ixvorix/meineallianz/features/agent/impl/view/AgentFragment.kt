@@ -60,13 +60,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class AgentFragment : BaseDialogFragment(), OnMapReadyCallback {
 
     private val viewModelLazy = viewModel<AgentViewModel>()
-    private val viewModel: AgentViewModel
+    internal val viewModel: AgentViewModel
         get() = viewModelLazy.value
     private val analyticsLazy = inject<AnalyticsTracker>()
-    private val styleUtilsLazy = inject<ContextHolder>()
-    private val widgetLazy = inject<NotificationFactory>()
+    internal val styleUtilsLazy = inject<ContextHolder>()
+    internal val widgetLazy = inject<NotificationFactory>()
     private val webIntegrationLazy = inject<WebIntegrationListener>()
-    private val postboxLazy = inject<PostboxNavigator>()
+    internal val postboxLazy = inject<PostboxNavigator>()
     private val serviceLazy = inject<AgentFragmentHolder>()
 
     /**
@@ -79,7 +79,7 @@ class AgentFragment : BaseDialogFragment(), OnMapReadyCallback {
     private val initialAddress: String? by lazy { arguments?.getString("initialAddress") }
 
     private var mapView: MapView? = null
-    private var binding: FragmentAgentBinding? = null
+    internal var binding: FragmentAgentBinding? = null
     private var mapHelper: GoogleMap? = null
 
     override fun onAttach(context: Context) {
@@ -247,7 +247,7 @@ class AgentFragment : BaseDialogFragment(), OnMapReadyCallback {
         mapView?.onSaveInstanceState(outState)
     }
 
-    private fun calculateLngLat(addressToGeoCode: String) {
+    internal fun calculateLngLat(addressToGeoCode: String) {
         lifecycleScope.launch {
             // fallback position when the address cannot be geocoded
             var latLng: LatLng = LatLng(48.1548069, 11.5886554)
@@ -292,7 +292,7 @@ class AgentFragment : BaseDialogFragment(), OnMapReadyCallback {
      * Does nothing while mapHelper is null, that is before onMapReady has run; the map view only
      * becomes visible once a marker has been placed.
      */
-    private fun showLocationMarker(latLng: LatLng, title: String) {
+    internal fun showLocationMarker(latLng: LatLng, title: String) {
         mapHelper?.apply {
             val zoomLevel = 15f
             // Jumps to zoom 15 first; the following animation only pans, so the zoom level is

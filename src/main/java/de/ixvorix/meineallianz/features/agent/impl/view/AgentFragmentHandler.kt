@@ -43,7 +43,7 @@ class AgentFragmentHandler(val fragment: AgentFragment, val kind: Int) : (Any?) 
                     // The lookup runs in the fragment's lifecycle scope, so it is cancelled once
                     // that lifecycle is destroyed.
                     fragment.lifecycleScope.launch {
-                        fragment.calculateLngLat(value)
+                        fragment.calculateLngLat(value.element!!)
                     }
 
                 }
@@ -100,7 +100,7 @@ class AgentFragmentHandler(val fragment: AgentFragment, val kind: Int) : (Any?) 
                 if (agentImage != null) {
                     when (agentImage) {
                         is BitmapImage -> {
-                            val sourceBitmap = agentImage.bitmap
+                            val sourceBitmap = agentImage.bitmap ?: return
                             val binding = fragment.binding
                             if (binding != null) {
                                 val iconView = binding.iconView

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.p
  * Decodes the [AgentScreen.Agent] route arguments from the current back stack entry,
  * falling back to the matching entry on the back stack.
  */
-fun readAgentScreen(navController: q): AgentScreen.Agent {
+internal fun readAgentScreen(navController: q): AgentScreen.Agent {
     // The current back stack entry is tried first.
     var entry: m? = navController.i()
     if (entry == null) {

@@ -1,5 +1,6 @@
 package de.ixvorix.meineallianz.features.agent.impl.viewmodel
 
+import android.graphics.Bitmap
 import android.view.View
 
 import androidx.databinding.ObservableField
@@ -20,6 +21,7 @@ import de.ixvorix.meineallianz.features.agent.impl.model.AgentModel
 import de.ixvorix.meineallianz.features.agent.impl.model.AgentRepositoryImpl
 import de.ixvorix.meineallianz.features.contracts.api.ContractsApi
 import de.ixvorix.meineallianz.features.postbox.api.PostboxApiContract
+import de.ixvorix.meineallianz.features.postbox.api.model.Recipient
 import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxRepository
 import de.ixvorix.meineallianz.foundation.architecture.observables.Failure
 import de.ixvorix.meineallianz.foundation.architecture.observables.ObservableSuccess
@@ -47,7 +49,7 @@ class AgentViewModel(
         private val contractsRepository: ContractsApi)
     : ViewModel(), TechnicalErrorState
 {
-    private val agentRepository = agentModel
+    internal val repository = agentModel
     private val disposables = CompositeDisposable()
     override val errorVisibility = ObservableField<Int>(View.GONE)
     override val contentVisibility = ObservableField<Int>(View.GONE)
@@ -74,7 +76,7 @@ class AgentViewModel(
     val errorMessage = ObservableField<String>("")
 
     val imageData = MutableLiveData<AgentImage>()
-    val agentSubject = f<ViewState<AgentState>>()
+    val agentSubject = f<ViewState>()
 
     val errorEvent = SingleEventLiveData<Unit>()
     val locationEvent = SingleEventLiveData<LatLng>()
@@ -144,9 +146,9 @@ class AgentViewModel(
                         }
                     }
                 }
-                is ObservableSuccess ->
+                is ObservableSuccess<*> ->
                 {
-                    when(val model = it.data)
+                    when(val model = it.value)
                     {
                         is AgentFound -> showAgent(model.agent)
                         is AgentNotFound ->
@@ -160,14 +162,14 @@ class AgentViewModel(
                     }
                     // The result is also forwarded to agentSubject, which feeds the recipient
                     // check below.
-                    m9.c(agentSubject, it.data)
+                    m9.c(agentSubject, it.value)
                 }
             }
 
         }
         subscriptions += repository.agentImage.observeOn(AndroidSchedulers.mainThread()).subscribe {
             // Progress, failures and null bitmaps are ignored, so the last shown image stays.
-            if(it is ObservableSuccess && it.data != null) imageData.value = BitmapImage().apply { bitmap = it.data }
+            if(it is ObservableSuccess<*> && it.value != null) imageData.value = BitmapImage().apply { bitmap = it.value as Bitmap }
         }
         // Tracks whether the shown agent is one of the postbox recipients
         subscriptions += Observables.combineLatest(agentSubject, (postboxApi as PostboxRepository).recipientSubject)
@@ -177,10 +179,10 @@ class AgentViewModel(
                 val second = it.second
                 // combineLatest emits only once both subjects have emitted. While either side is
                 // not a success, hasRecipient keeps its previous value.
-                if (first is ObservableSuccess && second is ObservableSuccess)
+                if (first is ObservableSuccess<*> && second is ObservableSuccess<*>)
                 {
-                    val model = first.data
-                    val recipients = second.data
+                    val model = first.value as AgentState
+                    val recipients = second.value as List<Recipient>
                     hasRecipient = when (model)
                     {
                         is AgentNotFound -> false

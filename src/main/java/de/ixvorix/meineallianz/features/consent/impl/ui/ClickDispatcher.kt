@@ -44,9 +44,9 @@ class ClickDispatcher(
                 val holder = payload as ConsentViewHolder
                 // The new folded value is the inverse of the one stored on the FAQ item. The arrow
                 // and the answer's visibility both follow that value.
-                val shouldCollapse = !consentFaq.isFolded
-                consentFaq.isFolded = shouldCollapse
-                holder.binding.arrowIcon.setImageDrawable(
+                val shouldCollapse = !consentFaq.folded
+                consentFaq.folded = shouldCollapse
+                holder.binding.expandableArrow.setImageDrawable(
                     ContextCompat.getDrawable(
                         holder.itemView.context,
                         when (shouldCollapse) {
@@ -55,7 +55,7 @@ class ClickDispatcher(
                         })
                 )
                 // GONE rather than INVISIBLE, so a folded answer takes no space in the row.
-                holder.binding.answer.visibility = if (shouldCollapse) View.GONE else View.VISIBLE
+                holder.binding.description.visibility = if (shouldCollapse) View.GONE else View.VISIBLE
             }
 
             1 -> {
@@ -118,7 +118,7 @@ class ClickDispatcher(
                 // Every kind other than 0 to 7 falls through to this note click.
                 val view = source as HomeFragment
                 val item = payload as Note
-                view.getViewModel().onNoteClicked(item)
+                view.viewModel.dashboardNoteLinkClicked(item)
             }
         }
     }

@@ -1,5 +1,7 @@
 package de.ixvorix.meineallianz.features.consent.impl.ui
 
+import de.ixvorix.meineallianz.prod.R
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -25,13 +27,13 @@ internal class ConsentFaqAdapter : RecyclerView.Adapter<ConsentViewHolder>() {
             this.title.text = holder.itemView.context.getString(faq.description)
             // The listener is set again on every bind, so a recycled holder acts on the FAQ it
             // currently shows.
-            this.expandButton.setOnClickListener(ConsentFaqClickListener(faq, holder, 0))
+            this.expandableArrow.setOnClickListener(ConsentFaqClickListener(faq, holder, 0))
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ConsentViewHolder {
         val mInflater = LayoutInflater.from(parent.context)
-        val binding = ConsentFaqItemBinding.inflate(mInflater, parent, false)
+        val binding = DataBindingUtil.inflate<ConsentFaqItemBinding>(mInflater, R.layout.consent_faq_item, parent, false)
         return ConsentViewHolder(binding)
     }
 }

@@ -1,5 +1,6 @@
 package de.ixvorix.meineallianz.features.consent.impl.ui
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +27,7 @@ class ConsentFragment : BaseDialogFragment() {
     private val viewModel: ConsentViewModel by viewModel()
     private val webIntegrationService: WebIntegrationListener by inject()
     val dialogService: InfoDialogNavigator by inject()
-    val adapter by lazy { ConsentFaqAdapter() }
+    internal val adapter by lazy { ConsentFaqAdapter() }
 
     /**
      * Nullable because it is released in onDestroyView, so every later access goes through ?. and
@@ -42,7 +43,7 @@ class ConsentFragment : BaseDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentConsentBinding.inflate(inflater)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_consent, null, false)
         binding?.viewModel = viewModel
         // Data-binding expressions follow the view's lifecycle, not the fragment's, so updates
         // stop once the view is destroyed.

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.ixvorix.meineallianz.features.consent.impl.databinding.ConsentFaqItemBindingBase;
 
 /**
- * Item root view comes from binding.rootLayout, so the binding must be inflated before this holder
+ * Item root view comes from binding.getRoot(), so the binding must be inflated before this holder
  * is built.
  */
 public final class ConsentViewHolder extends RecyclerView.ViewHolder {
@@ -13,7 +13,7 @@ public final class ConsentViewHolder extends RecyclerView.ViewHolder {
     public final ConsentFaqItemBindingBase binding;
 
     public ConsentViewHolder(ConsentFaqItemBindingBase binding) {
-        super(binding.rootLayout);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -16,7 +16,7 @@ import de.ixvorix.meineallianz.prod.R;
  * dirtyFlags bits: 1 bottom sheet header, 2 headerVisibility, 4 placeholderVisibility, 8 view
  * model, 16 set by f().
  */
-public final class HealthBenefitsBinding extends HealthBenefitsBaseBinding {
+public final class HealthBenefitsBinding extends HealthBenefitsBinding2 {
 
     public static final androidx.constraintlayout.core.widgets.analyzer.d includedLayouts;
     public long dirtyFlags;

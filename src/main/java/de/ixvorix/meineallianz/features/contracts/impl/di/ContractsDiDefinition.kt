@@ -73,71 +73,66 @@ internal class ContractsDiDefinition(private val caseIndex: Int) : Function2<Sco
 
             1 -> ContractsHolder()
 
-            // The trailing 0 is passed by position as the fourth parameter. Kotlin accepts it only
-            // while the three named arguments stay in declaration order, so reordering them breaks
-            // compilation.
             2 -> StandardDetailsBuilder(
-                stringResourceProvider = koinContext.a(null, StringResourceProvider::class, null) as StringResourceProvider,
-                contractFeeFormatter = koinContext.a(null, ContractFeeFormatter::class, null) as ContractFeeFormatter,
-                styleProvider = koinContext.a(null, ContractStyleMarker::class, null) as ContractStyleMarker,
-                0,
+                koinContext.a(null, StringResourceProvider::class, null) as StringResourceProvider,
+                koinContext.a(null, ContractFeeFormatter::class, null) as ContractFeeFormatter,
+                koinContext.a(null, ContractStyleMarker::class, null) as ContractStyleMarker,
             )
 
-            // Takes the same three dependencies as case 2 but without the extra positional
-            // argument.
+            // Takes the same three dependencies as case 2.
             3 -> FinancingDetailsBuilder(
-                stringResourceProvider = koinContext.a(null, StringResourceProvider::class, null) as StringResourceProvider,
-                contractFeeFormatter = koinContext.a(null, ContractFeeFormatter::class, null) as ContractFeeFormatter,
-                styleProvider = koinContext.a(null, ContractStyleMarker::class, null) as ContractStyleMarker,
+                koinContext.a(null, StringResourceProvider::class, null) as StringResourceProvider,
+                koinContext.a(null, ContractFeeFormatter::class, null) as ContractFeeFormatter,
+                koinContext.a(null, ContractStyleMarker::class, null) as ContractStyleMarker,
             )
 
             4 -> DepotDetailsBuilder(
-                stringResourceProvider = koinContext.a(null, StringResourceProvider::class, null) as StringResourceProvider,
-                contractFeeFormatter = koinContext.a(null, ContractFeeFormatter::class, null) as ContractFeeFormatter,
-                styleProvider = koinContext.a(null, ContractStyleMarker::class, null) as ContractStyleMarker,
+                koinContext.a(null, StringResourceProvider::class, null) as StringResourceProvider,
+                koinContext.a(null, ContractFeeFormatter::class, null) as ContractFeeFormatter,
+                koinContext.a(null, ContractStyleMarker::class, null) as ContractStyleMarker,
             )
 
             // The "details" qualifier must match the one the renderer is registered under, or
             // resolution fails. androidContext() throws if the container was started without an
             // Android context.
             5 -> BuilderHolder(
-                stringResourceProvider = koinContext.a(null, StringResourceProvider::class, null) as StringResourceProvider,
-                contractFeeFormatter = koinContext.a(null, ContractFeeFormatter::class, null) as ContractFeeFormatter,
-                styleProvider = koinContext.a(null, ContractStyleMarker::class, null) as ContractStyleMarker,
-                context = koinContext.androidContext(),
-                presentationRenderer = koinContext.a(null, PresentationRenderer::class, StringQualifier("details")) as PresentationRenderer,
+                koinContext.androidContext(),
+                koinContext.a(null, StringResourceProvider::class, null) as StringResourceProvider,
+                koinContext.a(null, ContractFeeFormatter::class, null) as ContractFeeFormatter,
+                koinContext.a(null, ContractStyleMarker::class, null) as ContractStyleMarker,
+                koinContext.a(null, PresentationRenderer::class, StringQualifier("details")) as PresentationRenderer,
             )
 
             // Cases 6 and 7 build the same type and differ only in the ElementViewFactory
             // qualifier. Each needs its own qualifier when registered, or one definition replaces
             // the other.
-            6 -> PresentationRenderer(detailsFactory = koinContext.a(null, ElementViewFactory::class, StringQualifier("details")) as ElementViewFactory)
+            6 -> PresentationRenderer(koinContext.a(null, ElementViewFactory::class, StringQualifier("details")) as ElementViewFactory)
 
-            7 -> PresentationRenderer(detailsFactory = koinContext.a(null, ElementViewFactory::class, StringQualifier("benefits")) as ElementViewFactory)
+            7 -> PresentationRenderer(koinContext.a(null, ElementViewFactory::class, StringQualifier("benefits")) as ElementViewFactory)
 
             8 -> ContractDetailsElementFactory()
 
             9 -> CorporateCustomerNavigationProvider()
 
-            10 -> CorporateCustomerSessionHolder(sessionHolder = koinContext.a(null, SessionHolder::class, null) as SessionHolder)
+            10 -> CorporateCustomerSessionHolder(koinContext.a(null, SessionHolder::class, null) as SessionHolder)
 
             11 -> CorporateCustomerViewModel(koinContext.a(null, LogoutHandler::class, null) as LogoutHandler)
 
-            12 -> CustomerDataHolder(customerRepository = koinContext.a(null, CustomerRepository::class, null) as CustomerRepository)
+            12 -> CustomerDataHolder(koinContext.a(null, CustomerRepository::class, null) as CustomerRepository)
 
-            13 -> CustomerModelHolder(customerRepository = koinContext.a(null, CustomerRepository::class, null) as CustomerRepository)
+            13 -> CustomerModelHolder(koinContext.a(null, CustomerRepository::class, null) as CustomerRepository)
 
             // The value registered here is the CustomerServiceApi proxy created by Retrofit, not
             // the factory. Its calls go through the client qualified "authOkHttpClient". A missing
             // or renamed qualifier fails at resolution, not at compile time.
-            14 -> (koinContext.a(null, RetrofitFactory::class, null) as RetrofitFactory).createRetrofit(okHttpClient = koinContext.a(null, ClientFactory::class, StringQualifier("authOkHttpClient")) as ClientFactory, customConverters = ConfigLambda(8)).create(CustomerServiceApi::class.java)
+            14 -> (koinContext.a(null, RetrofitFactory::class, null) as RetrofitFactory).createRetrofit(koinContext.a(null, ClientFactory::class, StringQualifier("authOkHttpClient")) as ClientFactory, ConfigLambda(8)).create(CustomerServiceApi::class.java)
 
-            15 -> CustomerModelProvider(customerRepository = koinContext.a(null, CustomerRepository::class, null) as CustomerRepository)
+            15 -> CustomerModelProvider(koinContext.a(null, CustomerRepository::class, null) as CustomerRepository)
 
             16 -> AddressChangeViewModel(
-                customerRepository = koinContext.a(null, CustomerRepository::class, null) as CustomerRepository,
-                analyticsTracker = koinContext.a(null, AnalyticsTracker::class, null) as AnalyticsTracker,
-                errorFlowHandler = koinContext.a(null, ErrorFlowHandler::class, null) as ErrorFlowHandler,
+                koinContext.a(null, CustomerRepository::class, null) as CustomerRepository,
+                koinContext.a(null, AnalyticsTracker::class, null) as AnalyticsTracker,
+                koinContext.a(null, ErrorFlowHandler::class, null) as ErrorFlowHandler,
             )
 
             17 -> AddressChangeCorrectedSuggestionsViewModel()
@@ -145,71 +140,71 @@ internal class ContractsDiDefinition(private val caseIndex: Int) : Function2<Sco
             // PhotoPickerViewModel comes from the container (case 26), so this instance shares
             // whatever lifetime that definition has.
             18 -> NameChangeViewModel(
-                analyticsTracker = koinContext.a(null, AnalyticsTracker::class, null) as AnalyticsTracker,
-                photoPickerViewModel = koinContext.a(null, PhotoPickerViewModel::class, null) as PhotoPickerViewModel,
-                customerRepository = koinContext.a(null, CustomerRepository::class, null) as CustomerRepository,
-                contextHolder = koinContext.a(null, ContextHolder::class, null) as ContextHolder,
-                errorFlowHandler = koinContext.a(null, ErrorFlowHandler::class, null) as ErrorFlowHandler,
+                koinContext.a(null, AnalyticsTracker::class, null) as AnalyticsTracker,
+                koinContext.a(null, PhotoPickerViewModel::class, null) as PhotoPickerViewModel,
+                koinContext.a(null, CustomerRepository::class, null) as CustomerRepository,
+                koinContext.a(null, ContextHolder::class, null) as ContextHolder,
+                koinContext.a(null, ErrorFlowHandler::class, null) as ErrorFlowHandler,
             )
 
             19 -> PasswordChangeViewModel(
-                analyticsTracker = koinContext.a(null, AnalyticsTracker::class, null) as AnalyticsTracker,
-                ssoLoginRequest = koinContext.a(null, SsoLoginRequest::class, null) as SsoLoginRequest,
-                encryptedPreferences = koinContext.a(null, EncryptedPreferences::class, null) as EncryptedPreferences,
+                koinContext.a(null, AnalyticsTracker::class, null) as AnalyticsTracker,
+                koinContext.a(null, SsoLoginRequest::class, null) as SsoLoginRequest,
+                koinContext.a(null, EncryptedPreferences::class, null) as EncryptedPreferences,
             )
 
             // Resolves six dependencies. Construction fails if any of them, including ContractsApi
             // from the contracts API module, has no definition.
             20 -> CustomerDataViewModel(
-                encryptedPreferences = koinContext.a(null, EncryptedPreferences::class, null) as EncryptedPreferences,
-                contractsApi = koinContext.a(null, ContractsApi::class, null) as ContractsApi,
-                customerRepository = koinContext.a(null, CustomerRepository::class, null) as CustomerRepository,
-                stringResourceProvider = koinContext.a(null, StringResourceProvider::class, null) as StringResourceProvider,
-                sessionHolder = koinContext.a(null, SessionHolder::class, null) as SessionHolder,
-                analyticsTracker = koinContext.a(null, AnalyticsTracker::class, null) as AnalyticsTracker,
+                koinContext.a(null, EncryptedPreferences::class, null) as EncryptedPreferences,
+                koinContext.a(null, ContractsApi::class, null) as ContractsApi,
+                koinContext.a(null, CustomerRepository::class, null) as CustomerRepository,
+                koinContext.a(null, StringResourceProvider::class, null) as StringResourceProvider,
+                koinContext.a(null, SessionHolder::class, null) as SessionHolder,
+                koinContext.a(null, AnalyticsTracker::class, null) as AnalyticsTracker,
             )
 
             21 -> MobilePhoneChangeViewModel(
-                analyticsTracker = koinContext.a(null, AnalyticsTracker::class, null) as AnalyticsTracker,
-                ssoLoginRequest = koinContext.a(null, SsoLoginRequest::class, null) as SsoLoginRequest,
+                koinContext.a(null, AnalyticsTracker::class, null) as AnalyticsTracker,
+                koinContext.a(null, SsoLoginRequest::class, null) as SsoLoginRequest,
             )
 
             // The Java class token is passed because the type argument alone is not available at
             // runtime.
-            22 -> CustomerCache(modelClass = Customer::class.java)
+            22 -> CustomerCache(Customer::class.java)
 
             23 -> EmailChangeViewModel(
-                analyticsTracker = koinContext.a(null, AnalyticsTracker::class, null) as AnalyticsTracker,
-                ssoLoginRequest = koinContext.a(null, SsoLoginRequest::class, null) as SsoLoginRequest,
+                koinContext.a(null, AnalyticsTracker::class, null) as AnalyticsTracker,
+                koinContext.a(null, SsoLoginRequest::class, null) as SsoLoginRequest,
             )
 
             24 -> BankAccountContractsViewModel(
-                contractsApi = koinContext.a(null, ContractsApi::class, null) as ContractsApi,
-                analyticsTracker = koinContext.a(null, AnalyticsTracker::class, null) as AnalyticsTracker,
+                koinContext.a(null, ContractsApi::class, null) as ContractsApi,
+                koinContext.a(null, AnalyticsTracker::class, null) as AnalyticsTracker,
             )
 
-            25 -> BankAccountSelectionViewModel(analyticsTracker = koinContext.a(null, AnalyticsTracker::class, null) as AnalyticsTracker)
+            25 -> BankAccountSelectionViewModel(koinContext.a(null, AnalyticsTracker::class, null) as AnalyticsTracker)
 
             // Needs the Android context, so this definition cannot be resolved in a container
             // started without androidContext().
             26 -> PhotoPickerViewModel(
-                logoutHandler = koinContext.a(null, LogoutHandler::class, null) as LogoutHandler,
-                context = koinContext.androidContext(),
+                koinContext.a(null, LogoutHandler::class, null) as LogoutHandler,
+                koinContext.androidContext(),
             )
 
-            27 -> BankAccountDetailsViewModel(analyticsTracker = koinContext.a(null, AnalyticsTracker::class, null) as AnalyticsTracker)
+            27 -> BankAccountDetailsViewModel(koinContext.a(null, AnalyticsTracker::class, null) as AnalyticsTracker)
 
             // This is the last explicit index. ChangeIbanViewModel here and IbanChangeViewModel in
             // the fallback branch are different classes with different dependencies.
             28 -> ChangeIbanViewModel(
-                customerRepository = koinContext.a(null, CustomerRepository::class, null) as CustomerRepository,
-                analyticsTracker = koinContext.a(null, AnalyticsTracker::class, null) as AnalyticsTracker,
+                koinContext.a(null, CustomerRepository::class, null) as CustomerRepository,
+                koinContext.a(null, AnalyticsTracker::class, null) as AnalyticsTracker,
             )
 
             else -> IbanChangeViewModel(
-                customerRepository = koinContext.a(null, CustomerRepository::class, null) as CustomerRepository,
-                analyticsTracker = koinContext.a(null, AnalyticsTracker::class, null) as AnalyticsTracker,
-                stringResourceProvider = koinContext.a(null, StringResourceProvider::class, null) as StringResourceProvider,
+                koinContext.a(null, CustomerRepository::class, null) as CustomerRepository,
+                koinContext.a(null, AnalyticsTracker::class, null) as AnalyticsTracker,
+                koinContext.a(null, StringResourceProvider::class, null) as StringResourceProvider,
             )
         }
     }

@@ -98,6 +98,9 @@ class ContractsViewModel(
         }
     }
 
+    /** The contracts overview, as the bank account screens read it. */
+    fun getContracts(): Single<ContractInfo> = fetchContractInfo()
+
     /**
      * Unlike loadContractInfo, this leaves fetching and contractInfoSubject alone and only fills
      * the cache on success.

@@ -59,7 +59,7 @@ class CorporateCustomerFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.errorState.observe(viewLifecycleOwner) {
-            LogoutHandler(viewModel.logoutUseCase, LogoutType.ACTIVE)
+            LogoutHandler.logout(viewModel.logoutHandler, LogoutType.ACTIVE)
         }
         // Any emission opens the page; the emitted value is ignored.
         viewModel.loadingState.observe(viewLifecycleOwner) {

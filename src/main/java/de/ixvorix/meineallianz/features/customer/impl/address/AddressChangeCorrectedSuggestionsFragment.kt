@@ -25,7 +25,7 @@ class AddressChangeCorrectedSuggestionsFragment : BaseDialogFragment() {
         findNavController().currentBackStackEntry!!.toRoute<ChangeAddressCorrectedSuggestions>()
     }
     private val viewModel: AddressChangeCorrectedSuggestionsViewModel by viewModel()
-    private val sharedViewModel: SharedCustomerViewModel by sharedViewModel()
+    internal val sharedViewModel: AddressChangeViewModel by sharedViewModel()
 
     private var binding: AddressSuggestionsBinding? = null
 
@@ -44,7 +44,7 @@ class AddressChangeCorrectedSuggestionsFragment : BaseDialogFragment() {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_customer_address_change_suggestions, null, false
         )
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         binding?.lifecycleOwner = viewLifecycleOwner
 
         return binding?.root

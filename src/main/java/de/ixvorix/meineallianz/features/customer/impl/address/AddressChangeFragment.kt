@@ -35,20 +35,20 @@ class AddressChangeFragment : NavigatingFragment() {
      */
     private val viewModelLazy: Lazy<AddressChangeViewModel> = sharedViewModel(ownerProducer = { requireActivity() })
 
-    private val raterLazy: Lazy<ReviewLauncher> = inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    internal val raterLazy: Lazy<ReviewLauncher> = inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
-    private val widgetStyleLazy: Lazy<NotificationFactory> = inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-    private val dialogLazy: Lazy<InfoDialogNavigator> = inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    internal val widgetStyleLazy: Lazy<NotificationFactory> = inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    internal val dialogLazy: Lazy<InfoDialogNavigator> = inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     private val unauthorizedDialogLazy: Lazy<UnauthorizedDialogLauncher> = inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     private val contractsApiLazy: Lazy<ContractsApi> = inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     private var initialized = true
 
-    private val viewModel: AddressChangeViewModel
+    internal val viewModel: AddressChangeViewModel
         get() = viewModelLazy.value
 
-    private fun hideKeyboard() {
+    internal fun hideKeyboard() {
         val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view?.windowToken, 0)
     }
@@ -57,7 +57,7 @@ class AddressChangeFragment : NavigatingFragment() {
         // Inflated without a parent; the fragment manager attaches the returned root, so passing a
         // parent with attachToRoot true would add it twice.
         binding = DataBindingUtil.inflate<AbstractAddressBinding>(inflater, R.layout.fragment_customer_address_change, null, false)
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         // Binding to the view lifecycle stops LiveData updates once the view is destroyed, even if
         // the fragment itself lives on.
         binding?.lifecycleOwner = viewLifecycleOwner
@@ -139,7 +139,7 @@ class AddressChangeFragment : NavigatingFragment() {
         binding?.saveButton?.setOnClickListener(AddressChangeSubmitClickListener(this))
 
         // Show the unauthorized dialog for every error the delegate emits
-        val authErrorFlow = viewModel.delegate.getErrorFlow().onEach { unauthorizedDialogLazy.value.showUnauthorizedDialog(this) }
+        val authErrorFlow = viewModel.delegate.errorFlow.onEach { unauthorizedDialogLazy.value.showUnauthorizedDialog(this) }
         // Collection is cancelled with the view and restarted on the next onViewCreated.
         authErrorFlow.launchIn(viewLifecycleOwner.lifecycleScope)
 

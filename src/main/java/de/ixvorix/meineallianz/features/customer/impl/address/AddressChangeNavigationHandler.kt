@@ -7,7 +7,6 @@ import de.ixvorix.meineallianz.core.models.Address
 import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogData
 import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogNavigator
 import de.ixvorix.meineallianz.core.ui.dialog.createBackendErrorData
-import de.ixvorix.meineallianz.core.ui.dialog.rater.ReviewLauncher
 import de.ixvorix.meineallianz.features.contracts.impl.overview.view.NavigationConfigurator
 import de.ixvorix.meineallianz.features.customer.impl.navigation.CustomerScreen
 import de.ixvorix.meineallianz.prod.R
@@ -20,8 +19,8 @@ import de.ixvorix.meineallianz.style.widget.InAppNotification
 class AddressChangeNavigationHandler(
     private val fragment: AddressChangeFragment,
     private val kind: Int,
-) : (Any?) -> Any? {
-    override fun invoke(p: Any?): Any? {
+) : (Any?) -> Unit {
+    override fun invoke(p: Any?) {
         when (kind) {
             0 -> {
                 q.w(q0.a(fragment), CustomerScreen.Overview, false)
@@ -34,10 +33,7 @@ class AddressChangeNavigationHandler(
                 ).show()
 
                 // The review request follows the success notification and uses the same activity.
-                ReviewLauncher.launchReview(
-                    fragment.raterLazy.value,
-                    fragment.requireActivity()
-                )
+                fragment.raterLazy.value.launchReview(fragment.requireActivity())
             }
             1 -> {
                 q0.a(fragment).u()

@@ -13,6 +13,7 @@ import de.ixvorix.meineallianz.foundation.analytics.AnalyticsTracker
 import de.ixvorix.meineallianz.foundation.architecture.extensions.observeAllSources
 import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLiveData
 import de.ixvorix.meineallianz.prod.R
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -23,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
 class AddressChangeViewModel(
     val addressService: CustomerRepository,
     val analytics: AnalyticsTracker,
-    private val delegate: ErrorFlowHandler,
+    internal val delegate: ErrorFlowHandler,
 ) : ViewModel(), ErrorFlowHandler by delegate {
     var customer: Customer? = null
     /**
@@ -118,6 +119,28 @@ class AddressChangeViewModel(
             buttonTitle.set(R.string.CustomerData_AddressChange_confirmButton_Title)
             submitEnabled.k(true)
         }
+    }
+
+    /**
+     * Prefills the four fields with the stored address and keeps the customer for canSubmit. It
+     * runs on each view creation; after the first load the customer comes from the cache. When
+     * loading fails the fields stay empty for the user to fill in.
+     */
+    fun init() {
+        val disposable = addressService.loadCustomer()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onError = {},
+                onSuccess = {
+                    val stored = it as Customer
+                    customer = stored
+                    street.k(stored.street)
+                    houseNumber.k(stored.houseNumber)
+                    zipCode.k(stored.zipCode)
+                    city.k(stored.city)
+                }
+            )
+        compositeDisposable.add(disposable)
     }
 
     /**

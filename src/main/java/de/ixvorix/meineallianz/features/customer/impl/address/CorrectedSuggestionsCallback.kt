@@ -18,7 +18,7 @@ class CorrectedSuggestionsCallback(
         }
         1 -> {
             val suggestion = p as Address
-            with(fragment.sharedViewModel.value) {
+            with(fragment.sharedViewModel) {
                 street.k(suggestion.strasse)
                 city.k(suggestion.ortschaft)
                 houseNumber.k(suggestion.hausnr)

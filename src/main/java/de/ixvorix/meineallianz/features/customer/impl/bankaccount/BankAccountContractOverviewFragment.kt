@@ -12,14 +12,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.toRoute
 import de.ixvorix.meineallianz.core.ui.BaseDialogFragment
 import de.ixvorix.meineallianz.features.contracts.impl.bankaccount.overview.view.BankAccountContractOverviewListFragment
-import de.ixvorix.meineallianz.features.customer.impl.databinding.FragmentBankaccountContractsOverviewBinding
+import de.ixvorix.meineallianz.features.customer.impl.databinding.AbstractBankAccountBinding
 import de.ixvorix.meineallianz.features.customer.impl.navigation.BankAccountScreen
 import de.ixvorix.meineallianz.prod.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class BankAccountContractOverviewFragment : BaseDialogFragment() {
 
-    private var binding: FragmentBankaccountContractsOverviewBinding? = null
+    private var binding: AbstractBankAccountBinding? = null
     private val viewModel: BankAccountSelectionViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,7 +34,7 @@ internal class BankAccountContractOverviewFragment : BaseDialogFragment() {
     ): View? {
         // Kept in a nullable field so it can be released in onDestroyView; the layout is not
         // attached to any parent here.
-        binding = FragmentBankaccountContractsOverviewBinding.inflate(inflater, null, false).apply {
+        binding = AbstractBankAccountBinding.inflate(inflater, null, false).apply {
             viewModel = this@BankAccountContractOverviewFragment.viewModel
             // Bound LiveData follows the view lifecycle, so updates stop once the view is
             // destroyed even while the fragment lives on.
@@ -53,7 +53,7 @@ internal class BankAccountContractOverviewFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.tracker.track(BankAccountChangeProcess.CONTRACT_OVERVIEW)
+        viewModel.tracker.track(IbanChangeAdobeEvents.entryEvent)
 
         // Route arguments come from the current entry, or else from the overview entry on the back stack.
         val navController = findNavController()
@@ -66,7 +66,7 @@ internal class BankAccountContractOverviewFragment : BaseDialogFragment() {
             arguments = Bundle().apply { putString("IBAN", screen.iban) }
         }
         addFragmentIfAbsent(
-            container = R.id.bank_account_contracts_overview_content,
+            containerId = R.id.bank_account_contracts_overview_content,
             fragment = fragment
         )
 
@@ -88,7 +88,7 @@ internal class BankAccountContractOverviewFragment : BaseDialogFragment() {
             // addingIban is false because this flow changes an existing account, matching the
             // change-process tracking above.
             findNavController().navigate(
-                BankAccountScreen.ContractSelection(oldIban = screen.iban, addingIban = false)
+                BankAccountScreen.ChangeIban(iban = screen.iban, addingIban = false, bankName = screen.bankName)
             )
         }
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import de.ixvorix.meineallianz.core.ui.BaseDialogFragment
 import de.ixvorix.meineallianz.features.contracts.impl.bankaccount.selection.view.BankAccountContractSelectionListFragment
-import de.ixvorix.meineallianz.features.customer.impl.databinding.FragmentBankaccountContractsSelectionBinding
+import de.ixvorix.meineallianz.features.customer.impl.databinding.AbstractBankAccountSelectionBinding
 import de.ixvorix.meineallianz.features.customer.impl.navigation.BankAccountScreen
 import de.ixvorix.meineallianz.foundation.analytics.AdobeEvent
 import de.ixvorix.meineallianz.prod.R
@@ -19,7 +19,7 @@ class BankAccountContractSelectionFragment : BaseDialogFragment() {
 
     private val viewModel: BankAccountDetailsViewModel by viewModel()
 
-    private var binding: FragmentBankaccountContractsSelectionBinding? = null
+    private var binding: AbstractBankAccountSelectionBinding? = null
 
     private val selectionHelper by inject<BankAccountSelectionNavigation>()
 
@@ -27,7 +27,7 @@ class BankAccountContractSelectionFragment : BaseDialogFragment() {
      * Resolved once on first access from onViewCreated, when the nav controller is reachable;
      * later reads reuse the same arguments.
      */
-    private val screenArgs by lazy { selectionHelper.getArgs(findNavController()) }
+    internal val screenArgs by lazy { selectionHelper.getArgs(findNavController()) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,7 +39,7 @@ class BankAccountContractSelectionFragment : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = FragmentBankaccountContractsSelectionBinding.inflate(inflater, null, false).apply {
+        binding = AbstractBankAccountSelectionBinding.inflate(inflater, null, false).apply {
             viewModel = this@BankAccountContractSelectionFragment.viewModel
             // Bound LiveData stops updating once the view is destroyed, even if the fragment
             // survives.
@@ -59,9 +59,9 @@ class BankAccountContractSelectionFragment : BaseDialogFragment() {
         // addingIban decides whether this screen is tracked as part of adding a bank account or
         // changing one.
         val process: AdobeEvent.Process = if (screen.addingIban) {
-            BankAccountAddProcess.CONTRACT_SELECTION
+            IbanAddAdobeEvents.contractsEvent
         } else {
-            BankAccountChangeProcess.CONTRACT_SELECTION
+            IbanChangeAdobeEvents.contractsEvent
         }
         viewModel.tracker.track(process)
         val fragment = BankAccountContractSelectionListFragment().apply {
@@ -69,7 +69,7 @@ class BankAccountContractSelectionFragment : BaseDialogFragment() {
             arguments = Bundle().apply { putString("IBAN", screen.oldIban) }
         }
         addFragmentIfAbsent(
-            container = R.id.bank_account_contracts_selection_content,
+            containerId = R.id.bank_account_contracts_selection_content,
             fragment = fragment,
         )
         viewModel.detailsState.observe(viewLifecycleOwner) {

@@ -12,6 +12,7 @@ import de.ixvorix.meineallianz.core.ui.BaseDialogFragment
 import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogData
 import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogNavigator
 import de.ixvorix.meineallianz.features.customer.impl.databinding.AbstractLoadingBinding
+import de.ixvorix.meineallianz.features.customer.impl.model.CustomerRepository
 import de.ixvorix.meineallianz.features.customer.impl.navigation.BankAccountScreen
 import de.ixvorix.meineallianz.prod.R
 import org.koin.android.ext.android.inject
@@ -21,12 +22,12 @@ class BankAccountSEPAConfirmationFragment : BaseDialogFragment() {
     private var binding: AbstractLoadingBinding? = null
     private val infoDialogManager: InfoDialogNavigator by inject()
     private val viewModel: IbanChangeViewModel by viewModel()
-    private val ibanChangeViewModel: SharedCustomerViewModel by inject()
+    private val ibanChangeViewModel: CustomerRepository by inject()
 
     /**
      * Lazy, so the arguments are read on first use in onViewCreated, not at construction.
      */
-    private val screenArgs by lazy { navArgs<BankAccountScreen.SepaConfirmation>().value }
+    internal val screenArgs by lazy { navArgs<BankAccountScreen.SepaConfirmation>().value }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,7 +41,7 @@ class BankAccountSEPAConfirmationFragment : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = AbstractLoadingBinding.inflate(inflater)
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         binding?.lifecycleOwner = viewLifecycleOwner
 
         return binding?.root
@@ -78,7 +79,7 @@ class BankAccountSEPAConfirmationFragment : BaseDialogFragment() {
                             "fromchangeiban",
                             bundleOf("nothing" to 1)
                         )
-                        ibanChangeViewModel.requestCustomerUpdate()
+                        ibanChangeViewModel.fetchCustomer()
                         findNavController().popBackStack()
                         findNavController().popBackStack()
                     }
@@ -105,7 +106,7 @@ class BankAccountSEPAConfirmationFragment : BaseDialogFragment() {
     /**
      * Show dialog ( Error or Info etc )
      */
-    private fun showInfoDialog(dialogData: InfoDialogData) {
+    internal fun showInfoDialog(dialogData: InfoDialogData) {
         infoDialogManager.showInfoDialog(
             findNavController(),
             NavOptions.Builder()

@@ -15,8 +15,9 @@ import de.ixvorix.meineallianz.core.ui.NavigatingFragment
 import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogData
 import de.ixvorix.meineallianz.core.ui.dialog.createBackendErrorData
 import de.ixvorix.meineallianz.core.utils.ColorStateListProvider
-import de.ixvorix.meineallianz.features.customer.impl.databinding.FragmentCustomerChangeIbanBinding
+import de.ixvorix.meineallianz.features.customer.impl.databinding.BankAccountBindingBase
 import de.ixvorix.meineallianz.features.customer.impl.navigation.BankAccountScreen
+import de.ixvorix.meineallianz.foundation.analytics.AnalyticsTracker
 import de.ixvorix.meineallianz.prod.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -26,19 +27,19 @@ class ChangeIbanFragment : NavigatingFragment() {
      * Resolved lazily, so the arguments are only read after the fragment has them. A missing
      * bundle or missing "screenArgs" entry throws here.
      */
-    private val screenArgs: BankAccountScreen.ChangeIban by lazy {
+    internal val screenArgs: BankAccountScreen.ChangeIban by lazy {
         requireArguments().getParcelable("screenArgs")!!
     }
 
     private val viewModel: ChangeIbanViewModel by viewModel()
     private val colorProvider: ColorStateListProvider by inject()
-    private val tracker: Tracker by inject()
-    lateinit var dataBinding: FragmentCustomerChangeIbanBinding
+    private val tracker: AnalyticsTracker by inject()
+    lateinit var dataBinding: BankAccountBindingBase
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         dataBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_customer_change_iban, null, false)!!
-        dataBinding.model = viewModel
+        dataBinding.setViewModel(viewModel)
         dataBinding.lifecycleOwner = viewLifecycleOwner
         return dataBinding.root
     }

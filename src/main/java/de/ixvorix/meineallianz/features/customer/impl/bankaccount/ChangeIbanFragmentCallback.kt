@@ -18,7 +18,7 @@ internal class ChangeIbanFragmentCallback(
             }
             else -> {
                 val (iban, bic) = o1 as Pair<String, String>
-                val currentIban = fragment.changeIbanArgs.value.iban
+                val currentIban = fragment.screenArgs.iban
                 // Without a current IBAN in the arguments nothing happens, so contract selection
                 // is never opened.
                 if (currentIban != null) {
@@ -27,7 +27,7 @@ internal class ChangeIbanFragmentCallback(
                             currentIban,
                             iban,
                             bic,
-                            fragment.changeIbanArgs.value.addingIban
+                            fragment.screenArgs.addingIban
                         )
                     )
                 }

@@ -34,8 +34,8 @@ internal class ChangeIbanViewModel(
     val confirmButtonTitle = ObservableField<Int?>(R.string.CustomerData_AddressChange_confirmButton_Title)
     val ibanError = MutableLiveData<Boolean?>().apply { k(false) }
     val bicError = MutableLiveData<Boolean?>().apply { k(false) }
-    val successEvent = SingleEventLiveData<Unit?>()
-    val errorEvent = SingleEventLiveData<Unit?>()
+    val successEvent = SingleEventLiveData<Unit>()
+    val errorEvent = SingleEventLiveData<Unit>()
     val placeholderVisibility = MutableLiveData<Int?>().apply { k(View.INVISIBLE) }
     val loading = MutableLiveData<Boolean?>()
     val customerName = MutableLiveData<String?>()

@@ -24,12 +24,12 @@ import de.ixvorix.meineallianz.features.customer.impl.CustomerAppRouterHolder
 import de.ixvorix.meineallianz.features.customer.impl.CustomerDataHolder
 import de.ixvorix.meineallianz.features.customer.impl.CustomerModelHolder
 import de.ixvorix.meineallianz.features.customer.impl.CustomerModelWrapper
-import de.ixvorix.meineallianz.features.customer.impl.CustomerProfileHolder
+import de.ixvorix.meineallianz.features.customer.impl.CustomerModelProvider
 import de.ixvorix.meineallianz.features.customer.impl.CustomerRouterHolder
 import de.ixvorix.meineallianz.features.customer.impl.address.AddressChangeCorrectedSuggestionsFragment
 import de.ixvorix.meineallianz.features.customer.impl.address.AddressChangeCorrectedSuggestionsViewModel
 import de.ixvorix.meineallianz.features.customer.impl.address.AddressChangeFragment
-import de.ixvorix.meineallianz.features.customer.impl.address.AddressChangeUseCase
+import de.ixvorix.meineallianz.features.customer.impl.address.AddressPlaceholder
 import de.ixvorix.meineallianz.features.customer.impl.address.AddressChangeViewModel
 import de.ixvorix.meineallianz.features.customer.impl.bankaccount.BankAccountContractOverviewFragment
 import de.ixvorix.meineallianz.features.customer.impl.bankaccount.BankAccountContractSelectionFragment
@@ -37,14 +37,15 @@ import de.ixvorix.meineallianz.features.customer.impl.bankaccount.BankAccountCon
 import de.ixvorix.meineallianz.features.customer.impl.bankaccount.BankAccountDetailsViewModel
 import de.ixvorix.meineallianz.features.customer.impl.bankaccount.BankAccountFragment
 import de.ixvorix.meineallianz.features.customer.impl.bankaccount.BankAccountSEPAConfirmationFragment
+import de.ixvorix.meineallianz.features.customer.impl.bankaccount.BankAccountSelectionNavigation
 import de.ixvorix.meineallianz.features.customer.impl.bankaccount.BankAccountSelectionViewModel
 import de.ixvorix.meineallianz.features.customer.impl.bankaccount.ChangeIbanFragment
-import de.ixvorix.meineallianz.features.customer.impl.bankaccount.ChangeIbanUseCase
+import de.ixvorix.meineallianz.features.customer.impl.bankaccount.BankAccountPlaceholderThree
 import de.ixvorix.meineallianz.features.customer.impl.bankaccount.ChangeIbanViewModel
-import de.ixvorix.meineallianz.features.customer.impl.bankaccount.ConfirmSepaMandateUseCase
+import de.ixvorix.meineallianz.features.customer.impl.bankaccount.BankAccountPlaceholderFour
 import de.ixvorix.meineallianz.features.customer.impl.bankaccount.IbanChangeViewModel
-import de.ixvorix.meineallianz.features.customer.impl.bankaccount.LoadBankAccountContractsUseCase
-import de.ixvorix.meineallianz.features.customer.impl.bankaccount.LoadBankAccountUseCase
+import de.ixvorix.meineallianz.features.customer.impl.bankaccount.BankAccountPlaceholderTwo
+import de.ixvorix.meineallianz.features.customer.impl.bankaccount.BankAccountPlaceholder
 import de.ixvorix.meineallianz.features.customer.impl.cache.CustomerCache
 import de.ixvorix.meineallianz.features.customer.impl.di.KoinDefinitionFactory
 import de.ixvorix.meineallianz.features.customer.impl.email.EmailChangeContract
@@ -181,21 +182,21 @@ class ConfigLambda(
             // through the common navigation interface.
             factory(definition = KoinDefinitionFactory(2) as Definition<CustomerRouteProvider>) bind NavigationFactoryContract::class
             factory(definition = KoinDefinitionFactory(4) as Definition<BankAccountRouteProvider>) bind NavigationFactoryContract::class
-            factory(definition = KoinDefinitionFactory(5) as Definition<AddressChangeUseCase>)
-            factory(definition = KoinDefinitionFactory(6) as Definition<LoadBankAccountUseCase>)
-            factory(definition = KoinDefinitionFactory(7) as Definition<LoadBankAccountContractsUseCase>)
-            factory(definition = KoinDefinitionFactory(8) as Definition<ChangeIbanUseCase>)
-            factory(definition = KoinDefinitionFactory(3) as Definition<ConfirmSepaMandateUseCase>)
+            factory(definition = KoinDefinitionFactory(5) as Definition<AddressPlaceholder>)
+            factory(definition = KoinDefinitionFactory(6) as Definition<BankAccountPlaceholder>)
+            factory(definition = KoinDefinitionFactory(7) as Definition<BankAccountPlaceholderTwo>)
+            factory(definition = KoinDefinitionFactory(8) as Definition<BankAccountPlaceholderThree>)
+            factory(definition = KoinDefinitionFactory(3) as Definition<BankAccountPlaceholderFour>)
             factory(definition = KoinDefinitionFactory(9) as Definition<EmailChangeContract>)
             factory(definition = KoinDefinitionFactory(10) as Definition<MobilePhoneChangeContract>)
             factory(definition = KoinDefinitionFactory(11) as Definition<NameChangeContract>)
-            factory(definition = KoinDefinitionFactory(12) as Definition<CustomerModelWrapper>)
-            factory(definition = KoinDefinitionFactory(13) as Definition<CustomerProfileHolder>)
+            factory(definition = KoinDefinitionFactory(12) as Definition<CustomerRouterHolder>)
+            factory(definition = KoinDefinitionFactory(13) as Definition<CustomerModelWrapper>)
             factory(definition = KoinDefinitionFactory(14) as Definition<CustomerAddressHolder>)
-            factory(definition = KoinDefinitionFactory(15) as Definition<CustomerModelHolder>)
+            factory(definition = KoinDefinitionFactory(15) as Definition<CustomerAppRouterHolder>)
             factory(definition = ContractsDiDefinition(12) as Definition<CustomerDataHolder>)
-            factory(definition = ContractsDiDefinition(13) as Definition<CustomerRouterHolder>)
-            factory(definition = ContractsDiDefinition(15) as Definition<CustomerAppRouterHolder>)
+            factory(definition = ContractsDiDefinition(13) as Definition<CustomerModelHolder>)
+            factory(definition = ContractsDiDefinition(15) as Definition<CustomerModelProvider>)
             factory(definition = ContractsDiDefinition(16) as Definition<AddressChangeViewModel>)
             factory(definition = ContractsDiDefinition(17) as Definition<AddressChangeCorrectedSuggestionsViewModel>)
             factory(definition = ContractsDiDefinition(18) as Definition<NameChangeViewModel>)
@@ -203,12 +204,13 @@ class ConfigLambda(
             factory(definition = ContractsDiDefinition(20) as Definition<CustomerDataViewModel>)
             factory(definition = ContractsDiDefinition(21) as Definition<MobilePhoneChangeViewModel>)
             factory(definition = ContractsDiDefinition(23) as Definition<EmailChangeViewModel>)
-            factory(definition = ContractsDiDefinition(24) as Definition<BankAccountDetailsViewModel>)
-            factory(definition = ContractsDiDefinition(25) as Definition<ChangeIbanViewModel>)
-            factory(definition = ContractsDiDefinition(27) as Definition<BankAccountContractsViewModel>)
-            factory(definition = ContractsDiDefinition(28) as Definition<BankAccountSelectionViewModel>)
+            factory(definition = ContractsDiDefinition(24) as Definition<BankAccountContractsViewModel>)
+            factory(definition = ContractsDiDefinition(25) as Definition<BankAccountSelectionViewModel>)
+            factory(definition = ContractsDiDefinition(27) as Definition<BankAccountDetailsViewModel>)
+            factory(definition = ContractsDiDefinition(28) as Definition<ChangeIbanViewModel>)
             factory(definition = ContractsDiDefinition(29) as Definition<IbanChangeViewModel>)
             factory(definition = KoinDefinitionFactory(0) as Definition<PhotoChangeViewModel>)
+            factory { BankAccountSelectionNavigation() }
             // The explicit Unit makes the branch yield Unit instead of the last definition
             // returned by factory, so a Module.() -> Unit caller gets the expected result. Cases
             // 15 and 19 do the same.

@@ -23,30 +23,31 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Lists the customer's personal data and reacts to the view model's events through
- * CustomerDataFragmentCallback.
+ * CustomerDataNavigator.
  */
 class CustomerDataFragment : NavigatingFragment() {
 
     private var binding: RecyclerListBinding? = null
 
     private val viewModelLazy = viewModel<CustomerDataViewModel>()
-    private val viewModel by viewModelLazy
+    private val viewModel: CustomerDataViewModel by viewModelLazy
 
     private val sharedViewModelLazy = sharedViewModel<AddressChangeViewModel>()
     private val adapterLazy = lazy { CustomerDataAdapter() }
+    internal val adapter get() = adapterLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         val dataViewModel = viewModel
-        val userInfo = dataViewModel.sessionManager.session?.userInfo
+        val userInfo = dataViewModel.sessionHolder.session?.user
         // Only a session whose user is a customer loads data. Otherwise nothing is emitted to
         // customerSubject.
-        if (userInfo != null && userInfo.isCustomer) {
+        if (userInfo != null && userInfo.isCustomer()) {
             val repository = dataViewModel.customerRepository
             val customerSubject = repository.customerSubject
             // Emit the cached customer, otherwise load it
-            val customer = repository.customerCache.get() as Customer?
+            val customer = repository.customerCache.getCached<Customer>()
             if (customer != null) {
                 customerSubject.onNext(ObservableSuccess(customer))
                 // The early return skips the network fetch when the cache already holds a
@@ -86,13 +87,13 @@ class CustomerDataFragment : NavigatingFragment() {
     override fun onResume() {
         super.onResume()
 
-        viewModel.analytics.trackEvent(AdobeEvent.PageView(PageViewID.PERSONAL_DATA))
+        viewModel.analyticsTracker.trackEvent(AdobeEvent.PageView(PageViewID.PERSONAL_DATA))
 
         // Reset the inputs of the shared address view model
         val addressChangeViewModel = sharedViewModelLazy.value
         addressChangeViewModel.street.k("")
         addressChangeViewModel.houseNumber.k("")
-        addressChangeViewModel.postalCode.k("")
+        addressChangeViewModel.zipCode.k("")
         addressChangeViewModel.city.k("")
 
         requireActivity().title = getString(R.string.CustomerData_Text)
@@ -104,26 +105,26 @@ class CustomerDataFragment : NavigatingFragment() {
         binding?.recyclerView?.adapter = adapterLazy.value
         ViewCompat.n0(view, com.google.firebase.messaging.m(7))
 
-        // Each index selects one reaction in CustomerDataFragmentCallback. All observers use
+        // Each index selects one reaction in CustomerDataNavigator. All observers use
         // viewLifecycleOwner, so they stop when the view is destroyed and are not doubled on
         // recreation.
-        val itemsObserver = CustomerDataFragmentCallback(this, 0)
+        val itemsObserver = CustomerDataNavigator(this, 0)
         viewModel.itemsLiveData.observe(viewLifecycleOwner) { itemsObserver(it) }
 
-        observeLiveData(viewModel.errorEvent, viewLifecycleOwner, CustomerDataFragmentCallback(this, 1))
+        viewModel.phoneChangeEvent.observeLiveData(viewLifecycleOwner, CustomerDataNavigator(this, 1))
 
-        observeLiveData(viewModel.successEvent, viewLifecycleOwner, CustomerDataFragmentCallback(this, 2))
+        viewModel.emailChangeEvent.observeLiveData(viewLifecycleOwner, CustomerDataNavigator(this, 2))
 
-        val navigationObserver = CustomerDataFragmentCallback(this, 3)
-        viewModel.navigationEvent.observe(viewLifecycleOwner) { navigationObserver(it) }
+        val navigationObserver = CustomerDataNavigator(this, 3)
+        viewModel.passwordChangeEvent.observe(viewLifecycleOwner) { navigationObserver(it) }
 
-        val dialogObserver = CustomerDataFragmentCallback(this, 4)
-        viewModel.dialogEvent.observe(viewLifecycleOwner) { dialogObserver(it) }
+        val dialogObserver = CustomerDataNavigator(this, 4)
+        viewModel.addressChangeEvent.observe(viewLifecycleOwner) { dialogObserver(it) }
 
-        val progressObserver = CustomerDataFragmentCallback(this, 5)
-        viewModel.progressEvent.observe(viewLifecycleOwner) { progressObserver(it) }
+        val progressObserver = CustomerDataNavigator(this, 5)
+        viewModel.nameChangeEvent.observe(viewLifecycleOwner) { progressObserver(it) }
 
-        val refreshObserver = CustomerDataFragmentCallback(this, 6)
-        viewModel.refreshEvent.observe(viewLifecycleOwner) { refreshObserver(it) }
+        val refreshObserver = CustomerDataNavigator(this, 6)
+        viewModel.bankAccountClickEvent.observe(viewLifecycleOwner) { refreshObserver(it) }
     }
 }

@@ -16,7 +16,7 @@ internal class CustomerDataStateObserver(
     override fun invoke(state: Any?) {
         val resourceProvider = viewModel.resourceProvider
         // Any value that is not a ViewState throws ClassCastException here.
-        state as ViewState<*>
+        state as ViewState
         when (observedState) {
             0 -> when (state) {
                 is Progress -> if (state.loading) {
@@ -47,7 +47,7 @@ internal class CustomerDataStateObserver(
                     )
                     viewModel.updateItem(item)
                 }
-                is ObservableSuccess -> if (state.value as Boolean) {
+                is ObservableSuccess<*> -> if (state.value as Boolean) {
                     val message = resourceProvider.getStringById(R.string.CustomerData_BankAccount_Detail)
                     val item = CustomerDataItem(
                         resourceProvider.getStringById(R.string.CustomerData_BankAccount_Title),
@@ -73,10 +73,10 @@ internal class CustomerDataStateObserver(
                 }
             }
             else -> when (state) {
-                is ObservableSuccess -> {
+                is ObservableSuccess<*> -> {
                     val customer = state.value as Customer
                     // The session may be null, in which case email and phone are set to null.
-                    val session = viewModel.sessionManager.session
+                    val session = viewModel.sessionHolder.session
                     val user = session?.user
                     // Titles are added only when non-blank, each followed by one space. For
                     // example, academicTitle "T", firstname "F", nobilityTitle "N" and lastname

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import de.ixvorix.meineallianz.core.session.SessionHolder
 import de.ixvorix.meineallianz.core.utils.StringResourceProvider
 import de.ixvorix.meineallianz.features.contracts.api.ContractsApi
-import de.ixvorix.meineallianz.features.contracts.impl.ContractsImpl
+import de.ixvorix.meineallianz.features.contracts.impl.ContractsApiImpl
 import de.ixvorix.meineallianz.features.contracts.impl.getBankDataNameItem
 import de.ixvorix.meineallianz.features.customer.impl.model.Customer
 import de.ixvorix.meineallianz.features.customer.impl.model.CustomerRepository
@@ -16,21 +16,22 @@ import de.ixvorix.meineallianz.core.security.EncryptedPreferences
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
-class CustomerDataViewModel(
+internal class CustomerDataViewModel(
     encryptedPreferences: EncryptedPreferences,
     contractsApi: ContractsApi,
-    private val customerRepository: CustomerRepository,
-    private val resourceProvider: StringResourceProvider,
-    private val sessionHolder: SessionHolder,
-    private val analyticsTracker: AnalyticsTracker
+    internal val customerRepository: CustomerRepository,
+    stringResourceProvider: StringResourceProvider,
+    internal val sessionHolder: SessionHolder,
+    internal val analyticsTracker: AnalyticsTracker
 ) : ViewModel() {
+    internal val resourceProvider = stringResourceProvider
 
     /**
      * Holds at most one item per type, kept sorted by type; every change goes through updateItem.
      */
     private val items = ArrayList<CustomerDataItem>()
 
-    val nameLiveData = SingleEventLiveData<Any>()
+    val nameChangeEvent = SingleEventLiveData<Any>()
 
     // the item most recently set for name, address, email and phone
     var nameItem: CustomerDataItem? = null
@@ -40,11 +41,11 @@ class CustomerDataViewModel(
 
     val itemsLiveData = MutableLiveData<List<CustomerDataItem>>()
 
-    val addressLiveData = SingleEventLiveData<Any>()
-    val emailLiveData = SingleEventLiveData<Any>()
-    val phoneLiveData = SingleEventLiveData<Any>()
-    val accountLiveData = SingleEventLiveData<Any>()
-    val loadingLiveData = SingleEventLiveData<Any>()
+    val addressChangeEvent = SingleEventLiveData<Any>()
+    val emailChangeEvent = SingleEventLiveData<Any>()
+    val phoneChangeEvent = SingleEventLiveData<Any>()
+    val passwordChangeEvent = SingleEventLiveData<Any>()
+    val bankAccountClickEvent = SingleEventLiveData<Any>()
 
     private val disposables = CompositeDisposable()
 
@@ -52,16 +53,16 @@ class CustomerDataViewModel(
         // Only a customer session subscribes to repository updates; otherwise init adds just the
         // account item.
         if (sessionHolder.session?.takeIf { it.user?.isCustomer() == true } != null) {
-            val dispo = customerRepository.subject.observeOn(AndroidSchedulers.mainThread())
-                .subscribe { updateItem(it) }
+            val dispo = customerRepository.customerSubject.observeOn(AndroidSchedulers.mainThread())
+                .subscribe { CustomerDataStateObserver(this, 1)(it) }
 
             disposables.add(dispo)
         }
 
         if (sessionHolder.session?.takeIf { it.user?.isCustomer() == true } != null) {
-            // Requires the ContractsImpl implementation; any other ContractsApi throws
+            // Requires the ContractsApiImpl implementation; any other ContractsApi throws
             // ClassCastException here.
-            val contractsImpl = contractsApi as ContractsImpl
+            val contractsImpl = contractsApi as ContractsApiImpl
             // load() runs on subscription, so loading starts only once this observer is attached;
             // each mapped pair is destructured into setNameItem.
             val dispo = contractsImpl.contractsRepository.contractsObservable
@@ -81,9 +82,12 @@ class CustomerDataViewModel(
             CustomerDataItem(
                 resourceProvider.getStringById(R.string.CustomerData_Account_Title),
                 "$customerId\n••••••••",
+                null,
                 R.drawable.ic_lock,
                 CustomerDataItemType.ACCOUNT,
-            ) { accountLiveData.value = Any() }
+                null,
+                PasswordChangeClick(this),
+            )
         )
     }
 
@@ -114,12 +118,11 @@ class CustomerDataViewModel(
         val item = CustomerDataItem(
             resourceProvider.getStringById(R.string.CustomerData_Address_Title),
             address,
+            null,
             R.drawable.ic_address,
             CustomerDataItemType.ADDRESS,
             customer = customer,
-            clickListener = if (isClickable) {
-                { addressLiveData.value = Any() }
-            } else null
+            onClick = if (isClickable) AddressChangeClick(this) else null
         )
         // The list is published before addressItem changes, so an observer reacting synchronously
         // to itemsLiveData still reads the previous addressItem.
@@ -127,7 +130,7 @@ class CustomerDataViewModel(
         addressItem = item
     }
 
-    fun setMailItem(email: String?) {
+    fun setEmailItem(email: String?) {
         // A null or empty email shows the add prompt, which stays clickable.
         val stringToUse = if (email.isNullOrEmpty()) {
             resourceProvider.getStringById(R.string.CustomerData_Email_Add)
@@ -138,11 +141,11 @@ class CustomerDataViewModel(
         val item = CustomerDataItem(
             resourceProvider.getStringById(R.string.CustomerData_Email_Title),
             stringToUse,
+            null,
             R.drawable.ic_email,
             CustomerDataItemType.EMAIL,
-            clickListener = if (isClickable) {
-                { emailLiveData.value = Any() }
-            } else null
+            customer = null,
+            onClick = if (isClickable) EmailChangeClick(this) else null
         )
         updateItem(item)
         emailItem = item
@@ -154,12 +157,11 @@ class CustomerDataViewModel(
         val item = CustomerDataItem(
             resourceProvider.getStringById(R.string.CustomerData_Name_Title),
             name,
+            null,
             R.drawable.ic_person,
             CustomerDataItemType.NAME,
             customer = customer,
-            clickListener = if (isClickable) {
-                { nameLiveData.value = Any() }
-            } else null
+            onClick = if (isClickable) NameChangeClick(this) else null
         )
         updateItem(item)
         nameItem = item
@@ -176,11 +178,11 @@ class CustomerDataViewModel(
         val item = CustomerDataItem(
             resourceProvider.getStringById(R.string.CustomerData_Phone_Title),
             stringToUse,
+            null,
             R.drawable.ic_phone,
             CustomerDataItemType.PHONE,
-            clickListener = if (isClickable) {
-                { phoneLiveData.value = Any() }
-            } else null
+            customer = null,
+            onClick = if (isClickable) PhoneChangeClick(this) else null
         )
         updateItem(item)
         phoneItem = item

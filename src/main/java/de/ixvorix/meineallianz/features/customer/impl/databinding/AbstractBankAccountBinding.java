@@ -1,13 +1,17 @@
 package de.ixvorix.meineallianz.features.customer.impl.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.g;
 import androidx.databinding.y;
 
 import de.ixvorix.meineallianz.features.customer.impl.bankaccount.BankAccountSelectionViewModel;
+import de.ixvorix.meineallianz.prod.R;
 
 /**
  * Views are fixed in the constructor; only viewModel changes afterwards, through a subclass's
@@ -30,4 +34,8 @@ public abstract class AbstractBankAccountBinding extends y {
     }
 
     public abstract void setViewModel(BankAccountSelectionViewModel viewModel);
+
+    public static AbstractBankAccountBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_bankaccount_contracts_overview, parent, attachToParent);
+    }
 }

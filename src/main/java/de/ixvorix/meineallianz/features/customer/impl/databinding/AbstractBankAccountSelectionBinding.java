@@ -1,13 +1,17 @@
 package de.ixvorix.meineallianz.features.customer.impl.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.g;
 import androidx.databinding.y;
 
 import de.ixvorix.meineallianz.features.customer.impl.bankaccount.BankAccountDetailsViewModel;
+import de.ixvorix.meineallianz.prod.R;
 
 /**
  * Views are fixed in the constructor; only viewModel changes afterwards. Subclasses read it on
@@ -29,4 +33,8 @@ public abstract class AbstractBankAccountSelectionBinding extends y {
     }
 
     public abstract void setViewModel(BankAccountDetailsViewModel viewModel);
+
+    public static AbstractBankAccountSelectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_bankaccount_contracts_selection, parent, attachToParent);
+    }
 }

@@ -1,13 +1,16 @@
 package de.ixvorix.meineallianz.features.customer.impl.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.g;
 import androidx.databinding.y;
 
 import de.ixvorix.meineallianz.features.customer.impl.bankaccount.IbanChangeViewModel;
+import de.ixvorix.meineallianz.prod.R;
 
 /**
  * Views are fixed in the constructor; only viewModel changes afterwards, through a subclass's
@@ -33,4 +36,8 @@ public abstract class AbstractLoadingBinding extends y {
     }
 
     public abstract void setViewModel(IbanChangeViewModel viewModel);
+
+    public static AbstractLoadingBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_bankaccount_sepa_confirmation, null, false);
+    }
 }

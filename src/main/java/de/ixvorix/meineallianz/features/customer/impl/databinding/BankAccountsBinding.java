@@ -1,11 +1,14 @@
 package de.ixvorix.meineallianz.features.customer.impl.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.y;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.ixvorix.meineallianz.features.customer.impl.bankaccount.BankAccountContractsViewModel;
+import de.ixvorix.meineallianz.prod.R;
 
 /**
  * Binding with no observed fields (0 is passed to super) and no bound values. It only holds the
@@ -56,5 +59,9 @@ public final class BankAccountsBinding extends y {
     public final boolean r(int i, Object obj) {
         BankAccountContractsViewModel viewModel = (BankAccountContractsViewModel) obj;
         return true;
+    }
+
+    public static BankAccountsBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_customer_bank_account, null, false);
     }
 }

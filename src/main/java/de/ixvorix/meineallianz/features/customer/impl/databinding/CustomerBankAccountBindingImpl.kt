@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.internal.mlkit_vision_face.d1
 import com.google.android.gms.internal.mlkit_vision_face.f0
-import de.ixvorix.meineallianz.features.agent.impl.generated.callback.OnClickListener
+import de.ixvorix.meineallianz.features.agent.impl.generated.callback.ClickActionListener as OnClickListener
 import de.ixvorix.meineallianz.features.customer.impl.bankaccount.IbanChangeViewModel
 import de.ixvorix.meineallianz.features.customer.impl.generated.callback.ClickCallback
 import de.ixvorix.meineallianz.prod.R

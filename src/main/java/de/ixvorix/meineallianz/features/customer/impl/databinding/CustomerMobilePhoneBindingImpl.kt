@@ -11,7 +11,7 @@ import com.google.android.gms.internal.mlkit_vision_face.f0
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import de.ixvorix.meineallianz.core.auth.SsoType
-import de.ixvorix.meineallianz.features.agent.impl.generated.callback.OnClickListener
+import de.ixvorix.meineallianz.features.agent.impl.generated.callback.ClickActionListener as OnClickListener
 import de.ixvorix.meineallianz.features.customer.impl.mobilephone.MobilePhoneChangeViewModel
 import de.ixvorix.meineallianz.features.customer.impl.generated.callback.ClickCallback
 import de.ixvorix.meineallianz.foundation.analytics.AdobeEvent

@@ -1,14 +1,17 @@
 package de.ixvorix.meineallianz.features.customer.impl.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 import de.ixvorix.meineallianz.features.customer.impl.email.EmailChangeViewModel;
+import de.ixvorix.meineallianz.prod.R;
 
 /**
  * Abstract binding for the email change screen, holding its two views and the
@@ -32,5 +35,9 @@ public abstract class EmailBindingBase extends ViewDataBinding {
         super(bindingComponent, root, 1);
         this.confirmButton = (Button) confirmButton;
         this.emailInput = (TextInputEditText) emailInput;
+    }
+
+    public static EmailBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_email_change, null, false);
     }
 }

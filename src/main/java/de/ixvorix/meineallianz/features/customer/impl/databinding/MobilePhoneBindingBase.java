@@ -1,14 +1,17 @@
 package de.ixvorix.meineallianz.features.customer.impl.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 import de.ixvorix.meineallianz.features.customer.impl.mobilephone.MobilePhoneChangeViewModel;
+import de.ixvorix.meineallianz.prod.R;
 
 /**
  * Abstract binding for the mobile phone change screen, holding the confirm button, the phone input
@@ -33,5 +36,9 @@ public abstract class MobilePhoneBindingBase extends ViewDataBinding {
         super(bindingComponent, root, 1);
         this.confirmButton = (Button) confirmButton;
         this.phoneInput = (TextInputEditText) phoneInput;
+    }
+
+    public static MobilePhoneBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_mobilephone_change, null, false);
     }
 }

@@ -1,6 +1,7 @@
 package de.ixvorix.meineallianz.features.customer.impl.di
 
 import androidx.room.Room
+import com.squareup.moshi.e0
 import de.ixvorix.meineallianz.core.device.DeviceKeyManager
 import de.ixvorix.meineallianz.core.featureflag.FeatureFlagSource
 import de.ixvorix.meineallianz.core.logout.LogoutHandler
@@ -287,8 +288,8 @@ class KoinDefinitionFactory(val definitionId: Int) : Function2<Scope, Parameters
                 = { scope, parameters ->
                     scope.get<RetrofitFactory>()
                         .createRetrofit(
-                            okHttpClientFactory = scope.get<ClientFactory>(StringQualifier("authOkHttpClient")),
-                            configLambda = ConfigLambda(16),
+                            clientFactory = scope.get<ClientFactory>(StringQualifier("authOkHttpClient")),
+                            configure = ConfigLambda(16) as (e0) -> e0,
                         ).create(DashboardNotificationsServiceApi::class.java)
                 }
                 return def(scope,parameters)

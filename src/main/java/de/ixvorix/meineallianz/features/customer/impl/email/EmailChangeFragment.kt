@@ -29,13 +29,13 @@ internal class EmailChangeFragment : NavigatingFragment() {
 
     private val handler: EmailChangeContract by inject()
     private var binding: EmailBindingBase? = null
-    private val webIntegration: WebIntegrationListener by inject()
+    internal val webIntegration: WebIntegrationListener by inject()
     private val viewModel by viewModel<EmailChangeViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = EmailBindingBase.inflate(inflater)
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         binding?.lifecycleOwner = viewLifecycleOwner
         return binding?.root
     }
@@ -58,7 +58,7 @@ internal class EmailChangeFragment : NavigatingFragment() {
 
         // Runs on every view creation, so the field is reset to the route's address whenever the
         // view is rebuilt.
-        viewModel.emailField.set(
+        viewModel.inputText.set(
             handler.run {
                 // Reads the route from the current entry, or else from the ChangeEmail entry on the back stack
                 val navController = q0.a(this@EmailChangeFragment)
@@ -67,12 +67,12 @@ internal class EmailChangeFragment : NavigatingFragment() {
                 backStackEntry.toRoute<CustomerScreen.ChangeEmail>()
             }.emailAddress
         )
-        // Each value emitted by loading is used as the URL opened in the in-app browser.
-        viewModel.loading.observe(viewLifecycleOwner) { url ->
+        // Each value emitted by events is used as the URL opened in the in-app browser.
+        viewModel.events.observe(viewLifecycleOwner) { url ->
             viewLifecycleOwner.lifecycleScope.launch {
                 webIntegration.openWebAsset(
-                    webContent = WebContent(
-                        url,
+                    WebContent(
+                        url as String,
                         presentationStyle = ContentPresentationStyle.IN_APP_BROWSER
                     ),
                     navController = q0.a(this@EmailChangeFragment)

@@ -14,18 +14,18 @@ class CallbackAdapter(val target: Any, val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         when (kind) {
             // Ignores the argument and emits the view model's own change URL.
-            0 -> (target as MobilePhoneChangeViewModel).loading.emit(
-                (target as MobilePhoneChangeViewModel).mobilePhoneChangeUrl
+            0 -> (target as MobilePhoneChangeViewModel).events.setValue(
+                (target as MobilePhoneChangeViewModel).changePhoneUrl
             )
 
             // The argument must be a String.
-            1 -> (target as MobilePhoneChangeViewModel).loading.emit(value as String)
+            1 -> (target as MobilePhoneChangeViewModel).events.setValue(value as String)
             else -> {
                 with(target as MobilephoneChangeFragment) {
                     val url = value as String
                     // Runs in the view's scope, so it is cancelled once the view is destroyed.
                     viewLifecycleOwner.lifecycleScope.launch {
-                        webIntegration.openWebContent(
+                        webIntegration.openWebAsset(
                             WebContent(
                                 url,
                                 presentationStyle = ContentPresentationStyle.IN_APP_BROWSER

@@ -8,7 +8,7 @@ import androidx.navigation.toRoute
 import com.google.android.gms.internal.mlkit_vision_face.q0
 import de.ixvorix.meineallianz.TaggedFunctionHolder
 import de.ixvorix.meineallianz.core.ui.NavigatingFragment
-import de.ixvorix.meineallianz.features.customer.impl.databinding.MobilephoneBindingBase
+import de.ixvorix.meineallianz.features.customer.impl.databinding.MobilePhoneBindingBase
 import de.ixvorix.meineallianz.features.customer.impl.navigation.CustomerScreen
 import de.ixvorix.meineallianz.features.webintegration.WebIntegrationListener
 import de.ixvorix.meineallianz.foundation.analytics.AdobeEvent
@@ -29,7 +29,7 @@ class MobilephoneChangeFragment : NavigatingFragment() {
      * Non-null only between onCreateView and onDestroyView, so the fragment never keeps a
      * destroyed view alive.
      */
-    private var binding: MobilephoneBindingBase? = null
+    private var binding: MobilePhoneBindingBase? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,8 +37,8 @@ class MobilephoneChangeFragment : NavigatingFragment() {
         bundle: Bundle?
     ): View? {
         super.onCreateView(inflater, group, bundle)
-        binding = MobilephoneBindingBase.inflate(inflater)
-        binding?.viewModel = viewModel
+        binding = MobilePhoneBindingBase.inflate(inflater)
+        binding?.setViewModel(viewModel)
         // Uses the view lifecycle so bound observers stop when the view is destroyed.
         binding?.lifecycleOwner = viewLifecycleOwner
         return binding?.root
@@ -63,9 +63,9 @@ class MobilephoneChangeFragment : NavigatingFragment() {
         val entry = navController.currentBackStackEntry
             ?: navController.getBackStackEntry<CustomerScreen.ChangePhone>()
         // Prefills the field with the number carried by the route.
-        viewModel.mobilePhoneField.set(entry.toRoute<CustomerScreen.ChangePhone>().mobilePhone)
+        viewModel.inputText.set(entry.toRoute<CustomerScreen.ChangePhone>().mobilePhone)
         // Kind 2 selects the CallbackAdapter branch that opens each emitted URL in the in-app
         // browser.
-        viewModel.loading.observe(viewLifecycleOwner, TaggedFunctionHolder(CallbackAdapter(this, 2), 14))
+        viewModel.events.observe(viewLifecycleOwner, TaggedFunctionHolder(CallbackAdapter(this, 2), 14))
     }
 }

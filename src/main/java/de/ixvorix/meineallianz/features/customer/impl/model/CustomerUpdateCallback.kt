@@ -12,14 +12,14 @@ class CustomerUpdateCallback(
             0 -> {
                 // A value that is not a Throwable throws ClassCastException here.
                 val error = value as Throwable
-                m9.a(owner.updateCacheSubj, error)
+                m9.a(owner.customerSubject, error)
             }
             1 -> {
                 // A null value passes this cast but throws NullPointerException at the !!, so
                 // nothing is cached or published.
                 val customer = value as Customer?
                 owner.customerCache.setCached(customer!!)
-                m9.c(owner.updateCacheSubj, customer)
+                m9.c(owner.customerSubject, customer)
             }
             else -> {
                 val customer = value as Customer?

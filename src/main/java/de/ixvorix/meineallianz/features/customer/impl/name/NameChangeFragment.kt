@@ -37,12 +37,12 @@ class NameChangeFragment : NavigatingFragment() {
 
   private var binding: NameBindingBase? = null
 
-  private val raterHelper: ReviewLauncher by inject()
+  internal val raterHelper: ReviewLauncher by inject()
 
-  private val imageStyle: AbstractBluebirdImageLoader by inject()
-  private val widgetStyle: NotificationFactory by inject()
+  internal val imageStyle: AbstractBluebirdImageLoader by inject()
+  internal val widgetStyle: NotificationFactory by inject()
 
-  private val dialogManager: InfoDialogNavigator by inject()
+  internal val dialogManager: InfoDialogNavigator by inject()
   private val dialogPresenter: UnauthorizedDialogLauncher by inject()
 
   internal lateinit var imageViews: Array<AppCompatImageView>

@@ -24,12 +24,12 @@ import io.reactivex.disposables.CompositeDisposable
 internal class NameChangeViewModel(
     val analyticsTracker: AnalyticsTracker,
     private val customerDataSource: PhotoPickerViewModel,
-    private val documentSource: CustomerRepository,
-    private val styleUtils: ContextHolder,
-    private val delegate: ErrorFlowHandler,
+    internal val documentSource: CustomerRepository,
+    internal val styleUtils: ContextHolder,
+    internal val delegate: ErrorFlowHandler,
 ) : ViewModel(), ErrorFlowHandler by delegate {
 
-    private val disposables = CompositeDisposable()
+    internal val disposables = CompositeDisposable()
     val titleVisibility: ObservableField<Int> = ObservableField(View.GONE)
     val salutation: ObservableField<String> = ObservableField("")
     val academicTitle = ObservableField("")
@@ -40,11 +40,11 @@ internal class NameChangeViewModel(
     val busy = MediatorLiveData<Boolean>().apply { value = false }
     val confirmButtonVisibility = MutableLiveData<Int>().apply { value = View.GONE }
     val confirmButtonEnabled = MutableLiveData<Boolean>().apply { value = true }
-    val errorEvent = SingleEventLiveData<Any?>()
-    val successEvent = SingleEventLiveData<Any?>()
+    val errorEvent = SingleEventLiveData<Any>()
+    val successEvent = SingleEventLiveData<Any>()
     val nameLive = MutableLiveData<ArrayList<Uri>?>()
-    val loadingEvent = SingleEventLiveData<Boolean?>()
-    val finishEvent = SingleEventLiveData<Unit?>()
+    val loadingEvent = SingleEventLiveData<Boolean>()
+    val finishEvent = SingleEventLiveData<Unit>()
     val confirmEnabled: MediatorLiveData<Any?> = MediatorLiveData()
     val confirmButtonText: ObservableField<Int> =
         ObservableField(R.string.CustomerData_NameChange_confirmButton_Title)

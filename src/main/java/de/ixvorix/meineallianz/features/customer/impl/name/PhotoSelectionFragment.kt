@@ -44,9 +44,9 @@ internal class PhotoSelectionFragment : BottomSheetDialogFragment() {
 
     private lateinit var binding: ViewDataBinding
 
-    private val viewModel: PhotoChangeViewModel by viewModel()
+    internal val viewModel: PhotoChangeViewModel by viewModel()
     private val stringResolver: StringResourceProvider by inject()
-    private val contextHolder: NotificationHelper by inject()
+    internal val contextHolder: NotificationHelper by inject()
     private val fileUriProvider: UtilsMarker by inject()
 
     private val imageFileSuffix = ".jpg"
@@ -56,8 +56,8 @@ internal class PhotoSelectionFragment : BottomSheetDialogFragment() {
      * requests apart only by these values.
      */
     private val imageCaptureRequestCode = 89
-    private val galleryRequestCode = 55
-    private val permissionRequestCode = 1354
+    internal val galleryRequestCode = 55
+    internal val permissionRequestCode = 1354
 
     private val navigationHelper: NameChangeContract by inject()
 

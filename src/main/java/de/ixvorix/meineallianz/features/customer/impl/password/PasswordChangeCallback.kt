@@ -39,12 +39,12 @@ internal class PasswordChangeCallback(
                     // destroyed first.
                     this.viewLifecycleOwner.lifecycleScope.launch {
                         (webIntegration as OpenWebAssetImpl).openWebAsset(
-                            content =
+                            webContentToOpen =
                             WebContent(
-                                assetUrl = p1 as String,
+                                url = p1 as String,
                                 presentationStyle = ContentPresentationStyle.IN_APP_BROWSER
                             ),
-                            navigationController = findNavController()
+                            navController = findNavController()
                         )
                     }
                 }

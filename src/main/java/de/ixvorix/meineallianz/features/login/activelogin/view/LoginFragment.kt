@@ -368,7 +368,7 @@ class LoginFragment : ActionBarFragment() {
                     trackingSettings = TrackingSettings(RegistrationProcesses.privacyPolicyProcess),
                 )
             )
-            webIntegrationManager.openWebAsset(content = content, navController = findNavController())
+            webIntegrationManager.openWebAsset(webContentToOpen = content, navController = findNavController())
         }
     }
 
@@ -382,7 +382,7 @@ class LoginFragment : ActionBarFragment() {
                     url = url,
                     presentationStyle = ContentPresentationStyle.IN_APP_BROWSER,
                 )
-            webIntegrationManager.openWebAsset(content = content, navController = findNavController())
+            webIntegrationManager.openWebAsset(webContentToOpen = content, navController = findNavController())
         }
     }
 

@@ -95,7 +95,7 @@ class LoginFragmentCallback(
                     .setTitle(R.string.Login_ChangeUser_Alert)
                     .setMessage(R.string.Login_ChangeUser_Alert_Message)
                 builder.setNegativeButton(R.string.Cancel, DialogClickListener(5))
-                builder.setPositiveButton(R.string.Login_ChangeUser_Alert_Continue, ChangeUserConfirmListener(fragment))
+                builder.setPositiveButton(R.string.Login_ChangeUser_Alert_Continue, LoginDialogClickListener(fragment))
                 val dialog = builder.create()
                 dialog.show()
                 // getButton only returns the buttons after show(), so the colours must be set

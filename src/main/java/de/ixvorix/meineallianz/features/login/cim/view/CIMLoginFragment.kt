@@ -109,7 +109,7 @@ internal class CIMLoginFragment : BaseDialogFragment() {
 
                 val urlBuilder = Uri.parse("https://login.example/auth/oauth2/realms/root/realms/eu1/authorize")
                     .buildUpon()
-                    .appendQueryParameter("redirect_uri", "app.example.prod:/oauth2redirect/login")
+                    .appendQueryParameter("redirect_uri", "com.example.portal:/oauth2redirect/login")
                     .appendQueryParameter("client_id", "YOUR_CLIENT_ID")
                     .appendQueryParameter("response_type", "code")
                     .appendQueryParameter(

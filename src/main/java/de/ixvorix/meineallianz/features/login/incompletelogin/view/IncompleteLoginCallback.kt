@@ -21,7 +21,7 @@ internal class IncompleteLoginCallback(private val fragment: IncompleteLoginRegi
                     fragment.webIntegration.openWebAsset(
                         WebContent(
                             url = "https://cim.insurer.example/freischaltung",
-                            style = ContentPresentationStyle.IN_APP_BROWSER
+                            presentationStyle = ContentPresentationStyle.IN_APP_BROWSER
                         ),
                         fragment.findNavController()
                     )

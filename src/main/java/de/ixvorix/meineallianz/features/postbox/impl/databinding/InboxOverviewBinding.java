@@ -1,8 +1,10 @@
 package de.ixvorix.meineallianz.features.postbox.impl.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -10,6 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
 import de.ixvorix.meineallianz.features.postbox.impl.overview.viewmodel.PostboxOverviewViewModel;
+import de.ixvorix.meineallianz.prod.R;
 
 /**
  * Views of the postbox overview. The 0 means no observable slots, which matches the Impl
@@ -38,5 +41,9 @@ public abstract class InboxOverviewBinding extends ViewDataBinding {
      * read only when onIndexSelected is called.
      */
     public abstract void setViewModel(PostboxOverviewViewModel viewModel);
+
+    public static InboxOverviewBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_postbox_overview, null, false);
+    }
 
 }

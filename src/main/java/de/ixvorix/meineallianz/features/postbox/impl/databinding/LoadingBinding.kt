@@ -10,11 +10,13 @@ import com.airbnb.lottie.LottieAnimationView
 import de.ixvorix.meineallianz.core.ui.TechnicalErrorState
 import de.ixvorix.meineallianz.prod.R
 
-class LoadingBinding(bindingComponent: g?, root: View, animationView: LottieAnimationView, container: RelativeLayout) : RecipientSelectionLoadingBinding(bindingComponent, root, animationView, container) {
+open class LoadingBinding(bindingComponent: g?, root: View, animationView: LottieAnimationView, container: RelativeLayout) : RecipientSelectionLoadingBinding(bindingComponent, root, animationView, container) {
     /**
      * Dirty bits: 0x1 retryVisibility, 0x2 buttonText, 0x4 viewModel, 0x8 full rebind.
      */
-    private var mDirtyFlags = 0L
+    @JvmField var dirtyFlags = 0L
+    @JvmField val loadingAnimation: LottieAnimationView = animationView
+    @JvmField val rootLayout: RelativeLayout = container
     /**
      * Adds 0x4 without clearing other pending bits, so fields that changed earlier are still
      * applied.
@@ -22,7 +24,7 @@ class LoadingBinding(bindingComponent: g?, root: View, animationView: LottieAnim
     override fun setViewModel(viewModel: TechnicalErrorState?) {
         this.viewModel = viewModel
         synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x4L
+            this.dirtyFlags = this.dirtyFlags or 0x4L
         }
         notifyPropertyChanged(4)
         super.m()
@@ -31,13 +33,13 @@ class LoadingBinding(bindingComponent: g?, root: View, animationView: LottieAnim
         synchronized(this) {
             // Replaces all pending bits with 0x8 alone. Both masks in b() include it, so both
             // views are updated.
-            mDirtyFlags = 0x8L
+            this.dirtyFlags = 0x8L
         }
         m()
     }
     override fun e(): Boolean {
         synchronized(this) {
-            if (mDirtyFlags != 0L) {
+            if (this.dirtyFlags != 0L) {
                 return true
             }
         }
@@ -67,7 +69,7 @@ class LoadingBinding(bindingComponent: g?, root: View, animationView: LottieAnim
     private fun onChangeViewModelRetryVisibility(viewModelRetryVisibility: ObservableField<Int>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
-                mDirtyFlags = mDirtyFlags or 0x1L
+                this.dirtyFlags = this.dirtyFlags or 0x1L
             }
             return true
         }
@@ -76,7 +78,7 @@ class LoadingBinding(bindingComponent: g?, root: View, animationView: LottieAnim
     private fun onChangeViewModelButtonText(viewModelButtonText: ObservableField<Int>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
-                mDirtyFlags = mDirtyFlags or 0x2L
+                this.dirtyFlags = this.dirtyFlags or 0x2L
             }
             return true
         }
@@ -87,8 +89,8 @@ class LoadingBinding(bindingComponent: g?, root: View, animationView: LottieAnim
         // Flags are copied and cleared under one lock. Changes made during the pass set new bits
         // for the next pass.
         synchronized(this) {
-            dirtyFlags = mDirtyFlags
-            mDirtyFlags = 0
+            dirtyFlags = this.dirtyFlags
+            this.dirtyFlags = 0
         }
         var viewModelButtonTextGet: Int? = null
         var viewModelButtonText: ObservableField<Int>? = null
@@ -125,10 +127,10 @@ class LoadingBinding(bindingComponent: g?, root: View, animationView: LottieAnim
         }
     }
     companion object  {
-        private val sViewsWithIds: SparseIntArray? = SparseIntArray()
+        @JvmField val viewsWithIds: SparseIntArray = SparseIntArray()
         init {
             // Filled once when the class loads. The key is a layout id and the value an index.
-            sViewsWithIds!!.put(R.id.loading_label, 2)
+            viewsWithIds.put(R.id.loading_label, 2)
         }
     }
 

@@ -18,22 +18,25 @@ import com.google.firebase.platforminfo.c
 import de.ixvorix.meineallianz.features.postbox.impl.sendmessage.SendMessageViewModel
 import de.ixvorix.meineallianz.prod.R
 
-class SendMessageBinding2(bindingComponent: g?, root: View, messageInput: AppCompatEditText, progressBar: ProgressBar, labelText: TextView, subjectInput: AppCompatEditText, toolbar: MaterialToolbar) : SendMessageBinding(bindingComponent, root, messageInput, progressBar, labelText, subjectInput, toolbar) {
-    private var errorField: h? = null
-    private var statusField: c? = null
-    private var toolbarField: i0? = null
+open class SendMessageBinding2(bindingComponent: g?, root: View, messageInput: AppCompatEditText, progressBar: ProgressBar, labelText: TextView, subjectInput: AppCompatEditText, toolbar: MaterialToolbar) : SendMessageBinding(bindingComponent, root, messageInput, progressBar, labelText, subjectInput, toolbar) {
+    @JvmField var primaryListener: h? = null
+    @JvmField var tertiaryListener: c? = null
+    @JvmField var secondaryListener: i0? = null
+    @JvmField val messageEditText: AppCompatEditText = messageInput
+    @JvmField val recipientTextView: TextView = labelText
+    @JvmField val subjectEditText: AppCompatEditText = subjectInput
     /**
      * Dirty bits: 0x1 isVisible, 0x2 busy, 0x4 recipient, 0x8 subject, 0x10 message, 0x20 enabled,
      * 0x40 viewModel, 0x80 full rebind. Bits 0x1 to 0x20 follow localFieldId 0 to 5 in k().
      */
-    private var mDirtyFlags = 0L
+    @JvmField var dirtyFlags = 0L
     /**
      * Replaces all pending bits with 0x80 alone. Every mask checked in b() includes 0x80, so every
      * branch runs on the next pass.
      */
     override fun f() {
         synchronized(this) {
-            mDirtyFlags = 0x80L
+            this.dirtyFlags = 0x80L
         }
         m()
     }
@@ -42,7 +45,7 @@ class SendMessageBinding2(bindingComponent: g?, root: View, messageInput: AppCom
      */
     override fun e(): Boolean {
         synchronized(this) {
-            if (mDirtyFlags != 0L) {
+            if (this.dirtyFlags != 0L) {
                 return true
             }
         }
@@ -55,7 +58,7 @@ class SendMessageBinding2(bindingComponent: g?, root: View, messageInput: AppCom
     override fun r(variableId: Int, variableValue: Any?): Boolean {
         viewModel = variableValue as SendMessageViewModel?
         synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x40L
+            this.dirtyFlags = this.dirtyFlags or 0x40L
         }
         notifyPropertyChanged(4)
         m()
@@ -95,7 +98,7 @@ class SendMessageBinding2(bindingComponent: g?, root: View, messageInput: AppCom
     private fun onChangeViewModelIsVisible(viewModelIsVisible: ObservableField<Boolean>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
-                mDirtyFlags = mDirtyFlags or 0x1L
+                this.dirtyFlags = this.dirtyFlags or 0x1L
             }
             return true
         }
@@ -104,7 +107,7 @@ class SendMessageBinding2(bindingComponent: g?, root: View, messageInput: AppCom
     private fun onChangeViewModelBusy(viewModelBusy: ObservableField<Boolean>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
-                mDirtyFlags = mDirtyFlags or 0x2L
+                this.dirtyFlags = this.dirtyFlags or 0x2L
             }
             return true
         }
@@ -113,7 +116,7 @@ class SendMessageBinding2(bindingComponent: g?, root: View, messageInput: AppCom
     private fun onChangeViewModelRecipient(viewModelRecipient: ObservableField<String>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
-                mDirtyFlags = mDirtyFlags or 0x4L
+                this.dirtyFlags = this.dirtyFlags or 0x4L
             }
             return true
         }
@@ -122,7 +125,7 @@ class SendMessageBinding2(bindingComponent: g?, root: View, messageInput: AppCom
     private fun onChangeViewModelSubject(viewModelSubject: ObservableField<String>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
-                mDirtyFlags = mDirtyFlags or 0x8L
+                this.dirtyFlags = this.dirtyFlags or 0x8L
             }
             return true
         }
@@ -131,7 +134,7 @@ class SendMessageBinding2(bindingComponent: g?, root: View, messageInput: AppCom
     private fun onChangeViewModelMessage(viewModelMessage: ObservableField<String>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
-                mDirtyFlags = mDirtyFlags or 0x10L
+                this.dirtyFlags = this.dirtyFlags or 0x10L
             }
             return true
         }
@@ -140,7 +143,7 @@ class SendMessageBinding2(bindingComponent: g?, root: View, messageInput: AppCom
     private fun onChangeViewModelEnabled(viewModelEnabled: ObservableField<Boolean>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
-                mDirtyFlags = mDirtyFlags or 0x20L
+                this.dirtyFlags = this.dirtyFlags or 0x20L
             }
             return true
         }
@@ -153,8 +156,8 @@ class SendMessageBinding2(bindingComponent: g?, root: View, messageInput: AppCom
     override fun b() {
         var dirtyFlags: Long
         synchronized(this) {
-            dirtyFlags = mDirtyFlags
-            mDirtyFlags = 0
+            dirtyFlags = this.dirtyFlags
+            this.dirtyFlags = 0
         }
         var viewModelIsVisibleGet = false
         var viewModelBusy: ObservableField<Boolean>? = null
@@ -227,9 +230,9 @@ class SendMessageBinding2(bindingComponent: g?, root: View, messageInput: AppCom
         }
         // Runs only when 0x80 is set, never after a change to a single field.
         if (dirtyFlags and 0x80L != 0L) {
-                f0.c(messageInput, errorField)
-                f0.c(labelText, toolbarField)
-                f0.c(subjectInput, statusField)
+                f0.c(messageInput, primaryListener)
+                f0.c(labelText, secondaryListener)
+                f0.c(subjectInput, tertiaryListener)
         }
         // Uses the busy field fetched above under the same mask 0xc2. A null busy value leaves the
         // bar as it is.
@@ -272,17 +275,20 @@ class SendMessageBinding2(bindingComponent: g?, root: View, messageInput: AppCom
          * Filled once when the class loads. Keys are layout ids and values are the indices 5 to
          * 10.
          */
-        private val sViewsWithIds: SparseIntArray? = SparseIntArray()
+        @JvmField val viewsWithIds: SparseIntArray = SparseIntArray()
         init {
-            sViewsWithIds!!.put(R.id.toolbar_layout, 5)
-            sViewsWithIds!!.put(R.id.toolbar, 6)
-            sViewsWithIds!!.put(R.id.postbox_send_message_scroll_view, 7)
-            sViewsWithIds!!.put(R.id.postbox_send_message_layout, 8)
-            sViewsWithIds!!.put(R.id.recipient_name_prefix, 9)
-            sViewsWithIds!!.put(R.id.subject_prefix_label, 10)
+            viewsWithIds.put(R.id.toolbar_layout, 5)
+            viewsWithIds.put(R.id.toolbar, 6)
+            viewsWithIds.put(R.id.postbox_send_message_scroll_view, 7)
+            viewsWithIds.put(R.id.postbox_send_message_layout, 8)
+            viewsWithIds.put(R.id.recipient_name_prefix, 9)
+            viewsWithIds.put(R.id.subject_prefix_label, 10)
         }
     }
 
 
 
 }
+
+/** The send-message binding as the two-way text listeners name it. */
+typealias SendMessageBindingImpl = SendMessageBinding2

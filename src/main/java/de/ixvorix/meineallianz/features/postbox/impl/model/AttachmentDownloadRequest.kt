@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
  */
 @Parcelize
 @Serializable
-internal data class AttachmentDownloadRequest(val attachment: Attachment, val message: Message) : Parcelable
+data class AttachmentDownloadRequest(val attachment: Attachment, val message: Message) : Parcelable

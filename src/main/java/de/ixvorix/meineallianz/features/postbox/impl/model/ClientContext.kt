@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * Moshi uses ClientContextJsonAdapter; both fields must be present and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ClientContext(val context: String, val mac: String)
+data class ClientContext(val context: String, val mac: String)

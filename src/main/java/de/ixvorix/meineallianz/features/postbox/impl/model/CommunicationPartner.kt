@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @JsonClass(generateAdapter = true)
 @Serializable
-internal data class CommunicationPartner(
+data class CommunicationPartner(
     val id: String? = null,
     val name: String? = null,
     val recipient: Recipient? = null,

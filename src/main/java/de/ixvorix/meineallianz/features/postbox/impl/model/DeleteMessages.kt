@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * messageIds has no default, so it must always be given.
  */
 @Parcelize
-internal data class DeleteMessages(
+data class DeleteMessages(
     @Json(name = "messageIds")
     val messageIds: List<String>
 ) : Parcelable

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 
 @Parcelize
 @Serializable
-internal enum class Direction : Parcelable {
+enum class Direction : Parcelable {
     /**
      * The wire names equal the constant names.
      */

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * This uses java.io.Serializable instead of Parcelable, unlike its siblings.
  */
-internal data class FavoriteMessageList(
+data class FavoriteMessageList(
     val messageIds: List<String>,
     val changeValue: Boolean
 ): Serializable

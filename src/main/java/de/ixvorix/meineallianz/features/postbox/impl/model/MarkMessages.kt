@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Both fields are required, and their JSON keys equal the property names.
  */
 @Parcelize
-internal data class MarkMessages(
+data class MarkMessages(
     @Json(name = "messageIds")
     val messageIds: List<String>,
     @Json(name = "changeValue")

@@ -28,7 +28,7 @@ data class Message(val id: String,
                 // Runs attachmentSize times; each Attachment reads its own fields from the parcel
                 // in sequence.
                 repeat((0 until attachmentSize).count()) {
-                    val attachment = Attachment(p)
+                    val attachment = kotlinx.parcelize.parcelableCreator<Attachment>().createFromParcel(p)
                     attachments.add(attachment)
                 }
                 attachments

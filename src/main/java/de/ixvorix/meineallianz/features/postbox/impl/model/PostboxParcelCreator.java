@@ -13,7 +13,7 @@ import de.ixvorix.meineallianz.legacy.core.models.Attachment;
  * Parcel creators; the id picks the type: 3 MessageInfo, 5 NotificationEvent, 6 the legacy
  * Attachment. Each reads the fields in the order its writeToParcel writes them.
  */
-public final class PostboxParcelCreator implements Parcelable.Creator {
+public final class PostboxParcelCreator<T> implements Parcelable.Creator<T> {
     public final int id;
 
     public PostboxParcelCreator(int id) {
@@ -21,7 +21,12 @@ public final class PostboxParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    @SuppressWarnings("unchecked")
+    public final T createFromParcel(Parcel parcel) {
+        return (T) read(parcel);
+    }
+
+    private Object read(Parcel parcel) {
         switch (this.id) {
             case 3: {
                 String messageId = parcel.readString();
@@ -53,7 +58,12 @@ public final class PostboxParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    @SuppressWarnings("unchecked")
+    public final T[] newArray(int size) {
+        return (T[]) array(size);
+    }
+
+    private Object[] array(int size) {
         switch (this.id) {
             case 3:
                 return new MessageInfo[size];

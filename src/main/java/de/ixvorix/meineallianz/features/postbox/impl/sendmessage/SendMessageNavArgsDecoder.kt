@@ -12,7 +12,7 @@ object SendMessageNavArgsDecoder {
 
     // Uses the current entry, or the last SendMessage entry on the back stack if there is none
     @JvmStatic
-    fun decode(navController: NavController): PostboxScreen.SendMessage =
+    fun readArgs(navController: NavController): PostboxScreen.SendMessage =
         (navController.currentBackStackEntry ?: navController.getBackStackEntry<PostboxScreen.SendMessage>())
             .toRoute<PostboxScreen.SendMessage>()
 

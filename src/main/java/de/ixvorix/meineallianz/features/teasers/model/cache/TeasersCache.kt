@@ -21,7 +21,7 @@ class TeasersCache(private val database: TeaserDaos) : ResettableCache {
         val query = s.a(0, "SELECT * FROM teasers")
         // A new signal is made on each call and nothing here cancels it.
         val signal = CancellationSignal()
-        val entities = f.b(database.db, signal, e(database, query, 2)) as Iterable<TeaserEntity>
+        val entities = f.b(database.database, signal, e(database, query, 2)) as Iterable<TeaserEntity>
         return entities.map {
             Teaser(
                 id = it.teaserId,
@@ -55,13 +55,13 @@ class TeasersCache(private val database: TeaserDaos) : ResettableCache {
                 )
             }
             // Inserts the entities inside a single transaction
-            val db = database.db
+            val db = database.database
             db.b()
             db.c()
             // The finally block runs even when the insert throws, so the call after it is reached
             // on every path.
             try {
-                database.insertionAdapter.f(entities)
+                database.__insertAdapterOfTeaserEntity.f(entities)
                 db.m()
             } finally {
                 db.j()
@@ -73,9 +73,9 @@ class TeasersCache(private val database: TeaserDaos) : ResettableCache {
      * Unlike setTeasers, this runs on the caller's thread with no dispatcher switch.
      */
     override fun clear() {
-        val db = database.db
+        val db = database.database
         db.b()
-        val clearStatement = database.clearStatement
+        val clearStatement = database.__updateAdapterOfTeaserEntityStatus
         val statement = clearStatement.a()
         db.c()
         try {

@@ -60,7 +60,7 @@ class TeaserEntityInsertAdapter(
     } else {
       statement.e(3, _tmpMyModelConverter_1)
     }
-    val converters = dao.converters
+    val converters = dao.cache
     val _tmp_2: TeaserImage? = entity.image
     val _tmpMyModelConverter_2: String? = _tmp_2?.let {
       // Image and button are converted to strings through the Moshi instance held by the DAO's

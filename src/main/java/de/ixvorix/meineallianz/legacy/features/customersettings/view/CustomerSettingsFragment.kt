@@ -16,6 +16,7 @@ import de.ixvorix.meineallianz.features.webintegration.model.WebContent
 import de.ixvorix.meineallianz.legacy.databinding.CustomerSettingsBinding
 import de.ixvorix.meineallianz.legacy.features.customersettings.navigation.CustomerSettingsScreen
 import de.ixvorix.meineallianz.legacy.features.customersettings.viewmodel.CustomerSettingsViewModel
+import de.ixvorix.meineallianz.legacy.features.customersettings.viewmodel.SettingsUrlHandler
 import de.ixvorix.meineallianz.prod.R
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -79,38 +80,38 @@ class CustomerSettingsFragment : NavigatingFragment() {
                 message = getString(
                     R.string.CustomerData_EditSecurity_NoPhoneNumber_Text
                 ),
-                positiveButtonCaption = getString(
+                firstButtonText = getString(
                     R.string.CustomerData_EditSecurity_NoPhoneNumber_PrimaryButton_Text
                 ),
-                onPositiveButtonClick = {
+                onFirstButtonClick = {
                     val viewModel = viewModelLazy.value
                     val ssoType = SsoType.DIRECT
-                    val cimClient = viewModel.ssoUrlProvider.cimClient
+                    val cimClient = viewModel.sso.cimLoginModel
                     // Requests a single sign-on URL leading to the phone number edit page
                     val ssoRequest = when (ssoType) {
                         // In the direct form, only the target page is passed and the other two
                         // arguments are left null.
-                        SsoType.DIRECT -> cimClient.createSsoUrl(
+                        SsoType.DIRECT -> cimClient.refreshSession(
                             "https://www.insurer.example/portal/daten/#/mobilfunknummer-aendern",
                             null,
                             null
                         )
-                        SsoType.REDIRECT -> cimClient.createSsoUrl(
+                        SsoType.REDIRECT -> cimClient.refreshSession(
                             "https://www.insurer.example/portal/",
                             "https://www.insurer.example/portal/daten/#/mobilfunknummer-aendern",
                             true
                         )
                     }
                     ssoRequest.subscribeBy(
-                        onError = { viewModel.onSsoUrlError(it) },
-                        onSuccess = { viewModel.onSsoUrlReceived(it) }
-                    ).addTo(viewModel.compositeDisposable)
+                        onError = { SettingsUrlHandler(viewModel, 2)(it) },
+                        onSuccess = { SettingsUrlHandler(viewModel, 3)(it) }
+                    ).addTo(viewModel.disposables)
                     true
                 },
-                negativeButtonCaption = getString(
+                secondButtonText = getString(
                     R.string.CustomerData_EditSecurity_NoPhoneNumber_SecondaryButton_Text
                 ),
-                onNegativeButtonClick = {
+                onSecondButtonClick = {
                     true
                 }
             )
@@ -121,7 +122,7 @@ class CustomerSettingsFragment : NavigatingFragment() {
         viewModelLazy.value.navigationEvents.observe(viewLifecycleOwner) { url: String ->
             viewLifecycleOwner.lifecycleScope.launch {
                 webIntegrationLazy.value.openWebAsset(
-                    webContent = WebContent(
+                    webContentToOpen = WebContent(
                         url,
                         presentationStyle = ContentPresentationStyle.IN_APP_BROWSER
                     ),

@@ -26,17 +26,17 @@ public final class CustomerSettingsViewModel extends ViewModel {
 
     public final x0 consentCard;
 
-    public final SingleEventLiveData consentEvents;
+    public final SingleEventLiveData<kotlin.Unit> consentEvents;
 
     public final y0 consentCardData;
 
     public final io.reactivex.disposables.a disposables;
 
-    public final SingleEventLiveData navigationEvents;
+    public final SingleEventLiveData<String> navigationEvents;
 
     public final x0 securityCard;
 
-    public final SingleEventLiveData securityEvents;
+    public final SingleEventLiveData<kotlin.Unit> securityEvents;
 
     public final y0 securityCardData;
 

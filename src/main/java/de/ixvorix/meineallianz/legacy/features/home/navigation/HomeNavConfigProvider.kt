@@ -1,6 +1,6 @@
 package de.ixvorix.meineallianz.legacy.features.home.navigation
 
-import androidx.navigation.navigation
+import de.ixvorix.meineallianz.features.teasers.di.ModuleConfigurator
 import de.ixvorix.meineallianz.core.navigation.ModuleNavHost
 import de.ixvorix.meineallianz.core.navigation.ModuleNavigator
 import de.ixvorix.meineallianz.core.navigation.NavigationFactoryContract
@@ -12,11 +12,11 @@ class HomeNavConfigProvider : NavigationFactoryContract {
         // The home tab opens at NavGraph, which then forwards to Overview as its own start
         // destination.
         val navHost = ModuleNavHost(
-            navGraphId = R.id.nav_graph_dashboard_id,
+            moduleId = R.id.nav_graph_dashboard_id,
             order = 100,
-            moduleStringResId = R.string.Home_Title,
-            moduleIconResId = R.drawable.tab_home_icons,
-            startDestinationRoute = HomeScreen.NavGraph
+            title = R.string.Home_Title,
+            iconResourceId = R.drawable.tab_home_icons,
+            startRoute = HomeScreen.NavGraph
         )
 
         // All route classes this module owns. It must include both the graph and its start
@@ -27,11 +27,8 @@ class HomeNavConfigProvider : NavigationFactoryContract {
         )
 
         return ModuleNavigator(
-            {
-                // The graph body is empty because Overview has no destination builder registered
-                // here.
-                navigation<HomeScreen.NavGraph>(startDestination = HomeScreen.Overview) {}
-            },
+            // Builds the home graph with HomeFragment as its Overview destination.
+            ModuleConfigurator(29),
             navHost,
             setOfRoutes
         )

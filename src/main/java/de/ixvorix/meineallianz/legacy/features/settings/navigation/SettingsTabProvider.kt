@@ -14,15 +14,15 @@ import de.ixvorix.meineallianz.prod.R
 internal class SettingsTabProvider : NavigationFactoryContract {
     override fun invoke(): ModuleNavigator {
         return ModuleNavigator(
-            dependencyBlock = SecurityDiBlock(8),
-            _moduleNavHost = ModuleNavHost(
-                graphId = R.id.nav_graph_settings_id,
-                navGraph = SettingsScreen.NavGraph,
-                tabOrdering = 500,
-                titleRes = R.string.TabBar_More_Title,
-                iconRes = R.drawable.tab_settings_icons,
+            navGraphBuilder = SecurityDiBlock(8),
+            tabHost = ModuleNavHost(
+                moduleId = R.id.nav_graph_settings_id,
+                startRoute = SettingsScreen.NavGraph,
+                order = 500,
+                title = R.string.TabBar_More_Title,
+                iconResourceId = R.drawable.tab_settings_icons,
             ),
-            allScreenDestinations = setOf(
+            ownedRoutes = setOf(
                 SettingsScreen.NavGraph::class,
                 SettingsScreen.Overview::class,
                 CustomerSettingsScreen.NavGraph::class,

@@ -1,5 +1,7 @@
 package de.ixvorix.meineallianz.features.contracts.impl.benefits.coverage
 
+import de.ixvorix.meineallianz.prod.R
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -54,7 +56,7 @@ internal class CoverageModalBottomSheetFragment : BottomSheetFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = FragmentCoverageModalBottomSheetBinding.inflate(inflater).apply {
+        binding = DataBindingUtil.inflate<FragmentCoverageModalBottomSheetBinding>(inflater, R.layout.fragment_coverage_modal_bottom_sheet, null, false).apply {
             // binding variable id 4 holds the view model
             setVariable(4, viewModel)
             lifecycleOwner = viewLifecycleOwner

@@ -1,6 +1,8 @@
 package de.ixvorix.meineallianz.features.contracts.impl.benefits.coverage
 
 import androidx.lifecycle.viewModelScope
+import de.ixvorix.meineallianz.features.contracts.impl.benefits.coverage.CoverageBottomSheetItem.DetailItem
+import de.ixvorix.meineallianz.features.contracts.impl.benefits.coverage.CoverageBottomSheetItem.HeaderItem
 
 import de.ixvorix.meineallianz.features.contracts.impl.models.ContractDetailContainer
 import de.ixvorix.meineallianz.prod.R
@@ -31,7 +33,7 @@ class CoverageStateHandler(val target: Any, val branch: Int) : Function1<Any?, U
                 val coverage = (p1 as ContractDetailContainer).carDetails?.coverage
                 val vehicleData = (target as CoverageViewModel).coreUtils
                 coverage?.let { coverageDetails ->
-                    val coverageItems = mutableListOf<CoverageItem>()
+                    val coverageItems = mutableListOf<CoverageBottomSheetItem>()
                     coverageItems.add(HeaderItem(vehicleData.getStringById(R.string.Contract_SmartPocketContractDetails_Coverage_Liability_Title)))
                     var liabilityInsuranceAvailable = false
                     // The last DetailItem argument is true only when a no-claims row follows in
@@ -90,9 +92,9 @@ class CoverageStateHandler(val target: Any, val branch: Int) : Function1<Any?, U
             }
             else -> {
                 (target as CoverageModalBottomSheetFragment).adapter.value.apply {
-                    // p1 must be a list of CoverageItem. The whole adapter is redrawn because no
+                    // p1 must be a list of CoverageBottomSheetItem. The whole adapter is redrawn because no
                     // changed ranges are worked out.
-                    this.items = p1 as List<CoverageItem>
+                    this.items = p1 as List<CoverageBottomSheetItem>
                     notifyDataSetChanged()
                 }
             }

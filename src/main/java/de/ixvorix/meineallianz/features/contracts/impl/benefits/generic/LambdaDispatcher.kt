@@ -71,7 +71,7 @@ import kotlin.jvm.internal.TypeReference
  * Shared function body for many single-argument lambdas; [caseIndex] selects the lambda
  * and [captured] holds the value it closes over.
  */
-class LambdaDispatcher(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
+class LambdaDispatcher(val captured: Any?, val caseIndex: Int) : GenericBenefitsCallback() {
 
     // Builds the detail-container lambda (case 5) for the given contract.
     constructor(contractsViewModel: ContractsViewModel, contract: Contract) : this(contract, 5)

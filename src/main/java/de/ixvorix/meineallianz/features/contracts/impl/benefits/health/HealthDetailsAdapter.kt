@@ -41,10 +41,10 @@ class HealthDetailsAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (b(position) as HealthDetailsListItem) {
-            is HealthDetailsListItem.Header -> VIEW_TYPE_HEADER
-            is HealthDetailsListItem.Row -> VIEW_TYPE_DETAILS
-            is HealthDetailsListItem.Expandable -> VIEW_TYPE_EXPANDABLE
-            is HealthDetailsListItem.Warning -> VIEW_TYPE_WARNING
+            is HeaderRow -> VIEW_TYPE_HEADER
+            is DetailRow -> VIEW_TYPE_DETAILS
+            is ExpandableRow -> VIEW_TYPE_EXPANDABLE
+            is WarningBenefit -> VIEW_TYPE_WARNING
         }
     }
 
@@ -180,7 +180,7 @@ class HealthDetailsAdapter(
             is HeaderViewHolder -> {
                 // The holder type comes from the same item's view type, so this cast matches the
                 // item at this position.
-                val item = b(position) as HealthDetailsListItem.Header
+                val item = b(position) as HeaderRow
                 with(viewHolder.binding) {
                     val title = e_2 as TextView
                     val body = b_2 as TextView
@@ -199,7 +199,7 @@ class HealthDetailsAdapter(
                 }
             }
             is RowViewHolder -> {
-                val item = b(position) as HealthDetailsListItem.Row
+                val item = b(position) as DetailRow
                 with(viewHolder.binding) {
                     val title = f as TextView
                     val price = c as TextView
@@ -234,7 +234,7 @@ class HealthDetailsAdapter(
                 }
             }
             is DetailsViewHolder -> {
-                val item = b(position) as HealthDetailsListItem.Expandable
+                val item = b(position) as ExpandableRow
                 // The click listener is set on every bind so it captures the id of the item now
                 // shown, not of one bound earlier to this recycled holder.
                 with(viewHolder) {
@@ -267,7 +267,7 @@ class HealthDetailsAdapter(
                 }
             }
             is WarningViewHolder -> {
-                val item = b(position) as HealthDetailsListItem.Warning
+                val item = b(position) as WarningBenefit
                 with(viewHolder.binding) {
                     // Text before the first colon is bolded: "Note: pay now" bolds "Note". A colon
                     // at index 0 gives an empty span and no bold text.

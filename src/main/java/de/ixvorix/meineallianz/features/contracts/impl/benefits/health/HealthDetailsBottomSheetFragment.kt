@@ -1,5 +1,7 @@
 package de.ixvorix.meineallianz.features.contracts.impl.benefits.health
 
+import de.ixvorix.meineallianz.prod.R
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,8 +45,8 @@ class HealthDetailsBottomSheetFragment : BottomSheetFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
 
         // Inflated without a parent; the fragment attaches the returned root itself.
-        binding = HealthDetailsBottomSheetFragmentBinding.inflate(
-            inflater, null, false
+        binding = DataBindingUtil.inflate(
+            inflater, R.layout.fragment_health_details_bottom_sheet, null, false
         )
         // 4 is the data binding variable id of the view model
         binding?.setVariable(4, detailsViewModel)
@@ -66,7 +68,7 @@ class HealthDetailsBottomSheetFragment : BottomSheetFragment() {
     }
 
     override fun getHeaderImage(): AppCompatImageView? {
-        return binding?.separator?.closeButton
+        return binding?.contentBinding?.closeButton
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

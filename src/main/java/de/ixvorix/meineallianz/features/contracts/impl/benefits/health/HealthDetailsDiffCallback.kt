@@ -20,8 +20,8 @@ class HealthDetailsDiffCallback(
                 oldItem as HealthDetailsListItem
                 newItem as HealthDetailsListItem
                 // Only two expandable items with different expanded states differ.
-                newItem !is HealthDetailsListItem.Expandable ||
-                    oldItem !is HealthDetailsListItem.Expandable ||
+                newItem !is ExpandableRow ||
+                    oldItem !is ExpandableRow ||
                     oldItem.expanded == newItem.expanded
             }
             else -> (oldItem as ContractListItem) == (newItem as ContractListItem)

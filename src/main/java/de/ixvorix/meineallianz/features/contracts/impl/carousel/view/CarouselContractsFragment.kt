@@ -53,7 +53,7 @@ class CarouselContractsFragment : ActionBarFragment() {
         binding?.carouselView?.setAdapter(adapter)
         // Observing with viewLifecycleOwner stops delivery after onDestroyView, and a recreated
         // view is handed the latest state and event again on subscribe.
-        viewModel.state.observe(viewLifecycleOwner) { onStateChanged(it) }
+        viewModel.state.observe(viewLifecycleOwner) { onStateChanged(it as? CarouselViewState) }
         viewModel.events.observe(viewLifecycleOwner) { onEventReceived(it) }
 
         // Only customers get contract updates, everyone else gets the carousel hidden

@@ -25,6 +25,11 @@ import de.ixvorix.meineallianz.features.contracts.impl.databinding.CardHeaderBin
 import de.ixvorix.meineallianz.features.contracts.impl.models.Contract
 import de.ixvorix.meineallianz.features.contracts.impl.models.ContractState
 import de.ixvorix.meineallianz.features.contracts.impl.models.DashboardContractListItem
+import de.ixvorix.meineallianz.features.contracts.impl.models.ContractItem
+import de.ixvorix.meineallianz.features.contracts.impl.models.ErrorItem
+import de.ixvorix.meineallianz.features.contracts.impl.models.LastContractItem
+import de.ixvorix.meineallianz.features.contracts.impl.models.LoadingItem
+import de.ixvorix.meineallianz.features.contracts.impl.models.ThirdPartyContractItem
 import de.ixvorix.meineallianz.features.contracts.impl.models.DepotDetails
 import de.ixvorix.meineallianz.features.contracts.impl.models.Service
 import de.ixvorix.meineallianz.features.contracts.impl.models.ThirdPartyContract
@@ -139,11 +144,11 @@ internal class ContractCarouselAdapter(
      */
     override fun getItemViewType(position: Int): Int =
         when (items[position]) {
-            is DashboardContractListItem.ContractItem -> 0
-            is DashboardContractListItem.ThirdPartyContractItem -> 1
-            is DashboardContractListItem.LastContractItem -> 2
-            is DashboardContractListItem.LoadingItem -> 3
-            is DashboardContractListItem.ErrorItem -> 4
+            is ContractItem -> 0
+            is ThirdPartyContractItem -> 1
+            is LastContractItem -> 2
+            is LoadingItem -> 3
+            is ErrorItem -> 4
         }
 
     /**
@@ -174,7 +179,7 @@ internal class ContractCarouselAdapter(
     /**
      * Third-party cards reuse the contract-details layout but never show a note or services.
      */
-    private fun ContractDetailsViewHolder.bindThirdPartyDiscriminator(thirdPartyItem: DashboardContractListItem.ThirdPartyContractItem, thirdPartyContract: ThirdPartyContract) {
+    private fun ContractDetailsViewHolder.bindThirdPartyDiscriminator(thirdPartyItem: ThirdPartyContractItem, thirdPartyContract: ThirdPartyContract) {
         thirdPartyContract.contractName.let { name ->
             header.text = name
         }
@@ -281,7 +286,7 @@ internal class ContractCarouselAdapter(
     private fun bindItem(viewHolder: CarouselViewHolder, position: Int) {
         when (viewHolder) {
             is ContractViewHolder -> {
-                val item = items[position] as DashboardContractListItem.ContractItem
+                val item = items[position] as ContractItem
                 viewHolder.bindContract(item.contract)
 
                 // Without services the whole service section is hidden, including the divider and
@@ -331,7 +336,7 @@ internal class ContractCarouselAdapter(
                 viewHolder.actionButton.setOnClickListener { listener.onAction(ContractClicked(item.contract)) }
             }
             is ContractDetailsViewHolder -> {
-                val item = items[position] as DashboardContractListItem.ThirdPartyContractItem
+                val item = items[position] as ThirdPartyContractItem
                 viewHolder.bindThirdPartyDiscriminator(item, item.thirdPartyContract)
             }
             is AdapterViewHolder -> {
@@ -343,7 +348,7 @@ internal class ContractCarouselAdapter(
             }
             is PlaceholderViewHolder -> {
                 // Error items render their message through Compose inside the card.
-                val item = items[position] as DashboardContractListItem.ErrorItem
+                val item = items[position] as ErrorItem
                 (viewHolder.binding.c_2 as ComposeView).visibility = View.VISIBLE
                 (viewHolder.binding.c_2 as ComposeView).setContent {
                     ErrorPlaceholder(item.message)

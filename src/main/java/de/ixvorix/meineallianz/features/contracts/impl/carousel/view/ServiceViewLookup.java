@@ -28,7 +28,7 @@ public final class ServiceViewLookup implements Function0 {
         switch (n) {
             case 0: {
                 int companionValue = DashboardContractServiceView.companionValue;
-                return (TextView) theView.findViewById(R.id.serviceTitle);
+                return (TextView) theView.findViewById(R.id.title);
             }
             default: {
                 int companionValue = DashboardContractServiceView.companionValue;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * handles the third-party contract result. Every non-progress branch stores its list before
  * calling loadContracts.
  */
-public final class CarouselContractsHandler implements Function1 {
+public final class CarouselContractsHandler extends CarouselCallback {
     public final CarouselViewModel viewModel;
     public final int id;
 

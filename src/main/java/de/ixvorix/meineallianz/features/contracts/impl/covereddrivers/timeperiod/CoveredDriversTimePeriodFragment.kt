@@ -1,5 +1,7 @@
 package de.ixvorix.meineallianz.features.contracts.impl.covereddrivers.timeperiod
 
+import androidx.navigation.toRoute
+import de.ixvorix.meineallianz.features.contracts.impl.navigation.ContractScreen
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +36,8 @@ class CoveredDriversTimePeriodFragment : NavigatingFragment() {
     /**
      * Read once, on first use, and cached for the rest of this fragment's life.
      */
-    private val coveredDrivers by lazy { sharedViewModel.coveredDrivers }
+    @Suppress("UNCHECKED_CAST")
+    private val coveredDrivers by lazy { sharedViewModel.items as List<String> }
 
     private var _binding: CoveredDriversTimePeriodBinding? = null
     /**
@@ -136,16 +139,12 @@ class CoveredDriversTimePeriodFragment : NavigatingFragment() {
     }
 
     /**
-     * Both startDate and endDate must be set before this runs, or the `!!` throws. The dates are
-     * formatted with the same pattern as the inputs.
+     * Both startDate and endDate must be set before this runs. Sends the drivers of the shared
+     * model for this route's contract; the outcome arrives through confirmed.
      */
     private fun showConfirmation() {
-        val direction =
-            CoveredDriversTimePeriodFragmentDirections.actionCoveredDriversTemporaryChangeFragmentToCoveredDriversTemporaryChangeFragmentConfirmation(
-                viewModel.startDate.value!!.format(viewModel.dateFormatter),
-                viewModel.endDate.value!!.format(viewModel.dateFormatter),
-                coveredDrivers
-            )
-        findNavController().navigate(direction)
+        val route = findNavController().currentBackStackEntry!!.toRoute<ContractScreen.CoveredDriversTimePeriod>()
+        viewModel.submitDrivers(route.contractSafeId, coveredDrivers)
     }
+
 }

@@ -43,7 +43,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ContractDetailsFragment : NavigatingFragment() {
-    private var binding: ContractDetailsBindingImpl? = null
+    internal var binding: ContractDetailsBindingImpl? = null
     private val viewModel: ContractDetailsViewModel by viewModel()
     private val imageStyle: AbstractBluebirdImageLoader by inject()
     private val webIntegration: WebIntegrationListener by inject()
@@ -51,7 +51,7 @@ class ContractDetailsFragment : NavigatingFragment() {
     private val agent: AgentRouterHolder by inject()
     private val customer: CustomerAppRouterHolder by inject()
     private val contractRepository: ContractDetailsDependency by inject()
-    private val contractId by lazy { arguments?.getString("CONTRACTID") ?: "" }
+    private val contractId by lazy { arguments?.getString("contractSafeId") ?: "" }
     private val contractTitle by lazy { arguments?.getString("CONTRACTTYPELONGTEXT") ?: "" }
     private val contractLabel by lazy { arguments?.getString("CONTRACTTEXT") ?: "" }
 

@@ -25,6 +25,13 @@ import de.ixvorix.meineallianz.features.contracts.impl.models.ContractState
 import de.ixvorix.meineallianz.features.contracts.impl.models.DepotDetails
 import de.ixvorix.meineallianz.features.contracts.impl.models.ThirdPartyContractStatus
 import de.ixvorix.meineallianz.features.contracts.impl.overview.viewmodel.ContractOverviewListItem
+import de.ixvorix.meineallianz.features.contracts.impl.overview.viewmodel.AdBannerItem
+import de.ixvorix.meineallianz.features.contracts.impl.overview.viewmodel.AddThirdPartyContractButtonItem
+import de.ixvorix.meineallianz.features.contracts.impl.overview.viewmodel.AddThirdPartyContractNoteItem
+import de.ixvorix.meineallianz.features.contracts.impl.overview.viewmodel.ContractAgencyItem
+import de.ixvorix.meineallianz.features.contracts.impl.overview.viewmodel.ContractItem
+import de.ixvorix.meineallianz.features.contracts.impl.overview.viewmodel.Header2
+import de.ixvorix.meineallianz.features.contracts.impl.overview.viewmodel.ThirdPartyContractItem
 import de.ixvorix.meineallianz.features.contracts.impl.style.ContractFeeFormatter
 import de.ixvorix.meineallianz.features.contracts.impl.style.ContractIconProvider
 import de.ixvorix.meineallianz.features.contracts.impl.style.ContractStyleMarker
@@ -48,13 +55,13 @@ class ContractOverviewAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
-            is ContractOverviewListItem.ContractAgencyItem -> 6
-            is ContractOverviewListItem.ContractItem -> 0
-            is ContractOverviewListItem.AdItem -> 5
-            is ContractOverviewListItem.AddThirdPartyContractNoteItem -> 1
-            is ContractOverviewListItem.Header -> 2
-            is ContractOverviewListItem.ThirdPartyContractItem -> 3
-            is ContractOverviewListItem.AddThirdPartyContractButtonItem -> 4
+            is ContractAgencyItem -> 6
+            is ContractItem -> 0
+            is AdBannerItem -> 5
+            is AddThirdPartyContractNoteItem -> 1
+            is Header2 -> 2
+            is ThirdPartyContractItem -> 3
+            is AddThirdPartyContractButtonItem -> 4
         }
     }
 
@@ -65,7 +72,7 @@ class ContractOverviewAdapter(
     override fun onBindViewHolder(holder: ContractViewHolder2, position: Int) {
         when (holder) {
             is ContractViewHolder -> {
-                val item = getItem(position) as ContractOverviewListItem.ContractItem
+                val item = getItem(position) as ContractItem
                 val contract = item.contract
                 val context = holder.itemView.context
                 holder.contractMoneyFormatter.let { contractMoneyFormatter ->
@@ -137,11 +144,11 @@ class ContractOverviewAdapter(
             }
             is ContractTextViewHolder -> {
                 // The header text is fixed; the cast only checks that the item type is Header.
-                getItem(position) as ContractOverviewListItem.Header
+                getItem(position) as Header2
                 holder.label.text = holder.itemView.context.getString(R.string.Contract_ContractBaseDetails_ThirdPartyContractsHeader)
             }
             is ThirdPartyContractViewHolder -> {
-                val item = getItem(position) as ContractOverviewListItem.ThirdPartyContractItem
+                val item = getItem(position) as ThirdPartyContractItem
                 val contract = item.thirdPartyContract
 
                 // Third-party contracts carry no contract type, so they always use the DEFAULT
@@ -205,7 +212,7 @@ class ContractOverviewAdapter(
                 }
             }
             is AddThirdPartyContractButtonViewHolder -> {
-                getItem(position) as ContractOverviewListItem.AddThirdPartyContractButtonItem
+                getItem(position) as AddThirdPartyContractButtonItem
 
                 holder.addButtonText.text =
                     holder.itemView.context.getString(R.string.Contract_ContractBaseDetails_AddThirdPartyContractsButton)
@@ -213,7 +220,7 @@ class ContractOverviewAdapter(
                 holder.binding.root.setOnClickListener(OverviewClickListener(holder.adapter, 0))
             }
             is ContractImageViewHolder -> {
-                val item = getItem(position) as ContractOverviewListItem.AdItem
+                val item = getItem(position) as AdBannerItem
                 holder.apply {
                     // The banner's imagePath is appended to a fixed base URL. All optional loader
                     // arguments are passed as null.
@@ -230,7 +237,7 @@ class ContractOverviewAdapter(
                 holder.itemView.setOnClickListener(ClickDispatcher(holder.state, item, 2))
             }
             is ContractComposeViewHolder -> {
-                val item = getItem(position) as ContractOverviewListItem.ContractAgencyItem
+                val item = getItem(position) as ContractAgencyItem
                 holder.apply {
                     (binding.c_2 as ComposeView).setContent {
                         ContractsComposeContent(item, state)

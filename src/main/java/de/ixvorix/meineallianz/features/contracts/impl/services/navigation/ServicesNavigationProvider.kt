@@ -1,5 +1,6 @@
 package de.ixvorix.meineallianz.features.contracts.impl.services.navigation
 
+import androidx.navigation.NavGraphBuilder
 import de.ixvorix.meineallianz.core.navigation.ModuleNavHost
 import de.ixvorix.meineallianz.core.navigation.ModuleNavigator
 import de.ixvorix.meineallianz.core.navigation.NavigationFactoryContract
@@ -17,15 +18,15 @@ class ServicesNavigationProvider(
         // The services tab is only shown to customers
         val serviceHostDestination =
             ModuleNavHost(
-                id = R.id.nav_graph_services_id,
+                moduleId = R.id.nav_graph_services_id,
                 order = 400,
                 title = R.string.TabBar_Services_Title,
-                drawableResIds = R.drawable.tab_services_icons,
-                route = ServicesScreen.NavGraph
+                iconResourceId = R.drawable.tab_services_icons,
+                startRoute = ServicesScreen.NavGraph
             ).takeIf { sessionRepository.session?.user?.isCustomer() == true }
 
         return ModuleNavigator(
-            { servicesNavGraph() },
+            { builder: NavGraphBuilder -> builder.servicesNavGraph() },
             serviceHostDestination,
             setOf(ServicesScreen.Overview::class)
         )

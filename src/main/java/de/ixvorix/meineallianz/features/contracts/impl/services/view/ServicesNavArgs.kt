@@ -5,6 +5,7 @@ import androidx.navigation.toRoute
 
 import de.ixvorix.meineallianz.features.contracts.impl.navigation.ContractScreen
 
+class ServicesNavArgs {
 /**
  * Uses the current entry if there is one, or else the Services entry on the back stack.
  * getBackStackEntry throws if that entry is absent.
@@ -13,4 +14,5 @@ fun readServicesArgs(navController: NavController): ContractScreen.Services {
     val entry = navController.currentBackStackEntry
         ?: navController.getBackStackEntry<ContractScreen.Services>()
     return entry.toRoute<ContractScreen.Services>()
+}
 }

@@ -11,7 +11,7 @@ import de.ixvorix.meineallianz.features.dashboardnotifications.impl.domain.model
 class NotificationsDispatcher (
     private val repository: DashboardNotificationsRepository,
     private val kind: Int
-): (Any?) -> Any? {
+): NotificationsRepositoryCallback {
 
     // kind 0: publishes the notifications, 1: marks seen ones, else: caches the non-immediate ones
     override fun invoke(value: Any?): Any? =

@@ -1,5 +1,6 @@
 package de.ixvorix.meineallianz.features.dashboardnotifications.impl.ui.list
 
+import androidx.databinding.DataBindingUtil
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,7 +29,7 @@ class DashboardNotificationsFragment :
     /**
      * Lazy, so the view model is first resolved when the adapter is first needed.
      */
-    val adapter: NotificationsAdapter by lazy {
+    internal val adapter: NotificationsAdapter by lazy {
         NotificationsAdapter(viewModel)
     }
 
@@ -37,7 +38,7 @@ class DashboardNotificationsFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentDashboardNotificationsBinding.inflate(inflater)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dashboard_notifications, null, false)
         binding?.viewModel = viewModel
         binding?.lifecycleOwner = viewLifecycleOwner
         return binding?.root

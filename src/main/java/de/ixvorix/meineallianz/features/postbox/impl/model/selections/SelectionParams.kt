@@ -1,12 +1,14 @@
 package de.ixvorix.meineallianz.features.postbox.impl.model.selections
 
-internal data class SelectionParams(
-    val selectedIds: List<String>,
+import de.ixvorix.meineallianz.features.postbox.impl.model.MessageInfo
+
+data class SelectionParams(
+    val selectedIds: List<MessageInfo>,
     val clearAllPreviousSelections: Boolean,
     val selectMode: SelectMode
 ) {
     constructor(
-        selectedIds: List<String>,
+        selectedIds: List<MessageInfo>,
         clearAllPreviousSelections: Boolean
     ) : this(selectedIds, clearAllPreviousSelections, SelectMode.SELECT)
 }

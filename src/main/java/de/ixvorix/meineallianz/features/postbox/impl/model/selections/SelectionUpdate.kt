@@ -1,6 +1,6 @@
 package de.ixvorix.meineallianz.features.postbox.impl.model.selections
 
-internal data class SelectionUpdate(
+data class SelectionUpdate(
     val selected: MutableSet<String>,
     val revealed: Map<String, Boolean>
 ) {

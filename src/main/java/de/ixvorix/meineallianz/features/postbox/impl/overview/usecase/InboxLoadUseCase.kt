@@ -8,7 +8,7 @@ import io.reactivex.subjects.BehaviorSubject
  */
 class InboxLoadUseCase(val repository: PostboxService) {
 
-    val selectedIds: BehaviorSubject<Set<String>> = BehaviorSubject.createDefault(emptySet())
+    val selectedIds: BehaviorSubject<Set<String>> = BehaviorSubject.create()
 
     fun deselectAll() {
         selectedIds.onNext(emptySet())

@@ -4,7 +4,7 @@ import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxService
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 
-class MarkReadUseCase(private val model: PostboxService) {
+class MarkReadUseCase(val repository: PostboxService) {
 
     fun markMessagesRead(messagesId: Set<String>, read: Boolean): Completable =
         if (messagesId.isEmpty()) {
@@ -12,6 +12,6 @@ class MarkReadUseCase(private val model: PostboxService) {
             // service.
             Completable.error(IllegalArgumentException("Selected ids must not be empty"))
         } else {
-            model.markMessagesRead(messagesId.toList(), read).observeOn(Schedulers.io())
+            repository.markMessagesRead(messagesId.toList(), read).observeOn(Schedulers.io())
         }
 }

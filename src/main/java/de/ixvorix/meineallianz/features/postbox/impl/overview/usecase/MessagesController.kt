@@ -19,8 +19,8 @@ import io.reactivex.subjects.BehaviorSubject
 
 class MessagesController(
     private val direction: Direction,
-    private val repository: PostboxService,
-    private val markReadUseCase: MarkReadUseCase,
+    val repository: PostboxService,
+    val markReadUseCase: MarkReadUseCase,
     private val messageLoader: MessageFetchUseCase,
     private val selectionListener: InboxLoadUseCase,
     val state: p,
@@ -50,8 +50,8 @@ class MessagesController(
      */
     fun resetSelection() {
         with(state) {
-            a_2 = HashSet()
-            b_2 = HashMap()
+            a_2 = HashSet<String>()
+            b_2 = HashMap<String, SelectMode>()
             s()
         }
     }

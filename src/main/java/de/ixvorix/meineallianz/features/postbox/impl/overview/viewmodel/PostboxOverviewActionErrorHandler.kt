@@ -15,14 +15,14 @@ class PostboxOverviewActionErrorHandler(
         when (caseIndex) {
             0 -> viewModel.handleError(
                 ioException,
-                if (favorite) PostboxOverviewViewModel.Action.MARK_AS_FAVORITE
-                else PostboxOverviewViewModel.Action.MARK_AS_NOT_FAVORITE,
+                if (favorite) PostboxOverviewViewModel.Action.PostboxOverviewMarkAsFavorite
+                else PostboxOverviewViewModel.Action.PostboxOverviewMarkAsNotFavorite,
                 itemId
             )
             else -> viewModel.handleError(
                 ioException,
-                if (favorite) PostboxOverviewViewModel.Action.MARK_AS_READ
-                else PostboxOverviewViewModel.Action.MARK_AS_UNREAD,
+                if (favorite) PostboxOverviewViewModel.Action.PostboxOverviewMarkAsRead
+                else PostboxOverviewViewModel.Action.PostboxOverviewMarkAsUnread,
                 itemId
             )
         }

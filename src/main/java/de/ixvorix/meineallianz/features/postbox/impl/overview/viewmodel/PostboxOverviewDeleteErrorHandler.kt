@@ -9,6 +9,6 @@ class PostboxOverviewDeleteErrorHandler(
      * Every failure, whatever its type, is reported as DELETE for itemId.
      */
     override fun invoke(ioException: Throwable) {
-        viewModel.handleError(ioException, PostboxOverviewViewModel.Action.DELETE, itemId)
+        viewModel.handleError(ioException, PostboxOverviewViewModel.Action.PostboxOverviewDelete, itemId)
     }
 }

@@ -209,13 +209,13 @@ class HomeFragment : ActionBarFragment() {
 
         // Bound to viewLifecycleOwner, these observers are removed with the view, so recreating it
         // does not register duplicates.
-        viewModel.loadingState.observe(viewLifecycleOwner, FunctionObserverAdapter(HomeObserverAction(this, 0), 19))
-        viewModel.navigationEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(HomeObserverAction(this, 1), 19))
-        viewModel.errorEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(HomeObserverAction(this, 2), 19))
-        viewModel.initState.observe(viewLifecycleOwner, FunctionObserverAdapter(HomeObserverAction(this, 3), 19))
-        viewModel.applicationFunctions.observe(viewLifecycleOwner, FunctionObserverAdapter(HomeObserverAction(this, 4), 19))
-        viewModel.postboxEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(HomeObserverAction(this, 5), 19))
-        viewModel.deepLinkEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(HomeObserverAction(this, 6), 19))
+        viewModel.dashboardNotes.observe(viewLifecycleOwner, FunctionObserverAdapter(HomeObserverAction(this, 0), 19))
+        viewModel.benefitsClickEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(HomeObserverAction(this, 1), 19))
+        viewModel.claimsClickEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(HomeObserverAction(this, 2), 19))
+        viewModel.contractsClickEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(HomeObserverAction(this, 3), 19))
+        viewModel.dashboardClickEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(HomeObserverAction(this, 4), 19))
+        viewModel.pushKeyMismatchEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(HomeObserverAction(this, 5), 19))
+        viewModel.logoutEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(HomeObserverAction(this, 6), 19))
     }
 
     fun addChildFragment(fragment: Fragment?, containerViewId: Int) {

@@ -104,7 +104,7 @@ class HomeFragmentHandler(
             1 -> {
                 p1 as Unit
                 // The cast below throws if the contracts API is not a NonMotorDashboardTracker.
-                val contractsFeatureApi = fragment.contractsApi.value
+                val contractsFeatureApi = fragment.contractsApi
                 val navController = q0.a(fragment)
                 (contractsFeatureApi as NonMotorDashboardTracker).router.navigate(
                     navController,
@@ -117,8 +117,8 @@ class HomeFragmentHandler(
             2 -> {
                 p1 as SofortIdentStateResponse
                 val viewModel = fragment.viewModel
-                val notificationsEnabled = fragment.uiHelper.value.canShowNotifications()
-                val linkVisibility = viewModel.identificationCardLinkVisibility
+                val notificationsEnabled = fragment.uiHelper.canShowNotifications()
+                val linkVisibility = viewModel.identificationCardVisibility
                 val link = viewModel.identificationCardLink
                 val text = viewModel.identificationCardText
                 val title = viewModel.identificationCardTitle
@@ -156,14 +156,14 @@ class HomeFragmentHandler(
                     )
                 )
                 // A pending registration push opens the identification once the state is known
-                val event: NotificationEvent? = (fragment.navigationApi.value as NavigationStateHolder).notificationEvent.value
+                val event: NotificationEvent? = (fragment.navigationApi as NavigationStateHolder).notificationEvent.value
                 if (event != null && event.type == PushNotificationType.REGISTRATION) {
                     val sofortIdentState = fragment.viewModel.claimsClickEvent.value
                     // The push event is consumed only once the state is available, so it waits for
                     // a later response while the state is null. Once consumed, it is cleared even
                     // when no navigation follows.
                     if (sofortIdentState != null) {
-                        (fragment.navigationApi.value as NavigationStateHolder).notificationEvent.k(null)
+                        (fragment.navigationApi as NavigationStateHolder).notificationEvent.k(null)
                         // A null task or NO_ACTION drops the event without emitting
                         // contractsClickEvent.
                         if (sofortIdentState.currentTask != null && sofortIdentState.currentTask != RegistrationIdentState.NO_ACTION) {
@@ -180,7 +180,7 @@ class HomeFragmentHandler(
                 // result is pending with notifications off, in which case notification settings
                 // open instead.
                 if (fragment.viewModel.claimsClickEvent.value?.currentTask != RegistrationIdentState.WAIT_IDENT_RESULT ||
-                    fragment.uiHelper.value.canShowNotifications()
+                    fragment.uiHelper.canShowNotifications()
                 ) {
                     fragment.viewModel.analytics.trackEvent(
                         AdobeEvent.Process(
@@ -195,18 +195,18 @@ class HomeFragmentHandler(
                     // This is skipped when the fragment is detached, but the success event above
                     // has already been logged by then.
                     fragment.context?.let {
-                        val intent = fragment.identificationService.value.createIntent(it, fragment.viewModel.claimsClickEvent.value)
+                        val intent = fragment.identificationService.createIntent(it, fragment.viewModel.claimsClickEvent.value)
                         fragment.activityResultLauncher.launch(intent)
                     }
                 } else {
-                    fragment.uiHelper.value.openNotificationSettings()
+                    fragment.uiHelper.openNotificationSettings()
                 }
                 Unit
             }
 
             4 -> {
                 p1 as Unit
-                h(fragment.requireActivity(), fragment.applicationId.value).u()
+                h(fragment.requireActivity(), fragment.applicationId).u()
                 Unit
             }
 

@@ -89,8 +89,8 @@ class LockedAttachmentViewModel(
         val method = SsoType.DIRECT
         val url = webPortalUrl
         val loginSingle = when (method) {
-            SsoType.DIRECT -> ssoLoginHandler.cimLoginModel.requestSsoLogin(url, null, null)
-            SsoType.REDIRECT -> ssoLoginHandler.cimLoginModel.requestSsoLogin(
+            SsoType.DIRECT -> ssoLoginHandler.cimLoginModel.refreshSession(url, null, null)
+            SsoType.REDIRECT -> ssoLoginHandler.cimLoginModel.refreshSession(
                 "https://www.insurer.example/account/", url, true
             )
         }

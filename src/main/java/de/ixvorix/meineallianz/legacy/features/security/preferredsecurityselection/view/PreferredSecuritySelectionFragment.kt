@@ -120,15 +120,15 @@ class PreferredSecuritySelectionFragment : NavigatingFragment() {
         showAlertDialog(
             title = getString(R.string.PrefferedSecuritySelection_NotificationsPermission_Title),
             message = getString(R.string.PrefferedSecuritySelection_NotificationsPermission_DetailText),
-            actionText = getString(R.string.PrefferedSecuritySelection_NotificationsPermission_PrimaryButton_Text),
-            actionHandler = PermissionDialogActionHandler(this, 1),
-            closeText = getString(R.string.PrefferedSecuritySelection_NotificationsPermission_SecondaryButton_Text),
-            closeHandler = NavigationProvider(2)
+            firstButtonText = getString(R.string.PrefferedSecuritySelection_NotificationsPermission_PrimaryButton_Text),
+            onFirstButtonClick = PermissionDialogActionHandler(this, 1),
+            secondButtonText = getString(R.string.PrefferedSecuritySelection_NotificationsPermission_SecondaryButton_Text),
+            onSecondButtonClick = NavigationProvider(2)
         )
     }
 
     private suspend fun openUrl(url: String) = webContentLauncher.openWebAsset(
-            content = WebContent(
+            webContentToOpen = WebContent(
                 url = url,
                 presentationStyle = ContentPresentationStyle.IN_APP_BROWSER
             ),

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import androidx.navigation.toRoute
@@ -38,7 +39,7 @@ class SecuritySelectionSuccessFragment : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = SecuritySelectionSuccessBinding.inflate(inflater)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_security_selection_success, null, false)
         binding?.viewModel = viewModel
         binding?.lifecycleOwner = viewLifecycleOwner
         return binding?.root
@@ -80,7 +81,7 @@ class SecuritySelectionSuccessFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.detailText?.run {
+        binding?.aniDetailText?.run {
             text = with(helper) {
                 val navController = findNavController()
                 // If there is no current entry, fall back to the SecuritySelectionSuccess entry.

@@ -47,7 +47,7 @@ internal class VerifyOtpCallbacks(val fragment: VerifyOtpFragment) : ActivityRes
                 val otp = otpView?.otp ?: ""
                 // Show the SMS hint while the keyboard is hidden and the code is incomplete
                 if (!keyboardVisible && otp.length != 6) {
-                    viewModel.showError(viewModel.resourceProvider.getString(R.string.VerifyOtp_SMSInformation_Text), true)
+                    viewModel.showError(viewModel.stringProvider.getStringById(R.string.VerifyOtp_SMSInformation_Text), true)
                 } else {
                     viewModel.showError("", false)
                 }

@@ -1,19 +1,18 @@
 package de.ixvorix.meineallianz.features.contracts.impl.bankaccount.selection.view;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.crypto.tink.p;
+import de.ixvorix.meineallianz.features.contracts.impl.databinding.BankAccountContractIbanBinding;
 
 /**
- * Binding.a_2 must be a ConstraintLayout; otherwise construction fails with ClassCastException.
+ * The binding's root becomes the item view.
  */
 public final class SelectionRowHolder extends RecyclerView.ViewHolder {
 
-    public final p binding;
+    public final BankAccountContractIbanBinding binding;
 
-    public SelectionRowHolder(p binding) {
-        super((ConstraintLayout) binding.a_2);
+    public SelectionRowHolder(BankAccountContractIbanBinding binding) {
+        super(binding.root);
         this.binding = binding;
     }
 }

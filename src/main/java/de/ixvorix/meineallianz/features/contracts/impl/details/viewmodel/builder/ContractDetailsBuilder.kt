@@ -45,6 +45,7 @@ internal sealed class ContractDetailsBuilder(
      * All item clicks go through this callback; while it is null, clicks do nothing.
      */
     var itemCallback: ((DetailsEvent) -> Unit)? = null
+    val onEvent: ((DetailsEvent) -> Unit)? get() = itemCallback
     lateinit var details: ContractDetailContainer
     abstract fun buildItems(): ArrayList<DetailsItem>
 

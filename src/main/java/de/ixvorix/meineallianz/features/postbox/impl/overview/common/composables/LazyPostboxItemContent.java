@@ -13,7 +13,7 @@ import coil.f;
 import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectMode;
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.viewmodel.MessageOverview;
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.viewmodel.MonthlyDivider;
-import de.ixvorix.meineallianz.features.postbox.impl.overview.common.viewmodel.OverviewItem;
+import de.ixvorix.meineallianz.features.postbox.impl.overview.common.viewmodel.OverviewViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -79,7 +79,7 @@ public final class LazyPostboxItemContent implements Function4 {
         // Skips the group when neither the scope nor the index changed.
         if (composerImpl.N(dirty & 1, shouldCompose)) {
             // index must lie inside items, or ArrayList.get throws IndexOutOfBoundsException.
-            OverviewItem overviewItem = (OverviewItem)this.items.get(index);
+            OverviewViewModel overviewItem = (OverviewViewModel)this.items.get(index);
             // Every W call below is closed by p(false) on each path, including before the throw.
             // Keep these pairs balanced when adding branches.
             composerImpl.W(566557345);
@@ -146,7 +146,7 @@ public final class LazyPostboxItemContent implements Function4 {
                 PostboxComposables.swipeableMessageRow(itemModifier, item, selected, anySelected, mode, this.selectionActive, this.imageLoader, onClick, onSelect, onSelectLongClick, onMark, this.onDelete, onSwipe, this.content, composerImpl, 0);
                 composerImpl.p(false);
             } else {
-                // Any OverviewItem that is neither a MessageOverview nor a MonthlyDivider throws
+                // Any OverviewViewModel that is neither a MessageOverview nor a MonthlyDivider throws
                 // NoWhenBranchMatchedException.
                 if (!(overviewItem instanceof MonthlyDivider)) {
                     composerImpl.W(-1367197278);

@@ -67,52 +67,52 @@ class MyDocumentsFeatureFlagHelper(
             url = "https://www.insurer.example/mein-konto/dokumente/.search.html",
             presentationStyle = presentationMode,
             config = WebContentConfig(
-                simplifiedWhoAmI = simplifiedWhoAmI,
+                title = simplifiedWhoAmI,
                 ssoType = WebIntegrationSsoType.DIRECT,
-                ssoPrefix = false,
-                blobDownloadConfig = BlobDownloadConfig(fileSizeLimit = 100L * 1024 * 1024 /* 100 MB*/),
-                pushContentPresentationStyle = ContentPresentationStyle.IN_APP_BROWSER,
-                outboundLinks = listOf(
+                detectReadyState = false,
+                blobDownloadConfig = BlobDownloadConfig(maxSizeBytes = 100L * 1024 * 1024 /* 100 MB*/),
+                defaultOutboundNavigationStyle = ContentPresentationStyle.IN_APP_BROWSER,
+                outboundLinkConfigs = listOf(
                     OutboundLinkData(
-                        regex = "^https://cp.insurer.example/api/v\\d+/cibox/cp-ciws/api.*",
+                        urlPattern = "^https://cp.insurer.example/api/v\\d+/cibox/cp-ciws/api.*",
                         ssoType = WebIntegrationSsoType.NONE,
-                        pushContentPresentationStyle = ContentPresentationStyle.DOWNLOAD,
+                        preferredStyle = ContentPresentationStyle.DOWNLOAD,
                     ),
                     OutboundLinkData(
-                        regex = "^https://cp.insurer.example/api/v\\d+/cibox/cp-msws/api.*",
+                        urlPattern = "^https://cp.insurer.example/api/v\\d+/cibox/cp-msws/api.*",
                         ssoType = WebIntegrationSsoType.NONE,
-                        pushContentPresentationStyle = ContentPresentationStyle.DOWNLOAD,
+                        preferredStyle = ContentPresentationStyle.DOWNLOAD,
                     ),
                     OutboundLinkData(
-                        regex = "^https://cp-cibox.insurer.example/cp-ciws/prod/api.*",
+                        urlPattern = "^https://cp-cibox.insurer.example/cp-ciws/prod/api.*",
                         ssoType = WebIntegrationSsoType.NONE,
-                        pushContentPresentationStyle = ContentPresentationStyle.DOWNLOAD,
+                        preferredStyle = ContentPresentationStyle.DOWNLOAD,
                     ),
                     OutboundLinkData(
-                        regex = "^https://cp-cibox.insurer.example/cp-msws/prod/api.*",
+                        urlPattern = "^https://cp-cibox.insurer.example/cp-msws/prod/api.*",
                         ssoType = WebIntegrationSsoType.NONE,
-                        pushContentPresentationStyle = ContentPresentationStyle.DOWNLOAD,
+                        preferredStyle = ContentPresentationStyle.DOWNLOAD,
                     ),
 
                     // Meine Daten
                     OutboundLinkData(
-                        regex = "^https://www.insurer.example/mein-konto/daten.*",
+                        urlPattern = "^https://www.insurer.example/mein-konto/daten.*",
                         ssoType = WebIntegrationSsoType.DIRECT,
-                        pushContentPresentationStyle = ContentPresentationStyle.IN_APP_BROWSER,
+                        preferredStyle = ContentPresentationStyle.IN_APP_BROWSER,
                     ),
 
                     // Formularwesen
                     OutboundLinkData(
-                        regex = "^https://www.insurer.example/service/formular.*",
+                        urlPattern = "^https://www.insurer.example/service/formular.*",
                         ssoType = WebIntegrationSsoType.REDIRECT,
-                        pushContentPresentationStyle = ContentPresentationStyle.IN_APP_BROWSER,
+                        preferredStyle = ContentPresentationStyle.IN_APP_BROWSER,
                     ),
 
                     // Dokumente
                     OutboundLinkData(
-                        regex = "^https://www.insurer.example/service/mein-konto/dokumente-digital.*",
+                        urlPattern = "^https://www.insurer.example/service/mein-konto/dokumente-digital.*",
                         ssoType = WebIntegrationSsoType.REDIRECT,
-                        pushContentPresentationStyle = ContentPresentationStyle.IN_APP_BROWSER,
+                        preferredStyle = ContentPresentationStyle.IN_APP_BROWSER,
                     ),
                 )
             )

@@ -1,0 +1,10 @@
+package com.bellera.sdk.legacy
+
+import com.bellera.sdk.model.BelleraEvent
+
+/**
+ * Java-style listener for the events of a capture session.
+ */
+fun interface OnStateChangedListener {
+    fun onStateChanged(belleraEvent: BelleraEvent)
+}

@@ -1,0 +1,31 @@
+package de.ixvorix.meineallianz.features.contracts.impl.covereddrivers.timeperiod
+
+import de.ixvorix.meineallianz.core.models.TemporaryDriverChange
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import org.threeten.bp.LocalDate
+
+/**
+ * Ends the temporary covered-drivers change: sends the drivers and the chosen period for the
+ * contract (POST api/customer/driver) and posts the outcome to confirmed, which shows the success
+ * or the error dialog.
+ */
+internal fun CoveredDriversTimePeriodViewModel.submitDrivers(contractSafeId: String, drivers: List<String>) {
+    val start = startDate.value as LocalDate
+    val end = endDate.value as LocalDate
+    disposables.add(
+        contract.findContractBySafeId(contractSafeId)
+            .flatMapCompletable { found ->
+                customer.customerModel.customerService.addTemporaryDrivers(
+                    TemporaryDriverChange(found.absId?.contractNumber ?: found.number, drivers, start, end),
+                )
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onError = { confirmed.setValue(false) },
+                onComplete = { confirmed.setValue(true) },
+            ),
+    )
+}

@@ -1,0 +1,6 @@
+package de.ixvorix.meineallianz.features.contracts.impl.databinding
+
+/**
+ * Binding of the covered drivers number screen.
+ */
+typealias CoveredDriverNumberBindingImpl = CoveredDriversNumberBindingImpl

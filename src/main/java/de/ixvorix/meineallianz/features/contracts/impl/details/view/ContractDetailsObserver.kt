@@ -1,0 +1,63 @@
+package de.ixvorix.meineallianz.features.contracts.impl.details.view
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.internal.p
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import de.ixvorix.meineallianz.features.contracts.impl.details.view.adapter.ContractDetailsAdapter
+import de.ixvorix.meineallianz.features.contracts.impl.navigation.ContractScreen
+import kotlinx.coroutines.launch
+
+/**
+ * The contract details screen's observers of its view model's events; [kind] selects the event:
+ * 0 open a url, 1 show the details list, 11 show the generic details, 2 car coverage, 8 and 14
+ * tariff details, 12 health benefits, 10 generic benefits, 4 dial a phone number, 9 close, 13 the
+ * payment (shown with the tariff details). Depot events (3, 5, 6, 7) open nothing in this app.
+ */
+internal class ContractDetailsObserver(
+    private val fragment: ContractDetailsFragment,
+    private val kind: Int,
+) : (Any?) -> Unit {
+
+    private val contractSafeId: String
+        get() = fragment.arguments?.getString("contractSafeId") ?: ""
+
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> (value as String?)?.let { url -> fragment.lifecycleScope.launch { fragment.openWebAsset(url) } }
+
+            1 -> fragment.binding?.recyclerView?.let { recyclerView ->
+                val adapter = recyclerView.adapter as? ContractDetailsAdapter ?: ContractDetailsAdapter().also { recyclerView.adapter = it }
+                adapter.submitItems(value as List<*>)
+            }
+
+            11 -> fragment.binding?.composeView?.setContent(p(GENERIC_DETAILS_KEY, GenericUiContent(value as List<*>, fragment, 1), true))
+
+            2 -> navigate(ContractScreen.Coverage(contractSafeId))
+
+            8, 13, 14 -> navigate(ContractScreen.TariffBenefits(contractSafeId))
+
+            10 -> navigate(ContractScreen.GenericBenefits(contractSafeId))
+
+            12 -> navigate(ContractScreen.HealthBenefits(contractSafeId))
+
+            4 -> (value as String?)?.let { number ->
+                val uri = if (number.startsWith("tel:")) number else "tel:$number"
+                fragment.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(uri)))
+            }
+
+            9 -> fragment.findNavController().popBackStack()
+
+            else -> Unit
+        }
+    }
+
+    private fun navigate(route: Any) {
+        fragment.findNavController().navigate(route)
+    }
+
+    private companion object {
+        const val GENERIC_DETAILS_KEY = 1301
+    }
+}

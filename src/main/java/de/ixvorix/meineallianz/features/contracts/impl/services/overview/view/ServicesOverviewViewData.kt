@@ -1,0 +1,6 @@
+package de.ixvorix.meineallianz.features.contracts.impl.services.overview.view
+
+/**
+ * The click callback a generic section view gets (see ElementViewFactory.createSectionView).
+ */
+typealias ServicesOverviewViewData = ContractServiceOverviewLambda
