@@ -31,8 +31,12 @@ public abstract class ViewDataBinding extends BaseObservable {
     private final View mRoot;
     protected final Object mBindingComponent;
     private final a0[] mLocalFieldObservers;
-    /** Set on the binding of an included layout: its rebinds go through the including binding. */
+    /**
+     * Set on the binding of an included layout: its rebinds go through the including binding.
+     * Callers write it under either name (`i` is the minified one); containing() reads both.
+     */
     public ViewDataBinding mContainingBinding;
+    public ViewDataBinding i;
     private LifecycleOwner mLifecycleOwner;
     private LifecycleEventObserver mOnStartListener;
     private boolean mPendingRebind;
@@ -135,8 +139,9 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** requestRebind */
     public void m() {
-        if (mContainingBinding != null) {
-            mContainingBinding.m();
+        ViewDataBinding containing = containing();
+        if (containing != null) {
+            containing.m();
             return;
         }
         LifecycleOwner owner = mLifecycleOwner;
@@ -222,9 +227,14 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     // ---- running the bindings ----
 
+    private ViewDataBinding containing() {
+        return i != null ? i : mContainingBinding;
+    }
+
     public void executePendingBindings() {
-        if (mContainingBinding != null && !mContainingBinding.mIsExecutingPendingBindings) {
-            mContainingBinding.executePendingBindings();
+        ViewDataBinding containing = containing();
+        if (containing != null && !containing.mIsExecutingPendingBindings) {
+            containing.executePendingBindings();
         } else {
             executeBindingsInternal();
         }

@@ -130,8 +130,8 @@ public abstract class a0<T> {
     // ---- operators ----
 
     /** subscribeOn. */
-    public final io.reactivex.internal.operators.single.c g(z scheduler) {
-        return new io.reactivex.internal.operators.single.c(this, scheduler, 1);
+    public final io.reactivex.internal.operators.single.c<T> g(z scheduler) {
+        return new io.reactivex.internal.operators.single.c<>(this, scheduler, 1);
     }
 
     public final Single<T> subscribeOn(z scheduler) {

@@ -87,7 +87,14 @@ object s2 {
 
 // ---- buttons ----
 /** Minified ButtonColors. */
-class d(@JvmField val containerColor: Long, @JvmField val contentColor: Long, @JvmField val disabledContainerColor: Long, @JvmField val disabledContentColor: Long)
+class d(@JvmField val containerColor: Long, @JvmField val contentColor: Long, @JvmField val disabledContainerColor: Long, @JvmField val disabledContentColor: Long) {
+    /** copy: each given colour replaces this one unless it is Color.Unspecified (16). */
+    fun a(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): d = d(
+        if (containerColor != 16L) containerColor else this.containerColor,
+        if (contentColor != 16L) contentColor else this.contentColor,
+        if (disabledContainerColor != 16L) disabledContainerColor else this.disabledContainerColor,
+        if (disabledContentColor != 16L) disabledContentColor else this.disabledContentColor)
+}
 typealias ButtonColors = d
 /** Minified ButtonDefaults: content padding and buttonColors(container, content, disabledContainer, disabledContent). */
 object e {

@@ -161,10 +161,12 @@ object c1 {
     @JvmField val d: FillElement = FillElement(false, true)
     /** fillMaxSize(). */
     @JvmField val c: FillElement = FillElement(true, true)
-    /** height. */
-    @JvmStatic fun b(modifier: p, height: Float): p = modifier.t(SizeElement(Float.NaN, height))
-    /** width. */
-    @JvmStatic fun j(modifier: p, width: Float): p = modifier.t(SizeElement(width, Float.NaN))
+    /** fillMaxSize() as a plain modifier. */
+    @JvmField val c_2: p = c
+    /** height; a null modifier stands for the empty one. */
+    @JvmStatic fun b(modifier: p?, height: Float): p = (modifier ?: androidx.compose.ui.m.a).t(SizeElement(Float.NaN, height))
+    /** width; a null modifier stands for the empty one. */
+    @JvmStatic fun j(modifier: p?, width: Float): p = (modifier ?: androidx.compose.ui.m.a).t(SizeElement(width, Float.NaN))
     /** size. */
     @JvmStatic fun g(modifier: p, size: Float): p = modifier.t(SizeElement(size, size))
 }

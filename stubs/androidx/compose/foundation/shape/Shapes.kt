@@ -18,6 +18,8 @@ object g {
     @JvmField val a: RoundedCornerShape = CircleShape
     /** RoundedCornerShape(size in dp). */
     @JvmStatic fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size)
+    /** RoundedCornerShape(percent). */
+    @JvmStatic fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 }
 
 /** Minified CornerSize in dp. */

@@ -1,5 +1,6 @@
-// Stand-in for the minified class `lottie.network.c` in its view-binding role: the binding of an
-// included header whose close button (the first ImageButton in it) is `b`/`b_2`/closeButton.
+// Stand-in for the minified class `lottie.network.c` in two roles: the binding of an included
+// header whose close button (the first ImageButton in it) is `b`/`b_2`/closeButton, and, through
+// c(kind), a holder whose `b_2` is a fresh list used as a stack.
 package com.airbnb.lottie.network;
 
 import android.view.View;
@@ -17,6 +18,13 @@ public class c {
         this.b = close;
         this.b_2 = close;
         this.closeButton = close;
+    }
+
+    public c(int kind) {
+        this.a = null;
+        this.b = null;
+        this.b_2 = new java.util.LinkedList<String>();
+        this.closeButton = null;
     }
 
     public View getRoot() {

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.n2
 import com.google.android.gms.internal.mlkit_vision_common.p7
 import com.google.android.gms.internal.mlkit_vision_common.t5
 
-import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogButton
+import de.ixvorix.meineallianz.core.ui.dialog.Completed
 import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogFragment
 import de.ixvorix.meineallianz.core.ui.dialog.UnauthorizedAccessDialogHandler
 import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.ContractDetailsEvent
@@ -308,7 +308,7 @@ class i(
                 return emptyList<Any?>()
             }
             11 -> {
-                (this.target as InfoDialogFragment).handleNavAction((this.argument as InfoDialogButton).action)
+                (this.target as InfoDialogFragment).handleNavAction((this.argument as Completed).descriptionAction)
                 return Unit
             }
             12 -> {

@@ -3,7 +3,7 @@ package de.ixvorix.meineallianz;
 import androidx.compose.foundation.lazy.f;
 import androidx.compose.foundation.r;
 
-import de.ixvorix.meineallianz.features.agent.impl.viewmodel.AgentCallback;
+import de.ixvorix.meineallianz.features.agent.impl.viewmodel.AgentViewModelCallback;
 import de.ixvorix.meineallianz.features.consent.impl.di.ConsentCallback;
 import de.ixvorix.meineallianz.features.contracts.impl.ContractsCallback;
 import de.ixvorix.meineallianz.features.contracts.impl.benefits.generic.GenericBenefitsCallback;
@@ -12,7 +12,7 @@ import de.ixvorix.meineallianz.features.contracts.impl.model.ContractModelCallba
 import de.ixvorix.meineallianz.features.contracts.impl.overview.viewmodel.OverviewStateHandler;
 import de.ixvorix.meineallianz.features.contracts.impl.services.overview.viewmodel.ServicesOverviewCallback;
 import de.ixvorix.meineallianz.features.customer.impl.bankaccount.BankAccountResultCallback;
-import de.ixvorix.meineallianz.features.customer.impl.model.CustomerModelCallback;
+import de.ixvorix.meineallianz.features.customer.impl.model.CustomerUpdateCallback;
 import de.ixvorix.meineallianz.features.dashboardnotifications.impl.data.repository.NotificationsRepositoryCallback;
 
 import io.reactivex.functions.Consumer;
@@ -42,7 +42,7 @@ public final class LambdaConsumer implements Consumer {
         switch (kind) {
             case 0: {
                 // Kinds 0 and 6 cast to the same type, but only kind 6 returns normally.
-                ApplicationCallback callback = (ApplicationCallback) action;
+                ModuleConfigurator callback = (ModuleConfigurator) action;
                 callback.invoke(value);
                 // throws a NullPointerException if the callback returns
                 throw null;
@@ -57,16 +57,16 @@ public final class LambdaConsumer implements Consumer {
                 ((r) action).invoke(value);
                 return;
             case 3:
-                ((AgentCallback) action).invoke(value);
+                ((AgentViewModelCallback) action).invoke(value);
                 return;
             case 4:
-                ((AgentCallback) action).invoke(value);
+                ((AgentViewModelCallback) action).invoke(value);
                 return;
             case 5:
-                ((AgentCallback) action).invoke(value);
+                ((AgentViewModelCallback) action).invoke(value);
                 return;
             case 6:
-                ((ApplicationCallback) action).invoke(value);
+                ((ModuleConfigurator) action).invoke(value);
                 return;
             case 7:
                 ((f) action).invoke(value);
@@ -132,7 +132,7 @@ public final class LambdaConsumer implements Consumer {
                 ((BankAccountResultCallback) action).invoke(value);
                 return;
             case 28:
-                ((CustomerModelCallback) action).invoke(value);
+                ((CustomerUpdateCallback) action).invoke(value);
                 return;
             // Reached for kind 29 and for every value outside 0 to 28.
             default:

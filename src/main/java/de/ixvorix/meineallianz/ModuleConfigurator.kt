@@ -71,17 +71,17 @@ import de.ixvorix.meineallianz.core.utils.SsoLoginHandler
 import de.ixvorix.meineallianz.core.utils.StringResourceProvider
 import de.ixvorix.meineallianz.core.utils.TimeProvider
 import de.ixvorix.meineallianz.core.utils.UtilsMarker
-import de.ixvorix.meineallianz.features.agent.impl.AgentFeature
+import de.ixvorix.meineallianz.features.agent.impl.AgentRouterHolder
 import de.ixvorix.meineallianz.features.agent.impl.model.AgentRepository
-import de.ixvorix.meineallianz.features.agent.impl.model.cache.AgentCache
-import de.ixvorix.meineallianz.features.agent.impl.model.cache.AgentHistoryCache
+import de.ixvorix.meineallianz.features.agent.impl.model.cache.AgentModelCache
+import de.ixvorix.meineallianz.features.agent.impl.model.cache.AgentModelHistoryCache
 import de.ixvorix.meineallianz.features.agent.impl.model.remote.AgentServiceApi
 import de.ixvorix.meineallianz.features.agent.impl.navigation.AgentNavigationFactory
 import de.ixvorix.meineallianz.features.agent.impl.navigation.AgentScreen
-import de.ixvorix.meineallianz.features.agent.impl.view.AgentContactAdapter
+import de.ixvorix.meineallianz.features.agent.impl.view.AgentCardViewModel
 import de.ixvorix.meineallianz.features.agent.impl.view.AgentFragment
 import de.ixvorix.meineallianz.features.agent.impl.view.AgentViewBinder
-import de.ixvorix.meineallianz.features.agent.impl.view.AgentViewStateMapper
+import de.ixvorix.meineallianz.features.agent.impl.view.AgentAdapter
 import de.ixvorix.meineallianz.features.agent.impl.viewmodel.AgentViewModel
 import de.ixvorix.meineallianz.features.approuter.impl.AppRouteRegistry
 import de.ixvorix.meineallianz.features.approuter.impl.AppRouter
@@ -135,6 +135,7 @@ import retrofit2.HttpException
 import io.reactivex.exceptions.OnErrorNotImplementedException
 
 import kotlin.reflect.KClass
+import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
 /**
@@ -781,7 +782,7 @@ class ModuleConfigurator(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             val navBuilder = input as c0
             val navHost = navBuilder.h
             val route = CoreScreen.InfoDialog()
-            val childGraph = c0(navHost, route, CoreScreen.NavGraph::class, emptyMap())
+            val childGraph = c0(navHost, route, CoreScreen.NavGraph::class, emptyMap<KType, Any>())
             val fragmentNavigator = DiCoreUtils.findBackStackEntry(childGraph.h, d::class.java)
             val dialogBuilder = e(
                 fragmentNavigator,
@@ -919,7 +920,7 @@ class ModuleConfigurator(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 attachmentNavHost,
                 attachmentRoute,
                 CoreAttachmentScreen.NavGraph::class,
-                emptyMap()
+                emptyMap<KType, Any>()
             )
             val attachmentFragmentNavigator = DiCoreUtils.findBackStackEntry(attachmentNavGraph.h, d::class.java)
             val attachmentDestinationBuilder = e(
@@ -1060,7 +1061,7 @@ class ModuleConfigurator(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             val singleInstance = DiCoreUtils.registerSingleton(
                 org.koin.core.definition.a(
                     org.koin.core.registry.a.e,
-                    AgentCache::class,
+                    AgentModelCache::class,
                     null,
                     KoinDefinition(19),
                     Kind.Singleton,
@@ -1075,7 +1076,7 @@ class ModuleConfigurator(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             val historyInstance = DiCoreUtils.registerSingleton(
                 org.koin.core.definition.a(
                     org.koin.core.registry.a.e,
-                    AgentHistoryCache::class,
+                    AgentModelHistoryCache::class,
                     null,
                     KoinDefinition(20),
                     Kind.Singleton,
@@ -1132,7 +1133,7 @@ class ModuleConfigurator(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 org.koin.core.instance.a(
                     org.koin.core.definition.a(
                         org.koin.core.registry.a.e,
-                        AgentFeature::class,
+                        AgentRouterHolder::class,
                         null,
                         KoinDefinition(24),
                         Kind.Factory,
@@ -1156,7 +1157,7 @@ class ModuleConfigurator(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 org.koin.core.instance.a(
                     org.koin.core.definition.a(
                         org.koin.core.registry.a.e,
-                        AgentContactAdapter::class,
+                        AgentCardViewModel::class,
                         null,
                         KoinDefinition(26),
                         Kind.Factory,
@@ -1166,7 +1167,7 @@ class ModuleConfigurator(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             )
             val existingDefinition2 = org.koin.core.definition.a(
                 org.koin.core.registry.a.e,
-                AgentViewStateMapper::class,
+                AgentAdapter::class,
                 null,
                 KoinDefinition(17),
                 Kind.Factory,
@@ -1182,7 +1183,7 @@ class ModuleConfigurator(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             val agentNavBuilder = input as c0
             val agentRoute = AgentScreen.Agent()
             val agentRouteKClass = AgentScreen.NavGraph::class
-            val agentNavGraph = c0(agentNavBuilder.h, agentRoute, agentRouteKClass, emptyMap())
+            val agentNavGraph = c0(agentNavBuilder.h, agentRoute, agentRouteKClass, emptyMap<KType, Any>())
             val agentNavHost = agentNavGraph.h
             // Cases 3 and 7 pass d::class.java here, but this branch passes h::class.java. The
             // agent destination is therefore built with a different first argument to e.

@@ -439,7 +439,7 @@ class f(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
                 return Unit
             }
             14 -> {
-                val cacheStore = this.target as androidx.camera.core.streamsharing.h
+                val cacheStore = this.target as androidx.camera.core.streamsharing.h<*, *>
                 val entry = p as Map.Entry<*, *>
                 val key = entry.key as String
                 // Returns true when the key has no cache entry or the entry has expired. With
@@ -449,9 +449,9 @@ class f(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
                 var valid = false
                 if (cacheEntry != null) {
                     val currentTimeMillis = System.currentTimeMillis()
-                    val lifetime = cacheEntry.lifetime
+                    val lifetime = cacheEntry.expiresAt - cacheEntry.createdAt
                     // A lifetime of 0 never expires
-                    if (lifetime == 0L || cacheEntry.timestamp + lifetime > currentTimeMillis) {
+                    if (lifetime == 0L || cacheEntry.createdAt + lifetime > currentTimeMillis) {
                         valid = true
                     }
                 }

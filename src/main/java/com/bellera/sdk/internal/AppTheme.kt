@@ -28,7 +28,7 @@ internal var lightColors: ColorScheme = lightColorScheme(
 )
 
 /**
- * Both colour schemes are vars, so any reassignment is picked up the next time SdkTheme composes.
+ * Both colour schemes are vars, so any reassignment is picked up the next time AppTheme composes.
  */
 internal var darkColors: ColorScheme = darkColorScheme(
     primary = bellera_theme_color_dark_primary,
@@ -76,8 +76,8 @@ private val expandedTypography: Typography = Typography(
  */
 @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 @Composable
-internal fun SdkTheme(
-    windowSizeState: WindowSizeState,
+internal fun AppTheme(
+    windowInfo: WindowInformation,
     darkTheme: Boolean = androidx.compose.foundation.isSystemInDarkTheme(),
     content: @Composable () -> Unit,
 ) {
@@ -87,12 +87,12 @@ internal fun SdkTheme(
     }
 
     // The size class of the smaller window dimension selects the typography
-    val windowSizeClass: Any = if (windowSizeState.windowSize.width < windowSizeState.windowSize.height) {
+    val windowSizeClass: Any = if (windowInfo.windowSize.width < windowInfo.windowSize.height) {
         // Width is the smaller dimension in portrait.
-        windowSizeState.windowSizeClass.widthSizeClass
+        windowInfo.windowSizeClass.widthSizeClass
     } else {
         // Height is used in landscape and also when both sides are equal.
-        windowSizeState.windowSizeClass.heightSizeClass
+        windowInfo.windowSizeClass.heightSizeClass
     }
     // Typed Any so that one when can match both width and height class values. Expanded, and
     // anything unmatched, falls through to expandedTypography.

@@ -27,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.PermissionStatus
@@ -41,7 +42,7 @@ import com.bellera.sdk.model.UiConfig
 @Composable
 fun previewPortraitSmall() {
     val size = o7.a(411, 731)
-    PreviewContainer(PreviewWindow(size, io.mockk.impl.stub.a.b(size))) {
+    AppTheme(WindowInformation(size, WindowSizeClass.calculateFromSize(size))) {
         Surface(modifier = Modifier.fillMaxSize()) {
             CameraIconPanel(onClick = {})
         }
@@ -52,7 +53,7 @@ fun previewPortraitSmall() {
 @Composable
 fun previewPortraitLarge() {
     val size = o7.a(411, 731)
-    PreviewContainer(PreviewWindow(size, io.mockk.impl.stub.a.b(size))) {
+    AppTheme(WindowInformation(size, WindowSizeClass.calculateFromSize(size))) {
         Surface(modifier = Modifier.fillMaxSize()) {
             CameraIconPanel(onClick = {})
         }
@@ -63,7 +64,7 @@ fun previewPortraitLarge() {
 @Composable
 fun previewLandscape() {
     val size = o7.a(1280, 800)
-    PreviewContainer(PreviewWindow(size, io.mockk.impl.stub.a.b(size))) {
+    AppTheme(WindowInformation(size, WindowSizeClass.calculateFromSize(size))) {
         Surface(modifier = Modifier.fillMaxSize()) {
             CameraIconPanel(onClick = {})
         }
@@ -74,7 +75,7 @@ fun previewLandscape() {
 @Composable
 fun previewTallLandscape() {
     val size = o7.a(800, 1280)
-    PreviewContainer(PreviewWindow(size, io.mockk.impl.stub.a.b(size))) {
+    AppTheme(WindowInformation(size, WindowSizeClass.calculateFromSize(size))) {
         Surface(modifier = Modifier.fillMaxSize()) {
             CameraIconPanel(onClick = {})
         }
@@ -161,7 +162,7 @@ internal fun CameraIconPanel(
             style = MaterialTheme.typography.bodyMedium
         )
         Spacer(modifier = Modifier.height(24.dp))
-        PrimaryButton(
+        AppButton(
             text = stringResource(R.string.bellera_camera_permission_button),
             onClick = onClick,
             cornerRadius = buttonCornerSize

@@ -45,7 +45,7 @@ import kotlinx.coroutines.delay
  * Failures go to onRecordEndedListener as SessionFailure instead of being thrown.
  */
 internal class CameraRecorder(
-    private val viewModel: BelleraViewModel,
+    internal val viewModel: BelleraViewModel,
     onRecordFinished: (Any?) -> Unit
 ) {
 
@@ -61,7 +61,9 @@ internal class CameraRecorder(
 
     var preview: c1? = null
 
-    private var iadHandler: IadHandler? = null
+    var previewView: androidx.camera.view.PreviewView? = null
+
+    internal var iadHandler: IadHandler? = null
 
     private var faceAnalyzer: FaceAnalyzer? = null
 
@@ -88,7 +90,7 @@ internal class CameraRecorder(
      */
     fun releaseFaceDetector() {
         faceAnalyzer?.run {
-            faceEventListener = null
+            onFaceDetectionEventListener = null
             faceDetector.close()
         }
     }
@@ -119,7 +121,7 @@ internal class CameraRecorder(
                     )
                 }
         } catch (e: Exception) {
-            viewModel.onRecordEndedListener.invoke(
+            viewModel.onRecordEndedListener?.invoke(
                 SessionFailure(
                     "An error occurred while recording the video",
                     e
@@ -149,7 +151,7 @@ internal class CameraRecorder(
                 iadHandler
             )
         } catch (e: Exception) {
-            viewModel.onRecordEndedListener.invoke(
+            viewModel.onRecordEndedListener?.invoke(
                 SessionFailure(
                     "An error occurred while initializing the IAD use case",
                     e
@@ -194,7 +196,7 @@ internal class CameraRecorder(
         }
     }
 
-    private fun setupCameras() {
+    internal fun setupCameras() {
         val ratioStrategy = androidx.camera.core.resolutionselector.a.b
         try {
             // video capture backed by a recorder using the view model's quality selector
@@ -230,7 +232,7 @@ internal class CameraRecorder(
 
             preview = d0(2).d()
         } catch (e: Exception) {
-            viewModel.onRecordEndedListener.invoke(
+            viewModel.onRecordEndedListener?.invoke(
                 SessionFailure(
                     "An error occurred while initializing the camera",
                     e
@@ -261,10 +263,10 @@ internal class CameraRecorder(
             if (elapsed < showPreviewDelay) delay(showPreviewDelay - elapsed)
             viewModel.isCameraReady.value = true
             // A capture requested before the camera was ready starts now.
-            if (viewModel.isCapturing.value) beginRecording(context)
+            if (viewModel.isRecording()) beginRecording(context)
             viewModel.onStateChangedListener?.invoke(CameraReady)
         } catch (e: Exception) {
-            viewModel.onRecordEndedListener.invoke(
+            viewModel.onRecordEndedListener?.invoke(
                 SessionFailure(
                     "An error occurred while initializing the camera",
                     e
@@ -273,12 +275,12 @@ internal class CameraRecorder(
         }
     }
 
-    private fun beginRecording(context: Context) {
+    fun beginRecording(context: Context) {
         // Without the face checker, recording starts at once and no analyzer is set.
         if (!viewModel.sessionConfig.recordingConfig.enableFaceChecker)
             return startVideoRecording(context)
         try {
-            viewModel.isCapturing.value = true
+            viewModel.setRecording(true)
             viewModel.onStateChangedListener?.invoke(VideoCaptureStarted)
 
             // Holds when the current run of DoNotMoveInstruction steps began. Null means no run is
@@ -286,7 +288,7 @@ internal class CameraRecorder(
             val stopAnalysisTimestampRef = Ref.ObjectRef<Long>()
             faceAnalyzer =
                 FaceAnalyzer { step ->
-                    viewModel.session.value = step
+                    viewModel.setSession(step)
                     if (step is DoNotMoveInstruction) {
                         val now = System.currentTimeMillis()
                         val stopAnalysisTimestamp = stopAnalysisTimestampRef.element
@@ -307,7 +309,7 @@ internal class CameraRecorder(
                 }
             imageAnalysis!!.H(Executors.newSingleThreadExecutor(), faceAnalyzer)
         } catch (e: Exception) {
-            viewModel.onRecordEndedListener.invoke(
+            viewModel.onRecordEndedListener?.invoke(
                 SessionFailure(
                     "An error occurred while using the Face Detector",
                     e
@@ -328,7 +330,7 @@ internal class CameraRecorder(
                 // is 0.5.
                 val milliseconds = recordEvent.b.a / 1_000_000
                 val progress = milliseconds / viewModel.recordingDurationMs.toFloat()
-                viewModel.zoomRatio.setFloatValue(progress)
+                viewModel.setZoomRatio(progress)
                 // The event that reaches the duration closes the recording and reports no
                 // progress. The end event reports 1F instead.
                 if (milliseconds >= viewModel.recordingDurationMs) recordingRef.element?.close()
@@ -388,8 +390,8 @@ internal class CameraRecorder(
                         iadHandler!!.run {
                             // Metadata must be applied before encodeMetadata, so that the response
                             // carries it.
-                            applyMetadata(createMetadata(recordingState, viewModel.preset, viewModel.sessionConfig))
-                            viewModel.onRecordEndedListener.invoke(
+                            applyMetadata(createMetadata(recordingState, viewModel.acquisitionPreset, viewModel.sessionConfig))
+                            viewModel.onRecordEndedListener?.invoke(
                                 SessionSuccess(
                                     SessionResponse(
                                         file.absolutePath,
@@ -399,7 +401,7 @@ internal class CameraRecorder(
                             )
                         }
                     }
-                    else -> viewModel.onRecordEndedListener.invoke(
+                    else -> viewModel.onRecordEndedListener?.invoke(
                         SessionFailure(
                             "An error occurred while finalizing the video capture",
                             Exception(recordEvent.c.toString())

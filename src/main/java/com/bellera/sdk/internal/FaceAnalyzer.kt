@@ -23,7 +23,7 @@ import com.google.mlkit.vision.face.FaceDetectorOptions
  *
  * @property onFaceDetectionEventListener Callback for face detection events and guidance
  */
-class FaceAnalyzer(private var onFaceDetectionEventListener: ((FaceDetectionEvent) -> Unit)?) : ImageAnalysis.Analyzer {
+internal class FaceAnalyzer(var onFaceDetectionEventListener: ((InstructionStep) -> Unit)?) : ImageAnalysis.Analyzer {
   companion object {
     const val MAX_FACES = 8
     const val CENTER_TOLERANCE_RATIO = 0.1
@@ -31,7 +31,7 @@ class FaceAnalyzer(private var onFaceDetectionEventListener: ((FaceDetectionEven
     const val MARGIN_RATIO = -0.05
   }
 
-  private val faceDetector: FaceDetector
+  val faceDetector: FaceDetector
 
   init {
     // Default ML Kit face detector options.

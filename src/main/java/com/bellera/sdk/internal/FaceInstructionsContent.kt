@@ -79,7 +79,7 @@ internal fun FaceInstructionsContent(
         }
         // The top padding follows constrainAs, so its 24 dp belongs to the button's chained
         // height; cornerRadius is null when uiConfig or its buttonCornerRadius is null.
-        Button(
+        AppButton(
             stringResource(R.string.bellera_continue_label),
             onContinue,
             Modifier.constrainAs(buttonRef) {

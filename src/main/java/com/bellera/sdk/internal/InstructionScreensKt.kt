@@ -36,7 +36,7 @@ import com.bellera.sdk.model.UiConfig
  * Renders one instruction as a card with a decorative icon beside its label text.
  */
 @Composable
-private fun InstructionStep(label: String, iconRes: Int) {
+internal fun TextWithIcon(label: String, iconRes: Int) {
     Card(
         modifier = Modifier
             .widthIn(max = 1000.dp)
@@ -96,7 +96,7 @@ fun ConfigurableContent(
 
 @Composable
 fun PlainExpressionInstruction() {
-    InstructionStep(
+    TextWithIcon(
         label = stringResource(R.string.bellera_instruction_plain_expression),
         iconRes = R.drawable.bellera_face_expression_picto,
     )
@@ -108,7 +108,7 @@ fun PlainExpressionInstruction() {
 fun PreviewPhoneVariantA() {
     // Width 360dp is below 600dp, so the width class is Compact; height 640dp falls in Medium.
     val size = DpSize(360.dp, 640.dp)
-    SdkTheme(ScreenInfo(size, WindowSizeClass.calculateFromSize(size))) {
+    AppTheme(WindowInformation(size, WindowSizeClass.calculateFromSize(size))) {
         ConfigurableContent(onInstructionsComplete = {})
     }
 }
@@ -118,7 +118,7 @@ fun PreviewPhoneVariantA() {
 fun PreviewPhoneVariantB() {
     // Width 800dp falls in Medium (600 to 840dp); height 1280dp is Expanded.
     val size = DpSize(800.dp, 1280.dp)
-    SdkTheme(ScreenInfo(size, WindowSizeClass.calculateFromSize(size))) {
+    AppTheme(WindowInformation(size, WindowSizeClass.calculateFromSize(size))) {
         ConfigurableContent(onInstructionsComplete = {})
     }
 }
@@ -127,7 +127,7 @@ fun PreviewPhoneVariantB() {
 @Composable
 fun PreviewTabletPortrait() {
     val size = DpSize(360.dp, 640.dp)
-    SdkTheme(ScreenInfo(size, WindowSizeClass.calculateFromSize(size))) {
+    AppTheme(WindowInformation(size, WindowSizeClass.calculateFromSize(size))) {
         ConfigurableContent(onInstructionsComplete = {})
     }
 }
@@ -137,7 +137,7 @@ fun PreviewTabletPortrait() {
 fun PreviewTabletLandscape() {
     // Width 1280dp is at least 840dp, so the width class is Expanded; height 800dp is Medium.
     val size = DpSize(1280.dp, 800.dp)
-    SdkTheme(ScreenInfo(size, WindowSizeClass.calculateFromSize(size))) {
+    AppTheme(WindowInformation(size, WindowSizeClass.calculateFromSize(size))) {
         ConfigurableContent(onInstructionsComplete = {})
     }
 }

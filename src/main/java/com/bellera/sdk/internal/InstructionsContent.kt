@@ -61,24 +61,24 @@ internal fun ConstraintLayoutScope.InstructionsContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Instructions
-        InstructionStep(
-            titleText = stringResource(R.string.bellera_instruction_maintain_stable_position),
-            drawableResId = R.drawable.bellera_face_position_picto
+        TextWithIcon(
+            label = stringResource(R.string.bellera_instruction_maintain_stable_position),
+            iconRes = R.drawable.bellera_face_position_picto
         )
 
-        InstructionStep(
-            titleText = stringResource(R.string.bellera_instruction_plain_expression),
-            drawableResId = R.drawable.bellera_face_expression_picto
+        TextWithIcon(
+            label = stringResource(R.string.bellera_instruction_plain_expression),
+            iconRes = R.drawable.bellera_face_expression_picto
         )
 
-        InstructionStep(
-            titleText = stringResource(R.string.bellera_instruction_well_lit_environment),
-            drawableResId = R.drawable.bellera_face_light_picto
+        TextWithIcon(
+            label = stringResource(R.string.bellera_instruction_well_lit_environment),
+            iconRes = R.drawable.bellera_face_light_picto
         )
     }
 
     // Continue button
-    AppButtonContent(
+    AppButton(
         text = stringResource(R.string.bellera_continue_label),
         onClick = onContinueClick,
         modifier = Modifier
@@ -89,6 +89,6 @@ internal fun ConstraintLayoutScope.InstructionsContent(
                 bottom.linkTo(parent.bottom)
             }
             .padding(top = 24.dp),
-        shape = uiConfig?.buttonCornerRadius?.dp
+        cornerRadius = uiConfig?.buttonCornerRadius?.dp
     )
 }

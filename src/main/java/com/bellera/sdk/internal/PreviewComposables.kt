@@ -12,18 +12,18 @@ internal object PreviewComposables {
      * nothing.
      */
     val previewComposableA: @Composable () -> Unit = {
-        ConfigurableContent(onDismissOrSkip = {})
+        ConfigurableContent(onInstructionsComplete = {})
     }
 
     val previewComposableB: @Composable () -> Unit = {
-        ConfigurableContent(onDismissOrSkip = {})
+        ConfigurableContent(onInstructionsComplete = {})
     }
 
     val previewComposableC: @Composable () -> Unit = {
-        ConfigurableContent(onDismissOrSkip = {})
+        ConfigurableContent(onInstructionsComplete = {})
     }
 
     val previewComposableD: @Composable () -> Unit = {
-        ConfigurableContent(onDismissOrSkip = {})
+        ConfigurableContent(onInstructionsComplete = {})
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class VideoRecorderLaunchCoroutine(
-    private val recorder: VideoRecorder,
+    private val recorder: CameraRecorder,
     private val onResult: (Size?) -> Unit
 ) {
     /**

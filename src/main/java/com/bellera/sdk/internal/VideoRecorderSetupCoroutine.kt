@@ -3,7 +3,7 @@ package com.bellera.sdk.internal
 import android.util.Size
 
 internal class VideoRecorderSetupCoroutine(
-    private val recorder: VideoRecorder,
+    private val recorder: CameraRecorder,
     private val onResult: (Size?) -> Unit
 ) {
     suspend fun run() {
@@ -13,6 +13,6 @@ internal class VideoRecorderSetupCoroutine(
         recorder.setupCameras()
 
         // Read after setupCameras; null if the preview reports no resolution info.
-        onResult(recorder.previewView.resolutionInfo?.resolution)
+        onResult(recorder.previewView?.resolutionInfo?.resolution)
     }
 }

@@ -13,7 +13,7 @@ import com.bellera.sdk.ui.screens.BelleraViewModel
 private fun ComposeView.applyBelleraView(belleraViewModel: BelleraViewModel?) {
     // Set before setContent so the strategy is in place before the first composition.
     setViewCompositionStrategy(v0.e)
-    setContent { BelleraScreen(externalViewModel = belleraViewModel) }
+    setContent { belleraViewModel?.let { BelleraScreen(model = it) } }
 }
 
 /**

@@ -3,8 +3,9 @@ package com.bellera.sdk.legacy
 import com.bellera.sdk.model.SessionResult
 
 /**
- * Java-style listener for the end of a recording.
+ * Java-style listener for the end of a recording; a plain interface, so lambdas go to the
+ * lambda overloads.
  */
-fun interface OnRecordEndedListener {
+interface OnRecordEndedListener {
     fun onRecordEnded(sessionResult: SessionResult)
 }

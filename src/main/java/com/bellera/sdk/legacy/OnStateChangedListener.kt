@@ -5,6 +5,6 @@ import com.bellera.sdk.model.BelleraEvent
 /**
  * Java-style listener for the events of a capture session.
  */
-fun interface OnStateChangedListener {
+interface OnStateChangedListener {
     fun onStateChanged(belleraEvent: BelleraEvent)
 }

@@ -29,6 +29,8 @@ sealed class SessionResult : Serializable {
         return when (this) {
             is Success -> response
             is Failure -> null
+            is SessionSuccess -> response
+            is SessionFailure -> null
         }
     }
 
@@ -42,6 +44,8 @@ sealed class SessionResult : Serializable {
         return when (this) {
             is Success -> response
             is Failure -> throw exception
+            is SessionSuccess -> response
+            is SessionFailure -> throw exception
         }
     }
 }

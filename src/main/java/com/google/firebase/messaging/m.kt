@@ -62,7 +62,7 @@ class m(@JvmField val a: Int) :
             }
             else -> {
                 // Touches MainActivity's static state so that its class is initialized.
-                MainActivity.r
+                MainActivity.Companion
                 val systemBars = compat.e(b2.h())
                 view.setPadding(view.paddingLeft, systemBars.b, view.paddingRight, view.paddingBottom)
                 compat
@@ -159,13 +159,13 @@ class m(@JvmField val a: Int) :
         val set = container.e(com.google.firebase.components.q.a(com.google.firebase.platforminfo.a::class.java))
         // The unlocked read skips the lock once the shared registrar exists. The second read under
         // the lock keeps this code from creating more than one.
-        var registrar = com.google.firebase.platforminfo.c.c
+        var registrar = com.google.firebase.platforminfo.c.c_2
         if (registrar == null) {
             synchronized(com.google.firebase.platforminfo.c::class.java) {
-                registrar = com.google.firebase.platforminfo.c.c
+                registrar = com.google.firebase.platforminfo.c.c_2
                 if (registrar == null) {
                     registrar = com.google.firebase.platforminfo.c(0)
-                    com.google.firebase.platforminfo.c.c = registrar
+                    com.google.firebase.platforminfo.c.c_2 = registrar
                 }
             }
         }

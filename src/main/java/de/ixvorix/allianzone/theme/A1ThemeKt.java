@@ -1,6 +1,5 @@
 package de.ixvorix.allianzone.theme;
 
-import androidx.appcompat.widget.u;
 import androidx.compose.foundation.layout.q1;
 import androidx.compose.foundation.shape.g;
 import androidx.compose.material3.a0;
@@ -261,7 +260,7 @@ public abstract class A1ThemeKt {
             // shared A1Fonts instance. Colors, shapes, typography and content are bundled together
             // for the inner call.
             androidx.compose.runtime.b.b(
-                new u[]{LocalDesignTokens.a(designTokens), LocalThemeSettings.a(themeConfiguration2), LocalFontCache.a(A1Fonts.fontCache)},
+                new androidx.compose.runtime.ProvidedValue[]{LocalDesignTokens.a(designTokens), LocalThemeSettings.a(themeConfiguration2), LocalFontCache.a(A1Fonts.fontCache)},
                 androidx.compose.runtime.internal.q.e(-902270026, new androidx.compose.foundation.lazy.layout.b0(colorScheme, shapes, typography, content), composer), composer, 56
             );
 

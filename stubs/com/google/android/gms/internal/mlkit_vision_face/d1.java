@@ -9,13 +9,12 @@ public final class d1 {
     private d1() {
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T extends View> T a(View rootView, int id) {
+    public static View a(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) return null;
         ViewGroup group = (ViewGroup) rootView;
         for (int i = 0; i < group.getChildCount(); i++) {
             View found = group.getChildAt(i).findViewById(id);
-            if (found != null) return (T) found;
+            if (found != null) return found;
         }
         return null;
     }

@@ -22,7 +22,8 @@ import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.bellera.sdk.internal.AppTheme
 import com.bellera.sdk.internal.CameraPermissionScreen
-import com.bellera.sdk.internal.ContextUtils
+import com.bellera.sdk.internal.createLocalizedContext
+import com.bellera.sdk.internal.findActivity
 import com.bellera.sdk.internal.FaceCaptureScreens
 import com.bellera.sdk.internal.InstructionScreens
 import com.bellera.sdk.internal.WindowInformation
@@ -69,12 +70,12 @@ fun BelleraScreen(
     // A null language keeps the base context unchanged.
     val preferredLanguage = model.sessionConfig.uiConfig.preferredLanguage
     val localizedContext =
-        preferredLanguage?.let { ContextUtils.createLocalizedContext(baseContext, it) }
+        preferredLanguage?.let { baseContext.createLocalizedContext(it) }
             ?: baseContext
 
     // Compute WindowInformation, from the activity's window metrics when there is an activity,
     // otherwise from the current configuration.
-    val rawActivity = ContextUtils.findActivity(localizedContext)
+    val rawActivity = localizedContext.findActivity()
     // findActivity can return null when the context is not backed by an activity. The size then
     // comes from the configuration, and the size class is derived from that size alone.
     val windowInfo = rawActivity?.let { activity ->
@@ -88,14 +89,14 @@ fun BelleraScreen(
                 .size
                 .toDpSize()
         }
-        WindowInformation(size = size, windowSizeClass = calculateWindowSizeClass(activity))
+        WindowInformation(windowSize = size, windowSizeClass = calculateWindowSizeClass(activity))
     } ?: run {
         val configuration = LocalConfiguration.current
         val size = DpSize(
             width = configuration.screenWidthDp.dp,
             height = configuration.screenHeightDp.dp
         )
-        WindowInformation(size = size, windowSizeClass = WindowSizeClass.calculateFromSize(size))
+        WindowInformation(windowSize = size, windowSizeClass = WindowSizeClass.calculateFromSize(size))
     }
 
     // Handle dark theme if set in configurations
@@ -117,7 +118,7 @@ fun BelleraScreen(
             // The branches run in a fixed order: instructions, then the permission screen, then
             // capture. Capture is only reached once the permission is granted, and returning to
             // this composable re-evaluates the order.
-            if (model.showInstructions.value) {
+            if (model.showInstructions) {
                 InstructionScreens(
                     outerModifier,
                     model.sessionConfig.uiConfig,
@@ -126,9 +127,9 @@ fun BelleraScreen(
             } else if (!cameraPermissionState.status.isGranted) {
                 CameraPermissionScreen(
                     modifier = bodyModifier,
-                    uiConfig = model.sessionConfig.uiConfig,
-                    cameraPermissionState = cameraPermissionState,
-                    onShown = { model.onCameraPermissionShown() },
+                    config = model.sessionConfig.uiConfig,
+                    permissionState = cameraPermissionState,
+                    onScreenShown = { model.onCameraPermissionShown() },
                 ) { model.onCameraPermissionRequested() }
             } else {  // Permission granted, render screens based on current phase
                 FaceCaptureScreens(
@@ -146,7 +147,7 @@ fun BelleraScreen(
  * Clearing this flag lets the next recomposition move on to the permission or capture branch.
  */
 private fun BelleraViewModel.dismissRationale() {
-    showInstructions.value = false
+    setShowInstructions(false)
 }
 
 /**
@@ -168,16 +169,16 @@ private fun BelleraViewModel.onCameraPermissionRequested() {
  * The page is updated before notifying, so a listener that reads currentPage sees the new page.
  */
 private fun BelleraViewModel.onCameraPermissionShown() {
-    currentPage.value = BelleraPage.CAMERA_PERMISSION
+    setCurrentPage(BelleraPage.CAMERA_PERMISSION)
     onStateChangedListener?.invoke(CameraPermissionShown)
 }
 
 private fun BelleraViewModel.onVideoCaptureShown() {
-    currentPage.value = BelleraPage.VIDEO_CAPTURE
+    setCurrentPage(BelleraPage.VIDEO_CAPTURE)
     onStateChangedListener?.invoke(CameraPreviewShown)
 }
 
 private fun BelleraViewModel.onInstructionsShown() {
-    currentPage.value = BelleraPage.INSTRUCTIONS
+    setCurrentPage(BelleraPage.INSTRUCTIONS)
     onStateChangedListener?.invoke(InstructionsShown)
 }

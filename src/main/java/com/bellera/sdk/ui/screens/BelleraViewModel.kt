@@ -68,6 +68,9 @@ class BelleraViewModel(
     private val _zoomRatio = mutableFloatStateOf(0f)
     private val _session = mutableStateOf<com.bellera.sdk.internal.InstructionStep?>(null)
 
+    /** Set once the camera is bound and the preview delay has passed. */
+    internal val isCameraReady = mutableStateOf(false)
+
     private var controller: CameraRecorder? = null
 
     /**
@@ -77,13 +80,13 @@ class BelleraViewModel(
     val qualitySelector: QualitySelector =
         sessionConfig.recordingConfig.getActualQualitySelector(acquisitionPreset)
 
-    val currentPage: BelleraPage get() = _currentPage.value
+    internal val currentPage: BelleraPage get() = _currentPage.value
     fun isRecording(): Boolean = _recording.value
     fun isStarting(): Boolean = _starting.value
     val showInstructions: Boolean get() = _showInstructions.value
     val previewSize: Size get() = _previewSize.value
     val zoomRatio: Float get() = _zoomRatio.floatValue
-    val session: InstructionStep? get() = _session.value
+    internal val session: InstructionStep? get() = _session.value
 
     fun setShowInstructions(value: Boolean) {
         _showInstructions.value = value
@@ -111,8 +114,8 @@ class BelleraViewModel(
      */
     fun startSession() {
         // Keeps the last non-null size reported by the recorder
-        controller = CameraRecorder(this) { size: Size? ->
-            if (size != null) {
+        controller = CameraRecorder(this) { size ->
+            if (size is Size) {
                 _previewSize.value = size
             }
         }
@@ -219,10 +222,11 @@ class BelleraViewModel(
     }
 
     internal suspend fun bindCamera(context: Context, lifecycleOwner: LifecycleOwner) {
-        controller?.startCamera(context, lifecycleOwner)
+        controller?.startCamera(context, lifecycleOwner as androidx.lifecycle.k0)
     }
 
     internal fun attachPreview(previewView: PreviewView) {
+        controller?.previewView = previewView
         controller?.preview?.setSurfaceProvider(previewView.surfaceProvider)
     }
 }

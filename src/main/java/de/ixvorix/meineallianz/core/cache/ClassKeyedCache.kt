@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
  * the cache object.
  */
 abstract class ClassKeyedCache(val keyClass: Class<*>) : ClearableCache {
-    val cache = h(durationSeconds, durationSeconds.toLong() * 1000)
+    val cache = h<String, Any>(durationSeconds, durationSeconds.toLong() * 1000)
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> getCached(): T? = synchronized(cache) {

@@ -13,7 +13,7 @@ import de.ixvorix.meineallianz.core.logout.LogoutHandler;
 import de.ixvorix.meineallianz.core.logout.LogoutType;
 import de.ixvorix.meineallianz.core.navigation.NavigationRestoreData;
 import de.ixvorix.meineallianz.core.ui.BaseActivity;
-import de.ixvorix.meineallianz.features.customer.impl.model.CustomerModel;
+import de.ixvorix.meineallianz.features.customer.impl.model.CustomerRepository;
 import de.ixvorix.meineallianz.features.identification.confirmation.IdentConfirmationFragment;
 import de.ixvorix.meineallianz.features.login.logout.LogoutServiceImpl;
 import de.ixvorix.meineallianz.features.postbox.impl.databinding.PostboxOverviewBinding;
@@ -85,7 +85,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 case 2:
                     {
-                        CustomerModel model = (CustomerModel) this.target;
+                        CustomerRepository model = (CustomerRepository) this.target;
                         // Refreshes three times, 15 seconds apart.
                         int attempt = 1;
                         // The sleep comes before each refresh, so the first refresh happens 15000
@@ -95,7 +95,7 @@ public final class TaskRunnable implements Runnable {
                             // If the thread is interrupted, sleep throws InterruptedException,
                             // which is rethrown unchanged below and skips the remaining refreshes.
                             Thread.sleep(15000L);
-                            model.refresh();
+                            model.fetchCustomer();
                             if (attempt == 3) {
                                 return;
                             }

@@ -64,7 +64,7 @@ class ModuleDefinition(val definitionIndex: Int) :
             }
 
             3 -> {
-                NotificationFactory()
+                NotificationFactory
             }
 
             4 -> {

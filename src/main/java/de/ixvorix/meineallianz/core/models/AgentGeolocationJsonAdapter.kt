@@ -10,7 +10,7 @@ import de.ixvorix.meineallianz.core.di.DiCoreUtils
 
 class AgentGeolocationJsonAdapter(moshi: Moshi) : JsonAdapter<AgentGeolocation>() {
 
-    private val options: com.airbnb.lottie.parser.moshi.a = com.airbnb.lottie.parser.moshi.a.b("latitude", "longitude")
+    private val options: JsonReader.Options = JsonReader.Options.of("latitude", "longitude")
     private val doubleAdapter: JsonAdapter<Double> =
         moshi.adapter(Double::class.javaPrimitiveType!!, emptySet(), "latitude")
 

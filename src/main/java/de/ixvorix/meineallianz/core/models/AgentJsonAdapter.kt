@@ -16,7 +16,7 @@ class AgentJsonAdapter(moshi: Moshi) : JsonAdapter<Agent>() {
      * Each name's position is the number matched in fromJson's branches and its mask bit, so add
      * names only at the end.
      */
-    private val options: com.airbnb.lottie.parser.moshi.a = com.airbnb.lottie.parser.moshi.a.b(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "name",
         "email",

@@ -52,6 +52,6 @@ enum class Country(val nameRes: Int, val code: CountryCode) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR = f(21)
+        val CREATOR = f<Country>(21)
     }
 }

@@ -15,7 +15,7 @@ class DeviceHeadersInterceptor(deviceNameProvider: DeviceNameProvider) : Interce
    */
   val headers: DeviceHeaders = DeviceHeaders(
       deviceNameProvider.versionCode,
-      deviceNameProvider.osVersion,
+      deviceNameProvider.macAddressPrefix.orEmpty(),
       URLEncoder.encode(Build.MODEL, "UTF-8"),
       URLEncoder.encode(deviceNameProvider.getDeviceName(), "UTF-8")
   )

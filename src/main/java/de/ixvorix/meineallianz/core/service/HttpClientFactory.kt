@@ -1,7 +1,7 @@
 package de.ixvorix.meineallianz.core.service
 
 import java.util.concurrent.TimeUnit
-import okhttp3.Cache
+import okhttp3.Authenticator
 import okhttp3.ConnectionPool
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient
 class HttpClientFactory {
 
   companion object {
-    fun buildClient(cache: Cache? = null, vararg interceptor: Interceptor): OkHttpClient {
+    fun buildClient(authTokenProvider: Authenticator? = null, vararg interceptors: Interceptor): OkHttpClient {
       // No read timeout is set, so OkHttp's 10-second default applies, unlike
       // DefaultClientProvider.
       return OkHttpClient.Builder()
@@ -17,9 +17,9 @@ class HttpClientFactory {
           .writeTimeout(30, TimeUnit.SECONDS)
           .connectionPool(ConnectionPool(15, 5, TimeUnit.MINUTES))
           .apply {
-            cache?.let { this.cache(it) }
+            authTokenProvider?.let { this.authenticator(it) }
             // Interceptors run in the order they are passed.
-            interceptor.forEach { this.addInterceptor(it) }
+            interceptors.forEach { this.addInterceptor(it) }
           }
           .build()
     }

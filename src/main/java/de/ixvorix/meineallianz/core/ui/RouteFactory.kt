@@ -32,16 +32,16 @@ class RouteFactory(private val index: Int) : () -> Any {
             2 -> AgentScreen.NavGraph.serializer()
             3 -> ConsentScreen.Consent.serializer()
             // Adapters at 4, 5, 6 and 13 start with empty lists. Index 5 gets a mutable ArrayList.
-            4 -> ConsentFaqAdapter(emptyList())
-            5 -> CoverageBottomSheetAdapter(arrayListOf())
-            6 -> TariffDetailsAdapter(emptyList())
+            4 -> ConsentFaqAdapter().apply { faqs = emptyList() }
+            5 -> CoverageBottomSheetAdapter().apply { items = arrayListOf() }
+            6 -> TariffDetailsAdapter().apply { items = emptyList() }
             7 -> Fee.serializer()
             8 -> ContractScreen.NavGraph.serializer()
             9 -> ContractScreen.Overview.serializer()
             10 -> ServicesScreen.NavGraph.serializer()
             11 -> ServicesScreen.Overview.serializer()
             12 -> CorporateCustomerScreen.CorporateCustomer.serializer()
-            13 -> CustomerDataAdapter(emptyList())
+            13 -> CustomerDataAdapter().apply { items = emptyList() }
             14 -> PhotoType.serializer()
             15 -> IbanChange.serializer()
             16 -> BankAccountScreen.NavGraph.serializer()
@@ -51,17 +51,16 @@ class RouteFactory(private val index: Int) : () -> Any {
             20 -> CustomerScreen.ChangePassword.serializer()
             21 -> CustomerScreen.NavGraph.serializer()
             22 -> CustomerScreen.Overview.serializer()
-            // Index 23 is the only one that uses createChildSerializer.
-            23 -> CustomerScreen.PhotoSelection.createChildSerializer()
+                        23 -> CustomerScreen.PhotoSelection.serializer()
             24 -> DashboardNotificationsScreen.NotificationsList.serializer()
             25 -> ForceUpdateScreen.ForceUpdateGraph.serializer()
             // Indices 26 to 28 return default click handlers from AlreadyExistErrorData.
-            26 -> AlreadyExistErrorData.defaultOnActionClick()
-            27 -> AlreadyExistErrorData.defaultOnSecondaryActionClick()
+            26 -> AlreadyExistErrorData().onActionClick
+            27 -> AlreadyExistErrorData().onSecondaryActionClick
             // Every index above 28, and any negative one, falls through to the close handler. No
             // index is rejected.
-            28 -> AlreadyExistErrorData.defaultOnButtonClick()
-            else -> AlreadyExistErrorData.defaultOnCloseClick()
+            28 -> AlreadyExistErrorData().onButtonClick
+            else -> AlreadyExistErrorData().onCloseClick
         }
     }
 }

@@ -31,7 +31,7 @@ class SsoViewModel(val ssoModel: SsoLoginRequest, payloadEncryptor: PayloadEncry
         loginSource
             .subscribeBy(
                 onError = { this.loginDirect(url) },
-                onSuccess = { this.onMessage(it) }
+                onSuccess = { this.onMessage(it as String) }
             )
             .addTo(disposables)
     }

@@ -35,7 +35,7 @@ class BusinessTrackingSender(
         val moshi = h0(moshiBuilder)
 
         // Interceptors are created on each call from the current config values.
-        val httpClient = HttpClientFactory.build(
+        val httpClient = HttpClientFactory.buildClient(
             config.authProvider,
             config.loggingInterceptor,
             DeviceHeadersInterceptor(

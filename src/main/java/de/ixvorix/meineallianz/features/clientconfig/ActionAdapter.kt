@@ -42,7 +42,7 @@ class ActionAdapter(val target: Any, val kind: Int) :
     override fun apply(p1: Any): Any? = when (kind) {
         // Kinds without a branch here, such as 9 and 24, fall through to the else cast. A target
         // that does not match its kind throws ClassCastException.
-        0 -> (target as ClientConfigLookup).invoke(p1)
+        0 -> (target as ClientConfigLookup).invoke(p1 as ClientConfig)
         1 -> (target as androidx.compose.foundation.lazy.f).invoke(p1)
         2 -> (target as ModuleLambda).invoke(p1)
         3 -> (target as ModuleLambda).invoke(p1)
@@ -53,7 +53,7 @@ class ActionAdapter(val target: Any, val kind: Int) :
         8 -> (target as ModuleLambda).invoke(p1)
         10 -> (target as c0).invoke(p1)
         11 -> (target as ModuleLambda).invoke(p1)
-        12 -> (target as ClientConfigLookup).invoke(p1)
+        12 -> (target as ClientConfigLookup).invoke(p1 as ClientConfig)
         13 -> (target as ModuleLambda).invoke(p1)
         14 -> (target as ModuleLambda).invoke(p1)
         15 -> (target as ModuleLambda).invoke(p1)

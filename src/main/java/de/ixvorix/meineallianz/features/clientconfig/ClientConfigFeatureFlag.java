@@ -2,6 +2,7 @@ package de.ixvorix.meineallianz.features.clientconfig;
 
 import de.ixvorix.meineallianz.core.featureflag.FeatureFlagSource;
 import de.ixvorix.meineallianz.features.clientconfig.model.ClientConfigRepository;
+import de.ixvorix.meineallianz.foundation.featureflag.RawJsonString;
 
 import io.reactivex.a0;
 import io.reactivex.internal.functions.h;
@@ -21,16 +22,16 @@ public final class ClientConfigFeatureFlag implements FeatureFlagSource {
      * The config is requested again on every call. The string is passed unchanged to
      * ClientConfigLookup.
      */
-    public final z2 observeFeatureFlag(String str) {
+    @SuppressWarnings("unchecked")
+    public final z2<Optional<RawJsonString>> observeFeatureFlag(String str) {
         a0 clientConfigSingle = repository.getClientConfig();
-        ClientConfigLookup clientConfigLookup = new ClientConfigLookup(str, 0);
+        ClientConfigLookup clientConfigLookup = new ClientConfigLookup(str);
         ActionAdapter actionAdapter = new ActionAdapter(clientConfigLookup, 0);
         e clientConfigResult = new e(clientConfigSingle, actionAdapter, 1);
-        // Optional.ofNullable(null) is always empty, and this empty Optional is the last argument
-        // of the result.
-        Optional<Boolean> optional = Optional.ofNullable(null);
+        // A failed lookup yields this empty Optional.
+        Optional<RawJsonString> optional = Optional.empty();
         h.d(optional, "value is null");
-        return new z2(clientConfigResult, null, optional);
+        return new z2<Optional<RawJsonString>>(clientConfigResult, null, optional);
     }
 
 }

@@ -13,9 +13,9 @@ import java.util.Optional
  */
 internal class ClientConfigLookup(
     private val key: String
-) : Function1<ClientConfig, Optional<RawJsonString?>> {
+) : Function1<ClientConfig, Optional<RawJsonString>> {
     // "forceupdate" and "dashboard" have dedicated fields, every other key is looked up in the feature flags
-    override fun invoke(clientConfig: ClientConfig): Optional<RawJsonString?> = when (key) {
+    override fun invoke(clientConfig: ClientConfig): Optional<RawJsonString> = when (key) {
         "forceupdate" -> Optional.ofNullable(clientConfig.updateRequired)
         "dashboard" -> Optional.ofNullable(clientConfig.dashboard)
         else -> Optional.ofNullable(clientConfig.featureFlags?.get(key))

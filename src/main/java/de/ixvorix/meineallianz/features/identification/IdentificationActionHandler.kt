@@ -25,7 +25,7 @@ class IdentificationActionHandler(
                 // The URL is launched inside lifecycleScope, so the launch is cancelled if the
                 // activity is destroyed first.
                 activity.lifecycleScope.launch {
-                    activity.launchIdentUrl(url)
+                    activity.openWebContent(url)
                 }
             }
             1 -> activity.viewModel.identState.k(p1 as SofortIdentStateResponse?)
@@ -60,7 +60,7 @@ class IdentificationActionHandler(
                 activity.startActivity(apiIntent)
             }
             else -> {
-                val navController = activity.navControllerLazy.value
+                val navController = activity.navControllerLazy.value as androidx.navigation.q
                 if (navController.n() != null) navController.t() else activity.finish()
             }
         }

@@ -91,10 +91,13 @@ class IdentificationActivity : BaseBluebirdActivity(), IDnowSDK.IDnowResultListe
 
         // The graph starts at IdentificationScreen.NavGraph and contains every destination the
         // registered builders add.
-        navControllerLazy.value.graph = navControllerLazy.value.createGraph(
+        val navController = navControllerLazy.value as androidx.navigation.q
+        @Suppress("UNCHECKED_CAST")
+        val graphBuilders = navGraphBuildersLazy.value as List<androidx.navigation.c0.() -> Unit>
+        navController.graph = navController.createGraph(
             startDestination = IdentificationScreen.NavGraph,
         ) {
-            navGraphBuildersLazy.value.forEach { it(this) }
+            graphBuilders.forEach { it(this) }
         }
 
         // Saved state takes precedence over the launching intent, so a recreated activity keeps
@@ -198,7 +201,7 @@ class IdentificationActivity : BaseBluebirdActivity(), IDnowSDK.IDnowResultListe
         }
         // Failure and error share the generic dialog; only success reaches the repository.
         when (state) {
-            SofortIdentSilentPushState.SUCCESS -> viewModel.repository.onIdentSuccess()
+            SofortIdentSilentPushState.SUCCESS -> viewModel.identRepository.subscribeToIdentificationState()
 
             SofortIdentSilentPushState.FAIL, SofortIdentSilentPushState.ERROR ->
                 viewModel.showErrorDialog(IdentErrorDialogType.GENERIC)

@@ -1,5 +1,6 @@
 package de.ixvorix.meineallianz.features.identification
 
+import de.ixvorix.meineallianz.features.identification.error.IdentErrorTypeMapper
 import androidx.lifecycle.ViewModel
 import de.ixvorix.meineallianz.core.logout.LogoutHandler
 import de.ixvorix.meineallianz.core.logout.LogoutType
@@ -35,7 +36,7 @@ class IdentificationViewModel(
     val logoutManager: LogoutHandler
 ) : ViewModel() {
 
-    val identState = SingleEventLiveData<SofortIdentStateResponse?>()
+    val identState = SingleEventLiveData<SofortIdentStateResponse>()
     val loadingState = SingleEventLiveData<Boolean>()
     val sessionState = SingleEventLiveData<String>()
     val dialogEvent = SingleEventLiveData<Any>()
@@ -71,16 +72,16 @@ class IdentificationViewModel(
                 // retry.
                 GenericErrorData(
                     IdentificationErrorActions(this, 0),
-                    onClose = IdentificationErrorActions(this, 2),
-                    onDismiss = IdentificationErrorActions(this, 5)
+                    onCloseClick = IdentificationErrorActions(this, 2),
+                    onButtonClick = IdentificationErrorActions(this, 5)
                 )
             }
             IdentErrorDialogType.NO_MATCH -> {
                 // The primary action sets errorActionText; close and dismiss retry.
                 NoMatchErrorData(
                     IdentificationErrorActions(this, 6),
-                    onClose = IdentificationErrorActions(this, 7),
-                    onDismiss = IdentificationErrorActions(this, 8)
+                    onCloseClick = IdentificationErrorActions(this, 7),
+                    onButtonClick = IdentificationErrorActions(this, 8)
                 )
             }
             IdentErrorDialogType.ALREADY_EXIST -> {
@@ -96,31 +97,31 @@ class IdentificationViewModel(
                 // Every button of this dialog (11, 14, 15) logs out with TIMEOUT.
                 TechnicalUpgradeErrorData(
                     IdentificationErrorActions(this, 11),
-                    onClose = IdentificationErrorActions(this, 14),
-                    onDismiss = IdentificationErrorActions(this, 15)
+                    onCloseClick = IdentificationErrorActions(this, 14),
+                    onButtonClick = IdentificationErrorActions(this, 15)
                 )
             }
             IdentErrorDialogType.SDK_NOT_REACHABLE -> {
                 SDKNotReachableErrorData(
                     IdentificationErrorActions(this, 16),
-                    onClose = IdentificationErrorActions(this, 17),
-                    onDismiss = IdentificationErrorActions(this, 18)
+                    onCloseClick = IdentificationErrorActions(this, 17),
+                    onButtonClick = IdentificationErrorActions(this, 18)
                 )
             }
             IdentErrorDialogType.NETWORK_FAILED -> {
                 // All three buttons retry; 21 reaches triggerRetry through the fallback branch.
                 NetworkFailedErrorData(
                     IdentificationErrorActions(this, 19),
-                    onClose = IdentificationErrorActions(this, 20),
-                    onDismiss = IdentificationErrorActions(this, 21)
+                    onCloseClick = IdentificationErrorActions(this, 20),
+                    onButtonClick = IdentificationErrorActions(this, 21)
                 )
             }
             IdentErrorDialogType.TAN_LETTER_SENT -> {
                 // Every button of this dialog (1, 3, 4) logs out with TIMEOUT.
                 TanLetterSentErrorData(
                     IdentificationErrorActions(this, 1),
-                    onClose = IdentificationErrorActions(this, 3),
-                    onDismiss = IdentificationErrorActions(this, 4)
+                    onCloseClick = IdentificationErrorActions(this, 3),
+                    onButtonClick = IdentificationErrorActions(this, 4)
                 )
             }
         }
@@ -131,7 +132,7 @@ class IdentificationViewModel(
     fun showSofortError(type: SofortIdentErrorType?) {
         // A null error type is shown as the generic dialog.
         val errorType = type ?: SofortIdentErrorType.GENERIC
-        showErrorDialog(IdentErrorDialogType.toDialogType(errorType))
+        showErrorDialog(IdentErrorTypeMapper.toDialogType(errorType))
     }
 
     fun logoutOnTimeout() {

@@ -10,8 +10,8 @@ internal suspend fun IdentificationActivity.openWebContent(url: String) {
     webIntegrationLazy.value.openWebAsset(
         WebContent(
             url = url,
-            style = ContentPresentationStyle.IN_APP_BROWSER,
+            presentationStyle = ContentPresentationStyle.IN_APP_BROWSER,
         ),
-        navControllerLazy.value
+        navControllerLazy.value as androidx.navigation.q
     )
 }

@@ -144,6 +144,8 @@ class LoginActivity : BaseActivity() {
             }
         )
 
+        viewModel.loginSucceededEvent.observeLiveData(this) { LoginActivityEventHandler(this, 1)(it) }
+
         viewModel.navigationEvent.observeLiveData(this) {
             navController.navigate(it)
         }
@@ -203,7 +205,7 @@ class LoginActivity : BaseActivity() {
         super.onResume()
 
         if (intent.hasExtra("wallet")) {
-            viewModel.analytics.event(AdobeEvent.Interaction(PageViewID.LOGIN_WALLET))
+            viewModel.analytics.trackEvent(AdobeEvent.Interaction(PageViewID.LOGIN_WALLET))
             // Removing the extra sends the wallet event once per intent, not on every resume.
             intent.removeExtra("wallet")
         }
@@ -223,12 +225,12 @@ class LoginActivity : BaseActivity() {
         when (backQueueCurrentEntry) {
             null -> {
                 // A second back press within four seconds moves the task to the background
-                val current = clockProvider.currentTime
+                val current = clockProvider.currentTime()
                 // With a toast at 10:00:00, a press at 10:00:03 moves the task back; one at
                 // 10:00:05 shows the toast again. Starting at MIN makes the first press always
                 // toast.
                 if (current.isAfter(lastBackPressTime.plusSeconds(4L))) {
-                    lastBackPressTime = clockProvider.currentTime
+                    lastBackPressTime = clockProvider.currentTime()
                     Toast.makeText(this, R.string.Exit_Toast_Text, Toast.LENGTH_SHORT).show()
                 } else {
                     moveTaskToBack(true)

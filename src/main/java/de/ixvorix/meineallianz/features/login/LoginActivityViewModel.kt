@@ -22,6 +22,7 @@ import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLi
 import de.ixvorix.meineallianz.style.image.AbstractBluebirdImageLoader
 import io.reactivex.disposables.CompositeDisposable
 import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
 
 class LoginActivityViewModel(
@@ -38,7 +39,7 @@ class LoginActivityViewModel(
     val moshi: Moshi
 ) : ViewModel() {
 
-    val errorState = MutableLiveData<Error?>()
+    val errorState = MutableLiveData<String?>()
 
     val pendingEvent = MutableLiveData<Any?>()
 
@@ -57,6 +58,22 @@ class LoginActivityViewModel(
 
     val compositeDisposable = CompositeDisposable()
 
+    // Results of the web login, set by CIMLoginFragmentCallback; success leads on to MainActivity.
+    val loginSucceededEvent = SingleEventLiveData<Unit>()
+    val loginFailedEvent = SingleEventLiveData<Unit>()
+    val loginCancelledEvent = SingleEventLiveData<Unit>()
+
+    // Set when the login screen hands over to the next activity.
+    val loggedInFlag = AtomicBoolean(false)
+
+    /**
+     * Back from the system settings with a screen lock now set, the login moves on from the
+     * device security step.
+     */
+    fun onResume() {
+        if (loginState.value == LoginState.DEVICE_SECURITY && isDeviceSecure()) updateLoginState()
+    }
+
     init {
         viewModelScope.launch {
             // State is collected only after the maintenance wait returns, so no flag arrives
@@ -74,24 +91,24 @@ class LoginActivityViewModel(
             when {
                 forceUpdateFlag.value == true -> LoginState.FORCE_UPDATE
                 maintenanceFlag.value == true -> LoginState.MAINTENANCE
-                !securityPreferences.preferences.getBoolean("acceptedTandC", false) -> LoginState.TERMS_AND_CONDITIONS
+                !securityPreferences.getPreferences().getBoolean("acceptedTandC", false) -> LoginState.TERMS_AND_CONDITIONS
                 // The rationale step shows only while notifications are blocked and the rationale
                 // has not been shown yet.
-                !uiController.canShowNotifications && !securityPreferences.preferences.getBoolean(
+                !uiController.canShowNotifications && !securityPreferences.getPreferences().getBoolean(
                     "notificationsRationaleShown",
                     false
                 ) -> LoginState.ENABLE_POST_NOTIFICATIONS_PERMISSION
 
-                !securityPreferences.preferences.getBoolean("readNextSteps", false) -> LoginState.NEXT_STEPS
+                !securityPreferences.getPreferences().getBoolean("readNextSteps", false) -> LoginState.NEXT_STEPS
                 // Once "acceptedMoles" is stored, a compromised device no longer shows the
                 // warning.
-                isCompromisedDevice() && !securityPreferences.preferences.getBoolean(
+                isCompromisedDevice() && !securityPreferences.getPreferences().getBoolean(
                     "acceptedMoles",
                     false
                 ) -> LoginState.MOLES_WARNING
                 // Secure login is reported only while the device still has a lock screen; removing
                 // it falls through to DEVICE_SECURITY even if "secure_device_login" is set.
-                isDeviceSecure() && securityManager.preferences.getBoolean("secure_device_login") -> LoginState.SECURE_LOGIN_ACTIVATED
+                isDeviceSecure() && securityManager.storage.getBoolean("secure_device_login") -> LoginState.SECURE_LOGIN_ACTIVATED
                 isDeviceSecure() -> LoginState.ACTIVATE_SECURITY
                 else -> LoginState.DEVICE_SECURITY
             }

@@ -6,5 +6,7 @@ package de.ixvorix.meineallianz.foundation.analytics;
 public interface AnalyticsTracker {
     void trackEvent(Event event);
 
+    default void track(Event e) { trackEvent(e); }
+
     void trackError(Exception error);
 }

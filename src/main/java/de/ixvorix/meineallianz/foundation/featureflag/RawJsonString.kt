@@ -3,6 +3,6 @@ package de.ixvorix.meineallianz.foundation.featureflag
 /**
  * Holds the serialized JSON text of one value as a dedicated type, separate from plain strings.
  */
-internal data class RawJsonString(
+data class RawJsonString(
     val value: String,
 )

@@ -25,7 +25,7 @@ class InAppLinkAction (
             // The controller is read again from the fragment instead of reusing the field.
             val controller = activity.navigationFragment.navControllerOrThrow() as e0
             viewModelScope.launch {
-                appRouter.navigate(linkType.toString().lowercase(), LinkType.IN_APP, controller)
+                appRouter.handleLink(linkType.toString().lowercase(), LinkType.InAppNavigation, controller)
             }
         }
         return true

@@ -66,7 +66,7 @@ internal class NavigationRunnable(
                         viewModelScope.launch {
                             // The route is the lowercase of the enum's toString(), so renaming a
                             // constant changes the route it opens.
-                            appRouter.navigate(linkType.toString().lowercase(), LinkType.IN_APP, controller)
+                            appRouter.handleLink(linkType.toString().lowercase(), LinkType.InAppNavigation, controller)
                         }
                     }
                 }
@@ -98,7 +98,7 @@ internal class NavigationRunnable(
                             }
                             viewModel.viewModelScope.launch {
                                 val wc = WebContent(
-                                    link = linkPath,
+                                    url = linkPath,
                                     presentationStyle = ContentPresentationStyle.IN_APP_BROWSER,
                                     config = WebContentConfig(
                                         ssoType = type

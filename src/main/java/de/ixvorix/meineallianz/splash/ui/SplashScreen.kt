@@ -9,6 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
@@ -34,7 +35,7 @@ fun SplashScreen(
     }
 
     Box(
-        modifier = Modifier.fillMaxSize().background(color = AllianzColors.NightBlue),
+        modifier = Modifier.fillMaxSize().background(color = Color(AllianzColors.NightBlue.toULong())),
         contentAlignment = Alignment.Center,
     ) {
         // The caller's modifier goes to the animation, not to the background Box.

@@ -21,7 +21,7 @@ public class IDnowDataStorageManager {
     private String belleraMetadata;
     private String qesName;
     private final List<IDnowIntroItemData> introItemDatas = new ArrayList<>(Arrays.asList(
-            new IDnowIntroItemData("idnow.platform.intro.item.document", "animation_intro_id_card.json", 1),
+            new IDnowIntroItemData("idnow.platform.intro.item.document", "animation_intro_id_doc.json", 1),
             new IDnowIntroItemData("idnow.platform.intro.item.selfie", "animation_intro_selfie.json", 2),
             new IDnowIntroItemData("idnow.platform.intro.item.sign", "animation_intro_sign_document.json", 3)));
 
@@ -60,8 +60,9 @@ public class IDnowDataStorageManager {
         this.belleraVideoPath = belleraVideoPath;
     }
 
+    /** The recording's metadata, or "" when there is none. */
     public String getBelleraMetadata() {
-        return belleraMetadata;
+        return belleraMetadata == null ? "" : belleraMetadata;
     }
 
     public void setBelleraMetadata(String belleraMetadata) {

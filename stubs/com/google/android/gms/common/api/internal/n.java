@@ -1,6 +1,7 @@
-// Stand-in for the minified class `common.api.internal.n`, which callers use in two roles: a
-// two-view binding (root `b_2`, second view `c`), and, for kind 29, an image request listener that
-// runs the second animator when the image loaded and the first when it failed.
+// Stand-in for the minified class `common.api.internal.n`, which callers use in three roles: a
+// two-view binding (root `b_2`, second view `c`, also read as `c_2`); for kind 29, an image request
+// listener that runs the second animator when the image loaded and the first when it failed; and,
+// through n(kind, flag), a builder whose slots `b_2` and `c_2` callers fill in.
 package com.google.android.gms.common.api.internal;
 
 import coil.request.ErrorResult;
@@ -9,16 +10,22 @@ import coil.request.SuccessResult;
 import kotlin.jvm.functions.Function0;
 
 public class n implements ImageRequest.Listener {
-    public final Object b_2;
+    public Object b_2;
     public final Object c;
+    public Object c_2;
     public final boolean d;
     public final int a_2;
 
     public n(Object first, Object second, boolean flag, int kind) {
         this.b_2 = first;
         this.c = second;
+        this.c_2 = second;
         this.d = flag;
         this.a_2 = kind;
+    }
+
+    public n(int kind, boolean flag) {
+        this(null, null, flag, kind);
     }
 
     public android.view.View getRoot() {

@@ -14,7 +14,7 @@ internal class ProgressRingDrawer(
     private val trackColor: Color,
     private val progress: State<Float>,
     private val progressColor: Color,
-) : (DrawScope.() -> Unit) {
+) : (DrawScope) -> Unit {
     override fun invoke(drawScope: DrawScope): Unit = with(drawScope) {
         // The ring uses the shorter side so it stays circular; e.g. width 80, height 120 gives
         // diameter 80 and inset 0.

@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Clearing empties the map in store.b_2. Set store first, and b_2 must hold a ConcurrentHashMap.
  */
 public final class ConcurrentMapCache implements ClearableCache {
-    public h store;
+    public h<String, Object> store;
 
     @Override
     public void clear() {

@@ -1,7 +1,8 @@
 package de.ixvorix.meineallianz.core.ui.dialog;
 
 /**
- * Declares no methods, so implementing it adds no behavior.
+ * Something a dialog waits for: the dialog is shown once per item of the result.
  */
 public interface DialogMarker {
+    io.reactivex.Observable<?> getResultObservable();
 }

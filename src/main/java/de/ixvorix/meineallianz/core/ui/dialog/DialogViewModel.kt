@@ -11,10 +11,13 @@ import de.ixvorix.meineallianz.core.utils.ContextProvider
 import de.ixvorix.meineallianz.core.utils.StringResourceProvider
 import de.ixvorix.meineallianz.prod.R
 
+import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLiveData
+
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 
 class DialogViewModel(
-    val dialogSource: SharedCustomerViewModel, val stringResolver: StringResourceProvider,
+    val dialogStore: CacheOwner, val stringResolver: StringResourceProvider,
     val logger: Logger2, val resourceContext: ContextProvider,
 ): ViewModel() {
 
@@ -23,6 +26,25 @@ class DialogViewModel(
      */
     val dialogState: y0<DialogState> = y0(LoadingState.INSTANCE)
     val disposables = CompositeDisposable()
+
+    /** Nav actions the dialog runs without a click, such as closing when its data is gone. */
+    val dialogSource = SingleEventLiveData<InfoDialogData.NavAction>()
+
+    /**
+     * Shows the dialog data stored under [id]. Data that is gone (the store expired or the app
+     * was restarted) closes the dialog.
+     */
+    fun loadInfoDialog(id: String?) {
+        val data = InfoDialogNavigator(dialogStore).getInfoDialogData(id)
+        if (data == null) {
+            dialogSource.setValue(InfoDialogData.NavAction.dismiss)
+            return
+        }
+        dialogState.k(LoadingState.INSTANCE)
+        @Suppress("UNCHECKED_CAST")
+        val dialog = DialogShowHandler(this, 0).invoke(data) as Observable<Completed>
+        disposables.add(dialog.subscribe({ DialogShowHandler(this, 2).invoke(it) }, { DialogShowHandler(this, 1).invoke(it) }))
+    }
 
     /**
      * Maps InfoDialogData to Completed. Missing secondary button, description action or close

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import de.ixvorix.meineallianz.core.ui.BaseDialogFragment
 import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogData.NavAction
 import de.ixvorix.meineallianz.core.ui.dialog.rater.ReviewLauncher
+import de.ixvorix.meineallianz.foundation.architecture.observables.ObserverWrapper
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.prod.databinding.FragmentInfoDialogBinding
 import de.ixvorix.meineallianz.style.widget.InAppNotification
@@ -69,6 +70,7 @@ class InfoDialogFragment : BaseDialogFragment() {
             viewLifecycleOwner,
             Observer(::handleNavAction)
         )
+        viewModel.dialogState.observe(viewLifecycleOwner, ObserverWrapper(androidx.compose.foundation.lazy.f(this, 19)))
     }
 
     fun handleNavAction(action: NavAction?) {
@@ -82,7 +84,7 @@ class InfoDialogFragment : BaseDialogFragment() {
         }
     }
 
-    private fun handleDialogType(type: InfoDialogType) {
+    fun handleDialogType(type: InfoDialogType) {
         // TEA_TIME shows a success banner with an empty body, then starts the review flow; skipped
         // when no activity is attached.
         if (type == InfoDialogType.TEA_TIME) {

@@ -10,9 +10,9 @@ public final class NavActionClickListener implements View.OnClickListener {
     // Selects which of the dialog's actions this listener triggers.
     public final int actionType;
     public final InfoDialogFragment fragment;
-    public final InfoDialogUiModel descriptor;
+    public final Completed descriptor;
 
-    public NavActionClickListener(InfoDialogFragment fragment, InfoDialogUiModel descriptor, int actionType) {
+    public NavActionClickListener(InfoDialogFragment fragment, Completed descriptor, int actionType) {
         this.actionType = actionType;
         this.fragment = fragment;
         this.descriptor = descriptor;
@@ -20,22 +20,22 @@ public final class NavActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View p0) {
-        // 0 selects the first button action and 1 the second. Any other value falls back to the
-        // third.
+        // 0 selects the secondary button's action and 1 the primary one. Any other value falls
+        // back to the close button's.
         switch (actionType) {
             case 0:
-                // Every branch navigates first and then reports the same descriptor data through
-                // onActionClicked.
-                fragment.navigate(descriptor.firstButtonAction);
-                fragment.onActionClicked(descriptor.data);
+                // Every branch runs the action first and then lets the fragment react to the dialog's
+                // type.
+                fragment.handleNavAction(descriptor.getSecondaryButtonAction());
+                fragment.handleDialogType(descriptor.getType());
                 return;
             case 1:
-                fragment.navigate(descriptor.secondButtonAction);
-                fragment.onActionClicked(descriptor.data);
+                fragment.handleNavAction(descriptor.getPrimaryButtonAction());
+                fragment.handleDialogType(descriptor.getType());
                 return;
             default:
-                fragment.navigate(descriptor.thirdButtonAction);
-                fragment.onActionClicked(descriptor.data);
+                fragment.handleNavAction(descriptor.getCloseButtonAction());
+                fragment.handleDialogType(descriptor.getType());
                 return;
         }
     }

@@ -40,7 +40,7 @@ class UnauthorizedDialogLauncher(val navigator: InfoDialogNavigator) {
             description = InfoDialogDescription(
                 R.string.UnauthorizedAccess_Dialog_Message,
                 action = InfoDialogDescriptionAction(
-                    InfoDialogData.NavAction(InfoDialogData.NavAction.Type.OTHER, action)
+                    InfoDialogData.NavAction(InfoDialogData.NavAction.Type.OTHER) { action { } }
                 )
             ),
             primaryButton = InfoDialogButton(R.string.UnauthorizedAccess_Dialog_Continue),

@@ -33,10 +33,11 @@ class UnauthorizedHandler(
      * "\"true\"" gives true; a missing or empty value gives false.
      */
     suspend fun isFeatureEnabled(): Boolean {
-        return (featureFlags as ClientConfigFeatureFlag)
+        @Suppress("UNCHECKED_CAST")
+        return ((featureFlags as ClientConfigFeatureFlag)
             .observeFeatureFlag("promptUnauthorizedErrorDialog")
             .onErrorReturnItem(Optional.of(RawJsonString("false")))
-            .await()
+            .await() as Optional<RawJsonString>)
             .orElse(null)
             ?.value
             ?.trim()

@@ -11,7 +11,7 @@ public final class ForceUpdateViewModel extends ViewModel {
     public final ObservableField title;
     public final ObservableField text;
     public final ObservableField buttonText;
-    public final SingleEventLiveData events;
+    public final SingleEventLiveData<kotlin.Unit> events;
 
     /**
      * The three texts are resolved once here and never set again, so a later locale change is not
@@ -21,6 +21,6 @@ public final class ForceUpdateViewModel extends ViewModel {
         this.title = new ObservableField<>(stringResourceProvider.getStringById(R.string.ForceUpdate_Title));
         this.text = new ObservableField<>(stringResourceProvider.getStringById(R.string.ForceUpdate_Text));
         this.buttonText = new ObservableField<>(stringResourceProvider.getStringById(R.string.ForceUpdate_Button));
-        this.events = new SingleEventLiveData();
+        this.events = new SingleEventLiveData<>();
     }
 }

@@ -214,7 +214,7 @@ class AddressSuggestionDispatcher(
         }
         10 -> (target as ModalWebViewFragment).view?.findViewById<View>(R.id.closeBtn)
         // The case always evaluates to true, whatever k returns.
-        11 -> (target as HomeFragment).viewModel().actionEvent.k(Unit).run { true }
+        11 -> (target as HomeFragment).viewModel.actionEvent.k(Unit).run { true }
         12 -> LogoutHandler.logout(
             (target as EditSecurityViewModel).logout,
             LogoutType.ACTIVE

@@ -1,5 +1,6 @@
 package de.ixvorix.meineallianz.features.identification.addresssuggestion
 
+import de.ixvorix.meineallianz.features.identification.model.RetrofitIdentificationServiceFactory
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -87,7 +88,7 @@ class IdentAddressSuggestionFragment: ActionBarFragment() {
             // be called. The subscription is added to viewModel.disposables.
             isValidLiveData.observe(viewLifecycleOwner, { address ->
                 viewModel.disposables.add(
-                    identificationRepository.serviceFactory.createService().confirmAddress(address!!)
+                    (identificationRepository.provider as RetrofitIdentificationServiceFactory).createService().confirmAddress(address!!)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(

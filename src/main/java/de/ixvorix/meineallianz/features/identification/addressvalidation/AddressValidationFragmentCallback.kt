@@ -30,7 +30,7 @@ class AddressValidationFragmentCallback (private val fragment: IdentAddressValid
 			{
 				q0.a(fragment).s(IdentificationScreen.ErrorDialog, s0.h(ConfigLambda(27)))
 			}
-			1 -> fragment.viewBinding?.countryDropdown?.showDropDown()
+			1 -> fragment.binding?.countryInput?.showDropDown()
 			2 ->
 			{
 				fragment.hideKeyboard()
@@ -61,8 +61,8 @@ class AddressValidationFragmentCallback (private val fragment: IdentAddressValid
 				// t must be a Country, otherwise the cast throws. Passing false to setText keeps
 				// the dropdown from filtering its list.
 				val country = t as Country
-				fragment.viewBinding?.countryDropdown?.setListSelection(fragment.countryAdapter.getPosition(country))
-				fragment.viewBinding?.countryDropdown?.setText(fragment.getString(country.nameRes), false)
+				fragment.binding?.countryInput?.setListSelection(fragment.countryAdapter.getPosition(country))
+				fragment.binding?.countryInput?.setText(fragment.getString(country.nameRes), false)
 			}
 			4 ->
 			{

@@ -37,7 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class IdentAddressValidationFragment : ActionBarFragment() {
     //@formatter:off
-    private var binding : AddressValidationFieldsBinding? = null
+    var binding : AddressValidationFieldsBinding? = null
     val sharedViewModel :        IdentificationViewModel                     by sharedViewModel()
     val viewModel               :        AddressValidationViewModel by viewModel()
                                 private val colorResolver            by inject<ColorStateListProvider>()
@@ -97,32 +97,32 @@ class IdentAddressValidationFragment : ActionBarFragment() {
         val inactiveColor: ColorStateList = colorResolver.toColorStateList(R.color.greyTone1)
 
         binding?.apply {
-            countryLayout.typeface = font
-            numberLayout.typeface = font
-            streetLayout.typeface = font
-            cityLayout.typeface = font
-            postcodeLayout.typeface = font
+            countryInputLayout.typeface = font
+            numberInputLayout.typeface = font
+            streetInputLayout.typeface = font
+            cityInputLayout.typeface = font
+            postcodeInputLayout.typeface = font
 
             // Hints of unfocused fields are grey.
-            countryLayout.setDefaultHintTextColor(inactiveColor)
-            numberLayout.setDefaultHintTextColor(inactiveColor)
-            streetLayout.setDefaultHintTextColor(inactiveColor)
-            cityLayout.setDefaultHintTextColor(inactiveColor)
-            postcodeLayout.setDefaultHintTextColor(inactiveColor)
+            countryInputLayout.setDefaultHintTextColor(inactiveColor)
+            numberInputLayout.setDefaultHintTextColor(inactiveColor)
+            streetInputLayout.setDefaultHintTextColor(inactiveColor)
+            cityInputLayout.setDefaultHintTextColor(inactiveColor)
+            postcodeInputLayout.setDefaultHintTextColor(inactiveColor)
 
             // A focused field's hint takes the action colour instead.
-            countryLayout.setHintTextColor(activeColor)
-            numberLayout.setHintTextColor(activeColor)
-            streetLayout.setHintTextColor(activeColor)
-            cityLayout.setHintTextColor(activeColor)
-            postcodeLayout.setHintTextColor(activeColor)
+            countryInputLayout.setHintTextColor(activeColor)
+            numberInputLayout.setHintTextColor(activeColor)
+            streetInputLayout.setHintTextColor(activeColor)
+            cityInputLayout.setHintTextColor(activeColor)
+            postcodeInputLayout.setHintTextColor(activeColor)
 
             // All five inputs share one listener instance.
             numberField.onFocusChangeListener = focusListener
             cityField.onFocusChangeListener = focusListener
             postcodeField.onFocusChangeListener = focusListener
             streetField.onFocusChangeListener = focusListener
-            countryDropdown.onFocusChangeListener = focusListener
+            countryInput.onFocusChangeListener = focusListener
         }
     }
 
@@ -169,15 +169,15 @@ class IdentAddressValidationFragment : ActionBarFragment() {
         )
 
         binding?.apply {
-            postcodeLayout.y(true)
-            countryDropdown.setOnItemClickListener(
+            postcodeInputLayout.y(true)
+            countryInput.setOnItemClickListener(
                 DropdownItemClickListener(this@IdentAddressValidationFragment, 0)
             )
-            countryDropdown.background =
+            countryInput.background =
                 ContextCompat.getDrawable(
                     requireContext(), R.drawable.background_spinner_textfield_blue
                 )
-            countryDropdown.setAdapter(countryAdapter)
+            countryInput.setAdapter(countryAdapter)
         }
 
         val tracker = viewModel.tracker
@@ -197,14 +197,14 @@ class IdentAddressValidationFragment : ActionBarFragment() {
         // Load the stored address result and hand it to the view model on the main thread
         val addressViewModel = viewModel
         val addressResult =
-            (addressViewModel.identRepository.provider as RetrofitIdentificationServiceFactory).getService()
+            (addressViewModel.identRepository.provider as RetrofitIdentificationServiceFactory).createService()
                 .fetchAddressResult().g(io.reactivex.schedulers.e.b)
         // The subscription is held by the view model's compositeDisposable. It is disposed with
         // the view model, not with this fragment's view.
         io.reactivex.internal.operators.single.c(addressResult, AndroidSchedulers.mainThread(), 2)
             .subscribeBy(
-                onError = AddressResultCallback(addressViewModel, 2),
-                onSuccess = AddressResultCallback(addressViewModel, 3)
+                onError = AddressValidationViewModelCallback(addressViewModel, 2),
+                onSuccess = AddressValidationViewModelCallback(addressViewModel, 3)
             )
             .addTo(addressViewModel.compositeDisposable)
     }

@@ -14,17 +14,17 @@ import java.io.Serializable
 data class GenericErrorData(override val onActionClick: () -> Unit = {},
                             override val onSecondaryActionClick: () -> Unit = {},
                             override val onButtonClick: () -> Unit = {},
-                            override val onCloseClick: () -> Unit = {}) : IdentErrorDialogData(type = IdentErrorDialogType.GENERIC,
-                                                                                                                       iconRes = R.drawable.ic_icondigger,
-                                                                                                                       titleRes = R.string.Identification_Error_Generic_Title,
-                                                                                                                       subtitleRes = R.string.Identification_Error_Generic_Subtitle,
-                                                                                                                       actionTextRes = R.string.Identification_Error_Generic_ActionText,
-                                                                                                                       secondaryActionTextRes = R.string.Empty,
-                                                                                                                       buttonTextRes = R.string.Identification_Error_Generic_ButtonText,
-                                                                                                                       showAction = true,
-                                                                                                                       showSecondaryAction = false,
-                                                                                                                       showButton = true,
-                                                                                                                       showCloseButton = true), Parcelable {
+                            override val onCloseClick: () -> Unit = {}) : IdentErrorDialogData(IdentErrorDialogType.GENERIC,
+                                                                                                                       R.drawable.ic_icondigger,
+                                                                                                                       R.string.Identification_Error_Generic_Title,
+                                                                                                                       R.string.Identification_Error_Generic_Subtitle,
+                                                                                                                       R.string.Identification_Error_Generic_ActionText,
+                                                                                                                       R.string.Empty,
+                                                                                                                       R.string.Identification_Error_Generic_ButtonText,
+                                                                                                                       true,
+                                                                                                                       false,
+                                                                                                                       true,
+                                                                                                                       true), Parcelable {
 
     // Only the four callbacks are written; the fixed resource ids come from the type itself. Each
     // cast throws ClassCastException if the supplied lambda does not implement Serializable.

@@ -38,7 +38,7 @@ class IdentErrorDialogFragment : BaseDialogFragment() {
             null,
             false
         )
-        dataBinding.errorViewModel = viewModel
+        dataBinding.viewModel = viewModel
         // Tying the binding to the view lifecycle stops updates once the view is destroyed.
         dataBinding.lifecycleOwner = viewLifecycleOwner
         return dataBinding.root
@@ -49,7 +49,7 @@ class IdentErrorDialogFragment : BaseDialogFragment() {
 
         // The data comes from the shared IdentificationViewModel. When it holds nothing, the
         // dialog dismisses itself and is never filled.
-        val errorDialogData: IdentErrorDialogData? = sharedViewModel.getErrorDialog().value
+        val errorDialogData: IdentErrorDialogData? = sharedViewModel.errorDialog.value
         if (errorDialogData == null) {
             dismissDialog(false, false)
             return

@@ -12,15 +12,15 @@ data class TanLetterSentErrorData(
     override val onButtonClick: () -> Unit = { },
     override val onCloseClick: () -> Unit = { },
 ) : IdentErrorDialogData(
-    dialogType = IdentErrorDialogType.TAN_LETTER_SENT,
-    iconResourceId = R.drawable.ic_icondigger,
-    titleResourceId = R.string.Identification_Error_TanLetterSent_Title,
-    subtitleResourceId = R.string.Identification_Error_TanLetterSent_Subtitle,
-    actionTextResourceId = R.string.Identification_Error_TanLetterSent_ActionText,
-    secondaryActionTextResourceId = R.string.Empty,
-    buttonTextResourceId = R.string.Identification_Error_TanLetterSent_ButtonText,
-    closeWhenError = false,
-    cancelable = false,
-    hideNavigation = false,
-    showReopenButton = false
+    IdentErrorDialogType.TAN_LETTER_SENT,
+    R.drawable.ic_icondigger,
+    R.string.Identification_Error_TanLetterSent_Title,
+    R.string.Identification_Error_TanLetterSent_Subtitle,
+    R.string.Identification_Error_TanLetterSent_ActionText,
+    R.string.Empty,
+    R.string.Identification_Error_TanLetterSent_ButtonText,
+    false,
+    false,
+    false,
+    false
 )

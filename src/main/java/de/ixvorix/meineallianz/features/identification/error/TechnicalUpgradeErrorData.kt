@@ -12,15 +12,15 @@ data class TechnicalUpgradeErrorData(
     override val onButtonClick: () -> Unit = { },
     override val onCloseClick: () -> Unit = { },
 ) : IdentErrorDialogData(
-    dialogType = IdentErrorDialogType.TECHNICAL_UPGRADE_ERROR,
-    iconResourceId = R.drawable.ic_icon_hourglass,
-    titleResourceId = R.string.Identification_Error_TechnicalUpgradeError_Title,
-    subtitleResourceId = R.string.Identification_Error_TechnicalUpgradeError_Subtitle,
-    actionTextResourceId = R.string.Identification_Error_TechnicalUpgradeError_ActionText,
-    secondaryActionTextResourceId = R.string.Empty,
-    buttonTextResourceId = R.string.Identification_Error_TechnicalUpgradeError_ButtonText,
-    closeWhenError = false,
-    cancelable = false,
-    hideNavigation = true,
-    showReopenButton = false
+    IdentErrorDialogType.TECHNICAL_UPGRADE_ERROR,
+    R.drawable.ic_icon_hourglass,
+    R.string.Identification_Error_TechnicalUpgradeError_Title,
+    R.string.Identification_Error_TechnicalUpgradeError_Subtitle,
+    R.string.Identification_Error_TechnicalUpgradeError_ActionText,
+    R.string.Empty,
+    R.string.Identification_Error_TechnicalUpgradeError_ButtonText,
+    false,
+    false,
+    true,
+    false
 )

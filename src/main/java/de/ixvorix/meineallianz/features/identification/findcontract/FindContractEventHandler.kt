@@ -86,7 +86,7 @@ class FindContractEventHandler(private val fragment: IdentFindContractFragment) 
         val contractNumber = fragment.viewModel.contractNumber.value!!
         val observer = n9.a(
             (identViewModel.identificationModel.serviceFactory as RetrofitIdentificationServiceFactory)
-                .getService()
+                .createService()
                 .validateContractNumber(
                     SofortIdentValidateContractNumberRequest(
                         contractNumber
@@ -156,7 +156,7 @@ class FindContractEventHandler(private val fragment: IdentFindContractFragment) 
         val observer =
             n9.a(
                 (identViewModel.identificationModel.serviceFactory as RetrofitIdentificationServiceFactory)
-                    .getService()
+                    .createService()
                     .getContractNumber(
                         SofortIdentGetContractNumberRequest(
                             contractNumber

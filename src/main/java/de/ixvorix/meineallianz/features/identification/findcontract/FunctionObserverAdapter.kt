@@ -9,6 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class FunctionObserverAdapter<T>(private val function: (T) -> Unit) : Observer<T>,
     FunctionAdapter {
+    constructor(function: (T) -> Any?, kind: Int) : this({ value: T -> function(value); Unit })
+
     override fun onChanged(value: T) {
         function(value)
     }

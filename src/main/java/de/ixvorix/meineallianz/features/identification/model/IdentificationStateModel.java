@@ -24,7 +24,7 @@ public final class IdentificationStateModel extends b0 {
         // Provider must be a RetrofitIdentificationServiceFactory; any other
         // IdentificationProvider throws a ClassCastException here.
         io.reactivex.internal.operators.single.c identificationStateFlow =
-            ((RetrofitIdentificationServiceFactory) provider).getService()
+            ((RetrofitIdentificationServiceFactory) provider).createService()
                 .getIdentificationState()
                 .g(io.reactivex.schedulers.e.b);
         IdentificationResultCallback onSuccess = new IdentificationResultCallback(this, 0);

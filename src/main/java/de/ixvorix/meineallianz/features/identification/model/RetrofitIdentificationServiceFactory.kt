@@ -16,7 +16,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
- * Every getService call builds a fresh client and Retrofit instance; nothing is cached between
+ * Every createService call builds a fresh client and Retrofit instance; nothing is cached between
  * calls.
  */
 class RetrofitIdentificationServiceFactory(
@@ -31,7 +31,7 @@ class RetrofitIdentificationServiceFactory(
     private val authTokenProvider: TokenRefreshAuthenticator = authTokenProvider
     private val loggingInterceptor: HttpLoggingInterceptor = loggingInterceptor
 
-    fun getService(): IdentificationService {
+    fun createService(): IdentificationService {
         val moshiBuilder = e0()
         moshiBuilder.a(f(6))
         val moshi = h0(moshiBuilder)

@@ -28,12 +28,12 @@ class IdentNavigationCallback(val type: Int,
                             val identCache = viewModelLazy.value.identCache
                             // Both timestamps are stored as strings in preferences, and a stored
                             // value that cannot be parsed throws here.
-                            val IdentProcessCompletionTimestamp = identCache.storage.preferences
+                            val IdentProcessCompletionTimestamp = identCache.securePreferences.prefs
                                 .getString("IdentProcessCompletionTimestamp", null)
                                 ?.let { OffsetDateTime.parse(it) }
                             // the confirmation timestamp is only read once the process has completed
                             if(IdentProcessCompletionTimestamp != null &&
-                                identCache.storage.preferences.getString("identConfirmationTimestamp", null)
+                                identCache.securePreferences.prefs.getString("identConfirmationTimestamp", null)
                                     ?.let { OffsetDateTime.parse(it) } == null){
                                 // A completion timestamp without a confirmation timestamp resumes
                                 // the process screen. Every other combination starts over.

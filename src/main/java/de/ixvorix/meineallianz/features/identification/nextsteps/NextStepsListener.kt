@@ -1,5 +1,6 @@
 package de.ixvorix.meineallianz.features.identification.nextsteps
 
+import de.ixvorix.meineallianz.features.identification.model.RetrofitIdentificationServiceFactory
 import androidx.navigation.navOptions
 
 import com.google.android.gms.internal.mlkit_vision_face.q0
@@ -42,7 +43,7 @@ internal class NextStepsListener(private val fragment: IdentNextStepsFragment, p
             1 -> {
                 it as Unit
                 val sofortIdentViewModel = fragment.sofortIdentViewModel
-                val identIdRequest = sofortIdentViewModel.identRepository.identService.api().getIdentId().g(e.b)
+                val identIdRequest = (sofortIdentViewModel.identRepository.provider as RetrofitIdentificationServiceFactory).createService().getIdentId().g(e.b)
                 // The request outcome is written into loadingState, which step 3 observes.
                 val observer = n9.a(c(identIdRequest, b.a(), 2), sofortIdentViewModel.loadingState)
                 // Kept in the shared view model's disposables, so the request is tied to that view

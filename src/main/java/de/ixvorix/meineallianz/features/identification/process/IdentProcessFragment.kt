@@ -104,7 +104,7 @@ class IdentProcessFragment : ActionBarFragment() {
             // Stored under its own key, separate from the completion timestamp written by the view
             // model, so both moments are kept.
             val confirmationTime = clock.currentTime().toString()
-            identCache.preferences.sharedPreferences.edit().apply {
+            identCache.securePreferences.prefs.edit().apply {
                 putString("identConfirmationTimestamp", confirmationTime)
                 // apply() writes asynchronously; navigation does not wait for the write to finish.
                 apply()

@@ -33,7 +33,7 @@ class IdentProcessViewModel(
         // confirmation call fails.
         val completionTime = clock.currentTime()
         val completionTimestamp = completionTime.toString()
-        identCache.preferences.sharedPreferences.edit().apply {
+        identCache.securePreferences.prefs.edit().apply {
             putString("IdentProcessCompletionTimestamp", completionTimestamp)
             apply()
         }

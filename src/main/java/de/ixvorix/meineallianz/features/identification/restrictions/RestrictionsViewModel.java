@@ -18,7 +18,7 @@ public final class RestrictionsViewModel extends ViewModel {
      * identification steps.
      */
     public final SingleEventLiveData<Integer> directClicks = new SingleEventLiveData<>();
-    public final SingleEventLiveData<Integer> corporateClicks = new SingleEventLiveData<>();
+    public final SingleEventLiveData<String> corporateClicks = new SingleEventLiveData<>();
 
     /**
      * The title and bold fields are typed Object because they hold the result of sa.e applied to

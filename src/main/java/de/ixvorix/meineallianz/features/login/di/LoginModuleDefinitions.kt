@@ -39,6 +39,30 @@ import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import android.content.Context
+import de.ixvorix.meineallianz.core.device.DeviceIdentity
+import de.ixvorix.meineallianz.core.device.DeviceKeyManager
+import de.ixvorix.meineallianz.core.device.DeviceNameProvider
+import de.ixvorix.meineallianz.core.security.BiometricLoginStore
+import de.ixvorix.meineallianz.core.security.EncryptedPreferences
+import de.ixvorix.meineallianz.core.service.HttpClientFactory
+import de.ixvorix.meineallianz.core.session.SessionHolder
+import de.ixvorix.meineallianz.core.utils.StringResourceProvider
+import de.ixvorix.meineallianz.features.login.cim.model.api.CimApiCallback
+import de.ixvorix.meineallianz.features.login.cim.model.api.CimApiListener
+import de.ixvorix.meineallianz.features.forceupdate.ShouldShowForceUpdateApiImpl
+import de.ixvorix.meineallianz.features.forceupdate.StartForceUpdateImpl
+import de.ixvorix.meineallianz.features.maintenance.view.MaintenanceNavigator
+import de.ixvorix.meineallianz.features.pushnotification.model.PushTokenManager
+import de.ixvorix.meineallianz.features.teasers.TeasersApiImpl
+import de.ixvorix.meineallianz.core.featureflag.FeatureFlagSource
+import de.ixvorix.meineallianz.core.ui.NotificationHelper
+import de.ixvorix.meineallianz.foundation.architecture.extensions.ExtensionsHolder
+import de.ixvorix.meineallianz.style.image.AbstractBluebirdImageLoader
+import com.squareup.moshi.Moshi
+import de.ixvorix.meineallianz.foundation.analytics.AnalyticsTracker
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Each call builds a new Module. Definitions run lazily on first request, not when the module is
@@ -181,4 +205,104 @@ fun LoginModule() = module {
 // Content shown for a technical error
 val technicalErrorContent: @Composable () -> Unit = {
     y0.a(R.string.TechnicalError_Headline, R.drawable.ic_icondigger, R.string.TechnicalError_Subtitle)
+}
+
+/**
+ * The definition lambdas of the login and maintenance modules; the index selects what is built.
+ * FeatureSetupLambda 22 and 23 pair each index with the type it is registered under; 25 and 26
+ * are added by LoginKoinModule.
+ */
+class LoginModuleDefinitions(val definitionIndex: Int) : (Scope, ParametersHolder) -> Any {
+
+    override operator fun invoke(scope: Scope, parameterHolder: ParametersHolder): Any = when (definitionIndex) {
+        0 -> ActivateSecurityViewModel(
+            scope.get<AnalyticsTracker>(),
+            scope.get<BiometricLoginStore>(),
+            scope.get<StringResourceProvider>(),
+            scope.get<ExtensionsHolder>(),
+            scope.get<CimModelWrapper>()
+        )
+        1 -> CimViewHelper()
+        2 -> LogoutRequest(scope.get<CimLoginViewModel>(), scope.get<DeviceKeyManager>())
+        3 -> CimApiProvider(
+            scope.get<String>(named("cimAuthUrl")),
+            scope.get<HttpClientFactory>(),
+            scope.get<okhttp3.logging.b>(),
+            scope.get<SessionHolder>()
+        )
+        4 -> TokenRefreshAuthenticator(
+            scope.get<SessionHolder>(),
+            scope.get<CimApiListener>(),
+            scope.get<de.ixvorix.meineallianz.core.logout.LogoutHandler>()
+        )
+        5 -> CimModelWrapper(scope.get<CimLoginViewModel>())
+        6 -> LoginActivityLauncher
+        7 -> CimModelHolder(scope.get<CimLoginViewModel>())
+        8 -> LoginDependencies(
+            scope.get<CimLoginViewModel>(),
+            scope.get<SessionHolder>(),
+            scope.get<de.ixvorix.meineallianz.core.logout.LogoutHandler>()
+        )
+        9 -> LogoutHandler(scope.get<EncryptedPreferences>(), scope.get<SessionHolder>(), scope.get<Context>())
+        10 -> NotificationServiceProvider(
+            scope.get<HttpClientFactory>(),
+            scope.get<SessionHolder>(),
+            scope.get<de.ixvorix.meineallianz.core.logout.LogoutHandler>(),
+            scope.get<CimApiListener>(),
+            scope.get<okhttp3.logging.b>() as HttpLoggingInterceptor,
+            scope.get<DeviceNameProvider>(),
+            scope.get<String>(named("baseUrl"))
+        )
+        11 -> MolesModel2()
+        12 -> CimLoginViewModel(
+            scope.get<CimApiListener>(),
+            scope.get<CimApiCallback>(),
+            scope.get<EncryptedPreferences>(),
+            scope.get<SessionHolder>(),
+            scope.get<DeviceIdentity>(),
+            scope.get<de.ixvorix.meineallianz.core.logout.LogoutHandler>(),
+            scope.get<DeviceKeyManager>(),
+            scope.get<DeviceNameProvider>()
+        )
+        // NONE logs nothing; HEADERS or BODY would write requests and responses to the log.
+        13 -> HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE }
+        14 -> LoginNavigationProvider()
+        15 -> LoginActivityViewModel(
+            scope.get<MaintenanceModelHolder>(),
+            scope.get<MolesModel>(),
+            scope.get<FeatureFlagSource>(),
+            scope.get<ShouldShowForceUpdateApiImpl>(),
+            scope.get<EncryptedPreferences>(),
+            scope.get<BiometricLoginStore>(),
+            scope.get<PushTokenManager>(),
+            scope.get<AnalyticsTracker>(),
+            scope.get<AbstractBluebirdImageLoader>(),
+            scope.get<NotificationHelper>(),
+            scope.get<Moshi>()
+        )
+        16 -> ActiveLoginViewModel(
+            scope.get<AnalyticsTracker>(),
+            scope.get<BiometricLoginStore>(),
+            scope.get<EncryptedPreferences>()
+        )
+        17 -> CIMLoginViewModel(
+            scope.get<DeviceNameProvider>(),
+            scope.get<SessionHolder>(),
+            scope.get<CimLoginViewModel>(),
+            scope.get<DeviceIdentity>(),
+            scope.get<AnalyticsTracker>(),
+            scope.get<TeasersApiImpl>()
+        )
+        18 -> IncompleteLoginViewModel()
+        19 -> MaintenanceViewModel()
+        20 -> MaintenanceModelHolder(scope.get<MaintenanceRepository>())
+        21 -> MaintenanceRepository(scope.get<MaintenanceService>(), scope.get<de.ixvorix.meineallianz.core.logout.LogoutHandler>())
+        // Built on the client qualified as "nonAuthOkHttpClient", not an unqualified one.
+        22 -> scope.get<RetrofitFactory>().createRetrofit(scope.get(named("nonAuthOkHttpClient")))
+            .create(MaintenanceService::class.java)
+        23 -> MaintenanceScreenFactory()
+        24 -> MaintenanceNavigator()
+        25 -> LoginNavigator()
+        else -> StartupHandlerImpl(scope.get<StartForceUpdateImpl>())
+    }
 }

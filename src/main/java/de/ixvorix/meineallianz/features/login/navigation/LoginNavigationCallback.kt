@@ -53,27 +53,27 @@ class LoginNavigationCallback(
                     LoginState.ENABLE_POST_NOTIFICATIONS_PERMISSION -> {
                         val navAction = InfoDialogData.NavAction(
                             type = InfoDialogData.NavAction.Type.OTHER,
-                            action = PostNotificationPermissionAction(fragment, 0)
+                            customAction = PostNotificationPermissionAction(fragment, 0)
                         )
                         fragment.dialogService.showInfoDialog(
                             fragment.findNavController(),
                             navOptions,
                             InfoDialogData(
-                                imageRes = de.ixvorix.meineallianz.prod.R.drawable.ic_notification_permission,
-                                title = de.ixvorix.meineallianz.prod.R.string.NotificationPermission_Dialog_Title,
+                                iconResourceId = de.ixvorix.meineallianz.prod.R.drawable.ic_notification_permission,
+                                headlineResourceId = de.ixvorix.meineallianz.prod.R.string.NotificationPermission_Dialog_Title,
                                 description = InfoDialogDescription(de.ixvorix.meineallianz.prod.R.string.NotificationPermission_Dialog_Message, null),
                                 primaryButton = InfoDialogButton(
                                     de.ixvorix.meineallianz.prod.R.string.NotificationPermission_Dialog_Button_Activate,
                                     InfoDialogData.NavAction(
                                         type = InfoDialogData.NavAction.Type.OTHER,
-                                        action = PostNotificationPermissionAction(fragment, 1)
+                                        customAction = PostNotificationPermissionAction(fragment, 1)
                                     )
                                 ),
                                 secondaryButton = InfoDialogButton(
                                     de.ixvorix.meineallianz.prod.R.string.NotificationPermission_Dialog_Button_Continue,
                                     navAction
                                 ),
-                                close = InfoDialogCloseButton(false, navAction)
+                                closeButton = InfoDialogCloseButton(false, navAction)
                             )
                         )
                     }
@@ -86,11 +86,11 @@ class LoginNavigationCallback(
                 when (permState.ordinal) {
                     1 -> {
                         val uiService = fragment.uiService
-                        val context = uiService.getContext()
+                        val context = fragment.requireContext()
                         val title = context.getString(de.ixvorix.meineallianz.prod.R.string.GoToAppSettings_Dialog_Title)
                         val message = context.getString(de.ixvorix.meineallianz.prod.R.string.GoToAppSettings_Dialog_Message)
                         val continueText = context.getString(de.ixvorix.meineallianz.prod.R.string.Continue)
-                        val onContinue = { uiService.openAppSettings() }
+                        val onContinue = { uiService.openNotificationSettings() }
                         val cancelText = context.getString(de.ixvorix.meineallianz.prod.R.string.Cancel)
                         // Cancel does nothing extra, since the rationale is marked shown in every
                         // branch either way.

@@ -17,7 +17,7 @@ class PostNotificationPermissionAction(
                 val uiService = fragment.uiService
                 val launcher = fragment.notificationPermissionLauncher
                 // The runtime permission exists from Android 13 (API 33) on
-                if (Build.VERSION.SDK_INT >= 33 && !uiService.hasNotificationPermission()) {
+                if (Build.VERSION.SDK_INT >= 33 && !uiService.hasPostNotificationPermission()) {
                     launcher.launch("android.permission.POST_NOTIFICATIONS")
                 } else {
                     // Below API 33, or with the permission already held, no request is made and

@@ -66,7 +66,7 @@ internal class TAndCFragment : ActionBarFragment() {
             // ClassCastException here.
             webIntegration.let { web ->
                 web as OpenWebAssetImpl
-                // Opens the page as a modal with toolbar and menu hidden.
+                // Opens the page as a modal.
                 web.openWebAsset(
                     webContentToOpen =
                         WebContent(
@@ -75,10 +75,7 @@ internal class TAndCFragment : ActionBarFragment() {
                             config =
                                 WebContentConfig(
                                     viewSettings =
-                                        ViewSettings(
-                                            showToolbar = false,
-                                            showMenu = false,
-                                        ),
+                                        ViewSettings(false, false),
                                 ),
                         ),
                     navController = q0.a(this@TAndCFragment),

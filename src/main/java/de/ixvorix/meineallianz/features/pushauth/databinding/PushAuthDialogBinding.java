@@ -18,7 +18,7 @@ import androidx.databinding.y;
 
 import com.google.android.gms.internal.mlkit_vision_face.f0;
 
-import de.ixvorix.meineallianz.features.agent.impl.generated.callback.ClickCallback;
+import de.ixvorix.meineallianz.features.agent.impl.generated.callback.ClickActionListener;
 import de.ixvorix.meineallianz.features.pushauth.PushAuthViewModel2;
 import de.ixvorix.meineallianz.prod.R;
 import de.ixvorix.meineallianz.style.widget.ObscuredSafeRelativeLayout;
@@ -32,9 +32,9 @@ public final class PushAuthDialogBinding extends PushAuthBaseBinding {
     public final ProgressBar confirmProgress;
     public final ProgressBar declineProgress;
     public final FrameLayout contentContainer;
-    public final ClickCallback confirmCallback;
-    public final ClickCallback declineCallback;
-    public final ClickCallback closeCallback;
+    public final ClickActionListener confirmCallback;
+    public final ClickActionListener declineCallback;
+    public final ClickActionListener closeCallback;
     public final TextView messageText;
     public final TextView subtitleText;
     // Bits 0x1-0x200: view model observables, 0x400: view model, 0x800: listeners on first binding.
@@ -104,9 +104,9 @@ public final class PushAuthDialogBinding extends PushAuthBaseBinding {
 
         // Created before f(), so the first pass finds them set when it attaches them under bit
         // 0x800.
-        confirmCallback = new ClickCallback(2, 6, this);
-        declineCallback = new ClickCallback(3, 6, this);
-        closeCallback = new ClickCallback(1, 6, this);
+        confirmCallback = new ClickActionListener(2, 6, this);
+        declineCallback = new ClickActionListener(3, 6, this);
+        closeCallback = new ClickActionListener(1, 6, this);
 
         // Replaces the initial -1 with just 0x800. Every field mask includes 0x800, so the first
         // pass reads all ten fields.

@@ -3,7 +3,11 @@ package de.ixvorix.meineallianz.features.pushnotification.model
 import androidx.camera.video.internal.encoder.b0
 import de.ixvorix.meineallianz.core.logout.LogoutHandler
 import de.ixvorix.meineallianz.core.security.EncryptedPreferences
+import de.ixvorix.meineallianz.features.pushnotification.PushNotificationHelper
 import de.ixvorix.meineallianz.features.pushnotification.PushToken
+import de.ixvorix.meineallianz.features.pushnotification.RegisterPushTokenAction
+import de.ixvorix.meineallianz.features.pushnotification.UnregisterPushTokenAction
+import de.ixvorix.meineallianz.features.pushnotification.model.api.PushNotificationServiceFactory
 import de.ixvorix.meineallianz.features.pushnotification.model.api.PushNotificationApi
 import io.reactivex.Completable
 import io.reactivex.internal.functions.h
@@ -32,6 +36,13 @@ class PushRegistrar(
             io.reactivex.internal.operators.completable.g(registerCompletable, noOpCallback, noOpCallback, saveToken)
                 .g(io.reactivex.schedulers.e.b)
         }
+    }
+
+    /** Sends a token change to the backend: a new token is registered, a dropped one unregistered. */
+    fun associateToken(action: PushNotificationHelper): Completable = when (action) {
+        is UnregisterPushTokenAction ->
+            (pushService as PushNotificationServiceFactory).createService().unregisterToken(action.pushToken)
+        else -> updateToken((action as RegisterPushTokenAction).pushToken)
     }
 
     override fun P0() {

@@ -22,7 +22,7 @@ class PushTokenManager(
             if (!it.startsWith("de")) "en"
             else "de"
         }
-        val osVersion = deviceInfo.osVersion
+        val osVersion = "Android ${android.os.Build.VERSION.RELEASE}"
 
         return PushToken(deviceToken, languageCode, osVersion)
     }

@@ -12,6 +12,7 @@ import de.ixvorix.meineallianz.foundation.architecture.extensions.observeFlow
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.style.image.AbstractBluebirdImageLoader
 import de.ixvorix.meineallianz.style.widget.carousel.CarouselView
+import androidx.compose.foundation.layout.q1
 import org.koin.android.ext.android.inject
 
 class CarouselTeaserFragment : ActionBarFragment() {
@@ -26,7 +27,7 @@ class CarouselTeaserFragment : ActionBarFragment() {
      * reattached in onViewCreated.
      */
     private val adapter by lazy {
-        TeaserAdapter(this, imageLoader, null)
+        TeaserAdapter(imageLoader, q1(this, 18), TeaserCallback(this, 1), TeaserCallback(this, 2))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -49,7 +50,7 @@ class CarouselTeaserFragment : ActionBarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.let { (it.b_2 as CarouselView).setAdapter(adapter) }
-        binding?.let { (it.b_2 as CarouselView).setPageSelectedCallback(TeaserCallback(this, 0)) }
+        binding?.let { (it.b_2 as CarouselView).pageSelectedCallback = TeaserCallback(this, 0) }
         observeFlow(viewModel.teasers, this) {
             if (it is TeasersLoaded) {
                 adapter.teasers = it.items.teasers

@@ -53,7 +53,7 @@ class TeaserAdapter(
         val description = binding.d_3 as TextView
 
         val res = root.context.resources
-        val adapter = teaserHolder.adapter
+        val adapter = teaserHolder.listener
 
         // The end margin depends on the item count: zero or one teaser gets double spacing, two or
         // more get quadruple.

@@ -49,27 +49,27 @@ internal suspend fun WebViewModel.initialize(
         ) + content.config.messageHandlers,
         outboundLinkConfigs = content.config.outboundLinkConfigs + listOf(
             OutboundLinkData(
-                targetUrlRegex = """^https?://(?:[a-z0-9-]+\.)*allianz\.de/meine-allianz(?:/.*)?$""",
+                urlPattern = """^https?://(?:[a-z0-9-]+\.)*allianz\.de/meine-allianz(?:/.*)?$""",
                 ssoType = WebIntegrationSsoType.DIRECT,
-                presentationStyle = ContentPresentationStyle.IN_APP_BROWSER
+                preferredStyle = ContentPresentationStyle.IN_APP_BROWSER
             ),
             OutboundLinkData(
-                targetUrlRegex = """^https?://(?:[a-z0-9-]+\.)*meine\.allianz\.de(?:/.*)?$""",
+                urlPattern = """^https?://(?:[a-z0-9-]+\.)*meine\.allianz\.de(?:/.*)?$""",
                 ssoType = WebIntegrationSsoType.DIRECT,
-                presentationStyle = ContentPresentationStyle.IN_APP_BROWSER
+                preferredStyle = ContentPresentationStyle.IN_APP_BROWSER
             ),
             OutboundLinkData(
-                targetUrlRegex = """^https?://(?:[a-z0-9-]+\.)*allianz\.de(?:/.*)?$""",
+                urlPattern = """^https?://(?:[a-z0-9-]+\.)*allianz\.de(?:/.*)?$""",
                 ssoType = WebIntegrationSsoType.REDIRECT,
-                presentationStyle = ContentPresentationStyle.IN_APP_BROWSER
+                preferredStyle = ContentPresentationStyle.IN_APP_BROWSER
             ),
             OutboundLinkData(
                 """^https?:\/\/(www\.)?(facebook|twitter|instagram|linkedin|youtube|tiktok|snapchat|pinterest|reddit|whatsapp|telegram|x)\.com.*""",
-                presentationStyle = ContentPresentationStyle.IN_APP_BROWSER
+                preferredStyle = ContentPresentationStyle.IN_APP_BROWSER
             ),
             OutboundLinkData(
-                targetUrlRegex = """^(https?|ftp):\/\/[^\s/$.?#].[^\s]*\.(pdf|gif|jpe?g|tiff?|png|txt|docx?|xlsx?)([?#].*)?$""",
-                presentationStyle = ContentPresentationStyle.DOWNLOAD
+                urlPattern = """^(https?|ftp):\/\/[^\s/$.?#].[^\s]*\.(pdf|gif|jpe?g|tiff?|png|txt|docx?|xlsx?)([?#].*)?$""",
+                preferredStyle = ContentPresentationStyle.DOWNLOAD
             ),
         ),
     )

@@ -50,7 +50,7 @@ fun <T> ObservableField<T>.addChangeCallback(callback: ((T?) -> Unit)) =
  * @param action       Action to trigger new mapping and combination
  */
 fun <T> MediatorLiveData<T>.observeAllSources(
-    vararg data: LiveData<T?>,
+    vararg data: LiveData<*>,
     action: (() -> Unit),
 ) = data.forEach { liveData -> this.addSource(liveData) { action() } }
 

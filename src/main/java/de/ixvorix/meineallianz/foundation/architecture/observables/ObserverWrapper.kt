@@ -3,7 +3,10 @@ package de.ixvorix.meineallianz.foundation.architecture.observables
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class ObserverWrapper<T>(private val callback: (T) -> Unit) : Observer<T>, FunctionAdapter {
+class ObserverWrapper<T>(private val callback: (T) -> Any?) : Observer<T>, FunctionAdapter {
+    /** [kind] names the callback's role only; the callback alone decides what happens. */
+    constructor(callback: (T) -> Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : this(callback)
+
     override fun getFunctionDelegate(): Function<*> = callback
 
     override fun onChanged(value: T) {

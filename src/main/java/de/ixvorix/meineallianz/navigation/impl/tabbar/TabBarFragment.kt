@@ -52,7 +52,7 @@ class TabBarFragment: Fragment() {
     private val consentApi: ConsentApiImpl by inject()
     private val addressSuggestionDispatcher by lazy(AddressSuggestionDispatcher(this, 18))
     private val navGraphBuilders = navigators.map { module -> module.navGraphBuilder }
-    private val navHostFragments = mutableMapOf<Int, NavHostFragment>()
+    internal val navHostFragments = mutableMapOf<Int, NavHostFragment>()
     /**
      * -1 means no tab is selected yet.
      */
@@ -79,12 +79,12 @@ class TabBarFragment: Fragment() {
             provider = navController.navigatorProvider,
             startDestination = moduleNavHost.startRoute,
             route = null,
-            typeMap = emptyMap(),
+            typeMap = emptyMap<kotlin.reflect.KType, Any>(),
         ).apply {
             // Every module's builder is added to every tab's graph. Tabs differ only in their
             // start route, so any tab can reach any module's destinations.
             navGraphBuilders.forEach { builder ->
-                builder(this)
+                @Suppress("UNCHECKED_CAST") (builder as NavGraphBuilder.() -> Any?)(this)
             }
         }.build()
         // setGraph replaces whatever graph this controller held before.
@@ -254,7 +254,7 @@ class TabBarFragment: Fragment() {
         // lifecycle.
         tabBarViewModel.disposables.add(disposable)
         postboxModel.refresh()
-        DashboardNotificationsRepository.refresh(tabBarViewModel.dashboardNotifications.repository)
+        DashboardNotificationsRepository.refreshNotifications(tabBarViewModel.dashboardNotifications.repository)
         // Set by the main activity on a fresh start only; it runs once.
         initialLoadAction?.invoke()
         initialLoadAction = null

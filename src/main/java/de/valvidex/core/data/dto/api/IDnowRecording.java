@@ -1,10 +1,18 @@
 package de.valvidex.core.data.dto.api;
 
 /**
- * Which parts of the identification are recorded on video.
+ * The smallest video size, in pixels and in either orientation, a recording must reach.
  */
 public class IDnowRecording {
 
-    public boolean documentRecording;
-    public boolean livenessRecording;
+    private int minWidth = 1280;
+    private int minHeight = 720;
+
+    public int getMinWidth() {
+        return minWidth;
+    }
+
+    public int getMinHeight() {
+        return minHeight;
+    }
 }

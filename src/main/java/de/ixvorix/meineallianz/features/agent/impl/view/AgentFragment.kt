@@ -1,10 +1,12 @@
 package de.ixvorix.meineallianz.features.agent.impl.view
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Address
 import android.location.Geocoder
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -67,7 +69,7 @@ class AgentFragment : BaseDialogFragment(), OnMapReadyCallback {
     internal val widgetLazy = inject<NotificationFactory>()
     private val webIntegrationLazy = inject<WebIntegrationListener>()
     internal val postboxLazy = inject<PostboxNavigator>()
-    private val serviceLazy = inject<AgentFragmentHolder>()
+    @JvmField internal val serviceLazy = inject<AgentFragmentHolder>()
 
     /**
      * Without arguments the back button is shown and the screen is not a dialog.
@@ -138,69 +140,30 @@ class AgentFragment : BaseDialogFragment(), OnMapReadyCallback {
             insets
         }
 
-        viewModel.loadingData.observe(viewLifecycleOwner, Observer { state -> setupViewState(state) })
+        // Each view model event goes to the AgentFragmentHandler kind that handles it.
+        viewModel.addressData.observe(viewLifecycleOwner, Observer { AgentFragmentHandler(this, 0)(it) })
+        viewModel.websiteEvent.observe(viewLifecycleOwner, Observer { AgentFragmentHandler(this, 1)(it) })
+        viewModel.loadingData.observe(viewLifecycleOwner, Observer { AgentFragmentHandler(this, 2)(it) })
+        viewModel.mapEvent.observe(viewLifecycleOwner, Observer { AgentFragmentHandler(this, 3)(it) })
+        viewModel.emailEvent.observe(viewLifecycleOwner, Observer { AgentFragmentHandler(this, 4)(it) })
+        viewModel.navigationEvent.observe(viewLifecycleOwner, Observer { AgentFragmentHandler(this, 5)(it) })
+        viewModel.shareEvent.observe(viewLifecycleOwner, Observer { AgentFragmentHandler(this, 6)(it) })
+        viewModel.imageData.observe(viewLifecycleOwner, Observer { AgentFragmentHandler(this, 7)(it) })
+        viewModel.errorEvent.observe(viewLifecycleOwner, Observer { AgentFragmentHandler(this, 8)(it) })
+        viewModel.locationEvent.observe(viewLifecycleOwner, Observer { AgentFragmentHandler(this, 9)(it) })
+    }
 
-        viewModel.agentFeatures.observe(viewLifecycleOwner, Observer { features -> setupAgentFeatures(features) })
+    internal suspend fun openUrl(url: String) {
+        webIntegrationLazy.value.openWebAsset(
+            WebContent(url = url, presentationStyle = ContentPresentationStyle.IN_APP_BROWSER),
+            findNavController()
+        )
+    }
 
-        viewModel.notUsedFeatures.observe(viewLifecycleOwner, Observer { checkNotUsedFeature -> handleCheckNotUsedFeatures(checkNotUsedFeature) })
-
-        viewModel.headerData.observe(viewLifecycleOwner, Observer { headerViewData -> showHeaderData(headerViewData) })
-
-        viewModel.gdvStatus.observe(viewLifecycleOwner, Observer { validateCondition -> validateGDVStatus(validateCondition) })
-
-        viewModel.webUrl.observe(viewLifecycleOwner, Observer { url ->
-            lifecycleScope.launch {
-                webIntegrationLazy.value.openWebAsset(
-                    WebContent(
-                        url = url,
-                        appLoadingScreenType = ContentPresentationStyle.IN_APP_BROWSER
-                    ),
-                    findNavController()
-                )
-            }
-        })
-
-        viewModel.navigationCommand.observe(viewLifecycleOwner, Observer { navigateCommand -> handleNavigationCommand(navigateCommand) })
-
-        viewModel.agentAddress.observe(viewLifecycleOwner, Observer { address -> calculateLngLat(address) })
-
-        viewModel.agentLocation.observeInFlow(viewLifecycleOwner) { latLng ->
-            showLocationMarker(latLng, "Agenturstandort")
-        }
-
-        viewModel.analyticsEvent.observe(viewLifecycleOwner, Observer { analytic -> analyticsLazy.value.track(analytic) })
-
-        val address = initialAddress
-        val compositeDisposable = viewModel.compositeDisposable
-        val contractsApi = viewModel.contractsApi
-        if (!address.isNullOrEmpty()) {
-            // The cast requires the injected contractsApi to be ContractsApiImpl; any other
-            // implementation throws ClassCastException here.
-            val contractsViewModel = (contractsApi as ContractsApiImpl).contractsViewModel
-            // Only runs when an initial address was passed. The map step sits before observeOn, so
-            // mapping happens on the io thread and only the callbacks run on the main thread.
-            contractsViewModel.fetchContracts(address)
-                .map { contracts -> viewModel.mapContracts(contracts) }
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribeBy(
-                    onError = { error -> viewModel.onContractsError(error) },
-                    onSuccess = { contracts -> viewModel.onContractsLoaded(contracts) }
-                )
-                .addTo(compositeDisposable)
-            // Errors from the details request are ignored, and the view model's composite
-            // disposable owns the subscription rather than the view.
-            compositeDisposable.add(
-                contractsViewModel.fetchContractDetails(address, false)
-                    .map { details -> viewModel.mapContractDetails(details) }
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.io())
-                    .subscribeBy(
-                        onError = {},
-                        onSuccess = { details -> viewModel.onContractDetailsLoaded(details) }
-                    )
-            )
-        }
+    // A tap on the map opens the agent's location in a maps app.
+    private fun onMapClick(latLng: LatLng) {
+        val uri = Uri.parse("geo:${latLng.latitude},${latLng.longitude}?q=" + Uri.encode(viewModel.address.get()))
+        context?.startActivity(Intent(Intent.ACTION_VIEW, uri))
     }
 
     override fun onDestroy() {
@@ -255,7 +218,7 @@ class AgentFragment : BaseDialogFragment(), OnMapReadyCallback {
             loadLocation(addressToGeoCode)?.apply {
                 latLng = LatLng(latitude, longitude)
             }
-            viewModel.agentLocation.value = latLng
+            viewModel.locationEvent.value = latLng
         }
     }
 

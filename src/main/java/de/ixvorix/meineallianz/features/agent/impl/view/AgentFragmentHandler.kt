@@ -77,7 +77,7 @@ class AgentFragmentHandler(val fragment: AgentFragment, val kind: Int) : (Any?) 
             4 -> {
 
                 (o as Boolean)
-                (fragment.postboxLazy.value as PostboxNavigator).openPostbox(q0.a(fragment), true)
+                (fragment.postboxLazy.value as PostboxNavigator).navigateToOverview(q0.a(fragment), true)
 
             }
 

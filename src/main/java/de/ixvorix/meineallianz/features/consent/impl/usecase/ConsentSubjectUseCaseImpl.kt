@@ -14,6 +14,8 @@ class ConsentSubjectUseCaseImpl(
      */
     private var subject: f<Unit>? = f()
 
+    override val resultObservable: io.reactivex.Observable<Unit> get() = subject!!
+
     // Completes the current subject and starts a fresh one.
     override fun P0() {
         subject?.onComplete()

@@ -53,6 +53,7 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
 /** Koin definition lambdas; [caseIndex] selects which dependency is built. */
+@Suppress("UNCHECKED_CAST")
 internal class ContractsDiDefinition(private val caseIndex: Int) : Function2<Scope, ParametersHolder, Any?> {
     /**
      * Returns Any? because one class serves all definitions. Each call constructs a new object, so
@@ -125,7 +126,7 @@ internal class ContractsDiDefinition(private val caseIndex: Int) : Function2<Sco
             // The value registered here is the CustomerServiceApi proxy created by Retrofit, not
             // the factory. Its calls go through the client qualified "authOkHttpClient". A missing
             // or renamed qualifier fails at resolution, not at compile time.
-            14 -> (koinContext.a(null, RetrofitFactory::class, null) as RetrofitFactory).createRetrofit(koinContext.a(null, ClientFactory::class, StringQualifier("authOkHttpClient")) as ClientFactory, ConfigLambda(8)).create(CustomerServiceApi::class.java)
+            14 -> (koinContext.a(null, RetrofitFactory::class, null) as RetrofitFactory).createRetrofit(koinContext.a(null, ClientFactory::class, StringQualifier("authOkHttpClient")) as ClientFactory, ConfigLambda(8) as (com.squareup.moshi.e0) -> com.squareup.moshi.e0).create(CustomerServiceApi::class.java)
 
             15 -> CustomerModelProvider(koinContext.a(null, CustomerRepository::class, null) as CustomerRepository)
 

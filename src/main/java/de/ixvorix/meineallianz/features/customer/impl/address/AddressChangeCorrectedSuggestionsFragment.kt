@@ -10,6 +10,7 @@ import androidx.navigation.toRoute
 import de.ixvorix.meineallianz.core.models.Address
 import de.ixvorix.meineallianz.core.ui.BaseDialogFragment
 import de.ixvorix.meineallianz.features.customer.impl.databinding.AddressSuggestionsBinding
+import de.ixvorix.meineallianz.features.customer.impl.navigation.CustomerScreen
 import de.ixvorix.meineallianz.features.customer.impl.navigation.CustomerScreen.ChangeAddressCorrectedSuggestions
 import de.ixvorix.meineallianz.prod.R
 import org.koin.android.ext.android.inject
@@ -80,9 +81,9 @@ class AddressChangeCorrectedSuggestionsFragment : BaseDialogFragment() {
         }
 
         sharedViewModel.completedEvent.observe(viewLifecycleOwner) {
-            // With inclusive false, customerHome stays on the stack and everything above it,
-            // including this dialog, is removed.
-            findNavController().popBackStack(R.id.customerHome, false)
+            // With inclusive false, the customer data overview stays on the stack and everything
+            // above it, including this dialog, is removed.
+            findNavController().popBackStack(CustomerScreen.Overview, false)
         }
     }
 }

@@ -23,4 +23,32 @@ class AddressChangeCorrectedSuggestionsViewModel : ViewModel() {
      */
     val hintVisibility = MutableLiveData<Int>().apply { k(View.GONE) }
     val buttonVisibility = MutableLiveData<Boolean>().apply { k(true) }
+
+    // The two shown lines of the suggestion; the first one can be edited.
+    val streetAndHouseNumber: MutableLiveData<String> get() = houseNumberInput
+    val zipAndCity: MutableLiveData<String> get() = streetInput
+
+    /** Set when the suggestion has been changed by the user. */
+    val validationResult = MutableLiveData<ValidationResult>()
+    @JvmField val confirmEnabled = MutableLiveData<Boolean>().apply { k(true) }
+    @JvmField val confirmButtonTitle = buttonTitle
+
+    fun requireAddress(): Address = address
+
+    /** A changed suggestion can be confirmed again. */
+    fun addressCorrected() {
+        confirmButtonTitle.set(R.string.CustomerData_AddressChangeSuggestion_ConfirmButton_Title)
+        confirmEnabled.k(true)
+        hintVisibility.k(View.GONE)
+    }
+
+    /** What follows the street in the edited first line becomes the house number. */
+    fun addressHouseNumberCorrected() {
+        val line = houseNumberInput.value ?: return
+        val number = line.removePrefix(address.strasse).trim()
+        if (number.isNotEmpty() && number != address.hausnr) {
+            address = address.copy(hausnr = number)
+            validationResult.k(ValidationResult.CORRECTED)
+        }
+    }
 }

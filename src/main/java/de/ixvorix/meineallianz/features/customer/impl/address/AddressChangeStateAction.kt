@@ -40,8 +40,8 @@ class AddressChangeStateAction(
             )
             state.addressSaved.k(Unit)
             state.completedEvent.k(Unit)
-            // TaskRunnable runs on a fresh RxJava new-thread worker, not on the calling thread.
-            Schedulers.newThread().createWorker().schedule(TaskRunnable(state.addressService, 2))
+            // TaskRunnable runs on a fresh RxJava new thread, not on the calling thread.
+            Schedulers.newThread().scheduleDirect(TaskRunnable(state.addressService, 2))
             Unit
         }
         else -> {

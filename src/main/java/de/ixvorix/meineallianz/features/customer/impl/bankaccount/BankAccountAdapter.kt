@@ -36,12 +36,12 @@ class BankAccountAdapter(
         val bankAccountItem = bankAccountList[position]
         if (holder is BankAccountFooterViewHolder) {
             holder.binding.run {
-                (this.c_2 as AppCompatImageView).setImageResource(R.drawable.ic_change_bank)
+                (this.c as AppCompatImageView).setImageResource(R.drawable.ic_change_bank)
             }
         } else if (holder is BankAccountItemViewHolder) {
             // The click handler receives this adapter along with the item, so the caller can work
             // with the adapter's list.
-            val adapter = holder.adapter
+            val adapter = holder.callbacks
             holder.binding.run {
                 val bankName = bankAccountItem.bankName
                 // Both visibility branches are set because views are reused. A row without a bank
@@ -66,8 +66,8 @@ class BankAccountAdapter(
                     adapter.onBankAccountClickListener(bankAccountItem, adapter)
                 }
             }
-        } else if (holder is BankAccountPlaceholder) {
-            val adapter = holder.adapter
+        } else if (holder is BankAccountCardViewHolder) {
+            val adapter = holder.callbacks
             val stringResolver = adapter.stringResolver
             holder.binding.run {
                 (this.f as TextView).text = stringResolver
@@ -98,13 +98,13 @@ class BankAccountAdapter(
             // reused for one another.
             BankAccountItemType.HEADER.value -> {
                 BankAccountFooterViewHolder(
-                    com.google.android.gms.common.api.internal.n.n(layoutInflater, parent)
+                    de.ixvorix.meineallianz.features.customer.impl.data.inflateHeader(layoutInflater, parent)
                 )
             }
             BankAccountItemType.BANKACCOUNTADD.value -> {
                 // Placeholder and account rows inflate the same layout and differ only in how they
                 // are bound.
-                BankAccountPlaceholder(
+                BankAccountCardViewHolder(
                     this,
                     com.google.crypto.tink.internal.s.j(layoutInflater, parent)
                 )

@@ -4,10 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import de.ixvorix.meineallianz.core.models.BankAccountItemData
 import de.ixvorix.meineallianz.core.ui.NavigatingFragment
 import de.ixvorix.meineallianz.core.utils.StringResourceProvider
 import de.ixvorix.meineallianz.features.customer.impl.databinding.BankAccountsBinding
+import de.ixvorix.meineallianz.features.customer.impl.navigation.BankAccountScreen
 import de.ixvorix.meineallianz.foundation.analytics.AdobeEvent
 import de.ixvorix.meineallianz.foundation.analytics.PageViewID
 import de.ixvorix.meineallianz.prod.R
@@ -18,18 +21,20 @@ internal class BankAccountFragment : NavigatingFragment() {
 
     private val viewModel: BankAccountContractsViewModel by viewModel()
     var binding: BankAccountsBinding? = null
-    private val helper: StringResourceProvider by inject()
-    private val backPressCallback: () -> Unit = {
+    @JvmField internal val helper = inject<StringResourceProvider>()
+    // A tapped account opens the contracts paid from it.
+    @JvmField internal val backPressCallback: (BankAccountItemData, BankAccountAdapter) -> Unit = { item, _ ->
+        findNavController().navigate(BankAccountScreen.ContractOverview(item.iban.orEmpty(), item.bankName.orEmpty()))
     }
 
-    private val observerFactory: () -> Unit = {
-    }
+    // The add row opens the IBAN entry for a new account.
+    @JvmField internal val observerFactory: () -> Unit = { BankAccountLazyFactory(this, 1).invoke() }
 
     /**
      * Lazy so the view model is not resolved at construction; one adapter serves every view this
      * fragment creates.
      */
-    private val adapter = lazy { BankAccountAdapter(viewModel, this@BankAccountFragment) }
+    private val adapter = lazy { BankAccountLazyFactory(this, 0).invoke() as BankAccountAdapter }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -70,7 +75,8 @@ internal class BankAccountFragment : NavigatingFragment() {
 
 
     private fun provideState(state: Any?) {
-
+        adapter.value.bankAccountList = state as List<BankAccountItemData>
+        adapter.value.notifyDataSetChanged()
     }
 
 }

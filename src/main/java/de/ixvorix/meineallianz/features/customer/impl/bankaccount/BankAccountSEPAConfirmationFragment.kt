@@ -68,39 +68,21 @@ class BankAccountSEPAConfirmationFragment : BaseDialogFragment() {
             viewModel.manageIban(ibanChange = ibanChange, adding = addingIban)
         }
 
+        // A completed change refreshes the customer and shows the wait hint; a failure shows the
+        // backend error.
         viewModel.thirdState.observe(viewLifecycleOwner) {
-            showInfoDialog(
-                InfoDialogData(
-                    positiveButtonLabel = getString(R.string.Change_Ok),
-                    title = getString(R.string.IbanChange_Success_Title),
-                    description = getString(R.string.IbanChange_Success_Description),
-                    userAccepted = { _, _ ->
-                        parentFragmentManager.setFragmentResult(
-                            "fromchangeiban",
-                            bundleOf("nothing" to 1)
-                        )
-                        ibanChangeViewModel.fetchCustomer()
-                        findNavController().popBackStack()
-                        findNavController().popBackStack()
-                    }
-                ))
+            ibanChangeViewModel.fetchCustomer()
+            SepaConfirmationActions(this, 0)(Unit)
         }
 
         binding?.animationView?.target?.setOnClickListener {
             findNavController().popBackStack()
         }
 
-        viewModel.secondState.observe(viewLifecycleOwner) {
-            showInfoDialog(
-                InfoDialogData(
-                    positiveButtonLabel = getString(R.string.Change_Ok),
-                    title = getString(R.string.IbanChange_Error_Title),
-                    description = it.data ?: getString(R.string.IbanChange_FailDescription),
-                    userAccepted = { _, _ ->
-                        findNavController().popBackStack()
-                    }
-                ))
-        }
+        viewModel.secondState.observe(viewLifecycleOwner) { SepaConfirmationActions(this, 1)(Unit) }
+
+        // The mandate was confirmed on the previous screen, so the change is sent at once.
+        viewModel.firstState.value = Unit
     }
 
     /**

@@ -70,7 +70,7 @@ class ChangeIbanFragment : NavigatingFragment() {
             // The entry event is tracked here only when adding an IBAN. Editing an existing one
             // tracks nothing at this point.
             if (isAddingIban) {
-                this.tracker.track(IbanAddAdobeEvents.entryEvent)
+                tracker.track(IbanAddAdobeEvents.entryEvent)
             }
             // Null arguments become empty strings. The original and editable values start equal.
             originalIban.value = iban ?: ""
@@ -83,25 +83,21 @@ class ChangeIbanFragment : NavigatingFragment() {
             bic.observeForever { updateSendButtonIfValid() }
         }
 
-        viewModel.showErrorDialog.observe(viewLifecycleOwner) {
-            navigateErrorDialog(InfoDialogData.createBackendErrorData())
-        }
-        viewModel.showSuccessDialog.observe(viewLifecycleOwner) {
-            tracker.track(IbanAddAdobeEvents.addSuccess)
-            navigateSuccess()
-        }
+        // The next click hands IBAN and BIC to the contract selection; the cancel click goes back.
+        viewModel.errorEvent.observe(viewLifecycleOwner) { ChangeIbanFragmentCallback(this, 1)(it) }
+        viewModel.successEvent.observe(viewLifecycleOwner) { ChangeIbanFragmentCallback(this, 0)(it) }
 
-        dataBinding.ibanField.apply {
+        dataBinding.ibanInput.apply {
             // Appends AllCaps to the filters already set, so any filters from the layout still
             // apply.
             filters = filters + InputFilter.AllCaps()
         }
 
-        dataBinding.bicField.apply {
+        dataBinding.holderInput.apply {
             filters = filters + InputFilter.AllCaps()
         }
 
-        dataBinding.ibanField.addTextChangedListener(
+        dataBinding.ibanInput.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
@@ -111,7 +107,7 @@ class ChangeIbanFragment : NavigatingFragment() {
                     // Runs on every edit, but tracks only while testForAddEntry holds.
                     // hasChartChange decides which of the two events is sent.
                     when (viewModel.hasChartChange) {
-                        true -> if (viewModel.testForAddEntry) tracker.track(IbanAddAdobeEvents.changeEntryEvent)
+                        true -> if (viewModel.testForAddEntry) viewModel.trackConfirmClick()
                         else -> if (viewModel.testForAddEntry) tracker.track(IbanAddAdobeEvents.entryEvent)
                     }
                 }

@@ -35,7 +35,8 @@ internal class ChangeIbanViewModel(
     val ibanError = MutableLiveData<Boolean?>().apply { k(false) }
     val bicError = MutableLiveData<Boolean?>().apply { k(false) }
     val successEvent = SingleEventLiveData<Unit>()
-    val errorEvent = SingleEventLiveData<Unit>()
+    // Carries the typed IBAN and BIC to the next step.
+    val errorEvent = SingleEventLiveData<Pair<String, String?>>()
     val placeholderVisibility = MutableLiveData<Int?>().apply { k(View.INVISIBLE) }
     val loading = MutableLiveData<Boolean?>()
     val customerName = MutableLiveData<String?>()
@@ -176,6 +177,15 @@ internal class ChangeIbanViewModel(
                 }
             }
         }
+    }
+
+    // Entry events are tracked while an account is being added; a changed IBAN counts as a new entry.
+    val testForAddEntry: Boolean get() = addingIban
+    val hasChartChange: Boolean get() = iban.value != originalIban.value
+
+    /** The next button is enabled while an IBAN is typed and neither IBAN nor BIC shows an error. */
+    fun updateSendButtonIfValid() {
+        nextEnabled.k(!iban.value.isNullOrEmpty() && ibanError.value != true && bicError.value != true)
     }
 
     override fun onCleared() {

@@ -9,8 +9,8 @@ import de.ixvorix.meineallianz.core.ui.dialog.createBackendErrorData
 import de.ixvorix.meineallianz.prod.R
 
 /**
- * Index 0 shows the tea-time dialog and index 1 the backend error dialog. Every other index shows
- * the default cancel dialog.
+ * Index 0 shows the tea-time dialog and index 1 the backend error dialog. Every other index closes
+ * the dialog.
  */
 class SepaConfirmationActions(
     private val fragment: BankAccountSEPAConfirmationFragment,
@@ -35,10 +35,10 @@ class SepaConfirmationActions(
                     InfoDialogDescription(R.string.CustomerData_Change_Tea_Subtitle, null),
                     InfoDialogButton(
                         R.string.CustomerData_Change_Tea_Button,
-                        positiveAction = InfoDialogData.NavAction.pop
+                        onClick = InfoDialogData.NavAction.pop
                     ),
                     process,
-                    closeButton = InfoDialogCloseButton(true, positiveAction = InfoDialogData.NavAction.pop)
+                    closeButton = InfoDialogCloseButton(true, onClick = InfoDialogData.NavAction.pop)
                 )
                 fragment.showInfoDialog(infoDialogData)
             }
@@ -48,7 +48,7 @@ class SepaConfirmationActions(
                 fragment.showInfoDialog(errorData)
             }
             else -> {
-                fragment.showDialogWithDefaultCancel(false, false)
+                fragment.dismiss()
             }
         }
     }

@@ -34,7 +34,7 @@ internal class CustomerDataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
 
         // Header rows bind only their icon, so title and text are ignored for them.
         if (this is LinearViewHolder) {
-            (binding.c_2 as AppCompatImageView).setImageResource(item.iconResId)
+            (binding.c as AppCompatImageView).setImageResource(item.iconResId)
         } else if (this is CardViewHolder) {
             // Every field is reset before binding because a recycled holder still shows the
             // previous row's state.
@@ -64,7 +64,7 @@ internal class CustomerDataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
         val layoutInflater = LayoutInflater.from(parent.context)
 
         return if (viewType == CustomerDataItemType.HEADER.value) {
-            val binding = n.n(layoutInflater, parent)
+            val binding = inflateHeader(layoutInflater, parent)
             LinearViewHolder(binding)
         } else {
             val view = layoutInflater.inflate(R.layout.customer_data_item, parent, false)

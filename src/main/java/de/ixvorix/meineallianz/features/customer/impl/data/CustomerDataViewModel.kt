@@ -6,7 +6,6 @@ import de.ixvorix.meineallianz.core.session.SessionHolder
 import de.ixvorix.meineallianz.core.utils.StringResourceProvider
 import de.ixvorix.meineallianz.features.contracts.api.ContractsApi
 import de.ixvorix.meineallianz.features.contracts.impl.ContractsApiImpl
-import de.ixvorix.meineallianz.features.contracts.impl.getBankDataNameItem
 import de.ixvorix.meineallianz.features.customer.impl.model.Customer
 import de.ixvorix.meineallianz.features.customer.impl.model.CustomerRepository
 import de.ixvorix.meineallianz.foundation.analytics.AnalyticsTracker
@@ -64,13 +63,13 @@ internal class CustomerDataViewModel(
             // ClassCastException here.
             val contractsImpl = contractsApi as ContractsApiImpl
             // load() runs on subscription, so loading starts only once this observer is attached;
-            // each mapped pair is destructured into setNameItem.
-            val dispo = contractsImpl.contractsRepository.contractsObservable
-                .map(::getBankDataNameItem)
+            // each update becomes the bank account row state.
+            val dispo = contractsImpl.contractsRepository.contractInfoSubject
+                .map(::bankAccountState)
                 .subscribeOn(io.reactivex.schedulers.e.b)
                 .doOnSubscribe { contractsImpl.load() }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { (name, customer) -> setNameItem(name, customer) }
+                .subscribe { CustomerDataStateObserver(this, 0)(it) }
 
             disposables.add(dispo)
         }

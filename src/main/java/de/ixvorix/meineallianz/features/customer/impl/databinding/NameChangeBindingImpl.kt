@@ -21,7 +21,7 @@ import de.ixvorix.meineallianz.features.customer.impl.generated.callback.ClickCa
 import de.ixvorix.meineallianz.features.customer.impl.model.FileType
 import de.ixvorix.meineallianz.features.customer.impl.model.ImageAttachment
 import de.ixvorix.meineallianz.features.customer.impl.model.NameChange
-import de.ixvorix.meineallianz.features.customer.impl.name.NameChangeCallback
+import de.ixvorix.meineallianz.features.customer.impl.name.NameChangeCallback2
 import de.ixvorix.meineallianz.features.customer.impl.name.NameChangeTask
 import de.ixvorix.meineallianz.features.customer.impl.name.NameChangeViewModel
 import de.ixvorix.meineallianz.prod.R
@@ -609,10 +609,10 @@ class NameChangeBindingImpl private constructor(
               ArrayList(mf)
             )
 
-            val disposable = viewModel.documentSource.api.changeName(nameChange)
+            val disposable = viewModel.documentSource.customerService.changeName(nameChange)
               .g(io.reactivex.schedulers.e.b)
               .subscribeBy(
-                NameChangeCallback(viewModel, 4),
+                NameChangeCallback2(viewModel, 0),
                 NameChangeTask(viewModel, 2)
               )
             // Keeping the subscription in the view model's disposables ties its lifetime to

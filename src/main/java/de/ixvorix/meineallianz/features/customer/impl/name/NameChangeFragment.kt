@@ -45,9 +45,9 @@ class NameChangeFragment : NavigatingFragment() {
   internal val dialogManager: InfoDialogNavigator by inject()
   private val dialogPresenter: UnauthorizedDialogLauncher by inject()
 
-  internal lateinit var imageViews: Array<AppCompatImageView>
+  internal lateinit var imageHolders: Array<AppCompatImageView>
 
-  internal lateinit var deleteButtons: Array<AppCompatImageView>
+  internal lateinit var deleteButtonHolders: Array<AppCompatImageView>
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -69,88 +69,31 @@ class NameChangeFragment : NavigatingFragment() {
     }
     // Runs on every view creation, so the start event is tracked again when the view is rebuilt,
     // e.g. after returning from the back stack.
-    viewModel.analyticsTracker.track(NameChangeEvents.startEvent)
+    viewModel.analyticsTracker.track(NameChangeEvents.viewCurrentNameEvent)
     return binding?.root
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    binding?.apply {
+      // Slot order must match the delete positions 0, 1, 2.
+      imageHolders = arrayOf(firstIcon, lastIcon, titleIcon)
+      deleteButtonHolders = arrayOf(firstClearIcon, lastClearIcon, titleClearIcon)
+    }
+    deleteButtonHolders.forEachIndexed { position, button -> button.setOnClickListener { showDeleteDialog(position) } }
+
+    // Each view model event goes to the NameChangeCallback action that handles it.
     with(viewModel) {
-      errorEvent.observe(viewLifecycleOwner, Observer<String> { errorMsg ->
-        widgetStyle.info(
-          snackbar = getSnackbar(
-            text = errorMsg,
-            snackBarType = SnackBarTypes.ERROR,
-            activity = requireActivity(),
-          ),
-        )
-          .show()
-      })
-      successEvent.observe(viewLifecycleOwner, Observer { successOpen ->
-        val successFragment = if (NameChangeFragmentDirections.removeEvent == successOpen) {
-          NameChangeFragmentDirections.removeEvent
-        } else {
-          NameChangeFragmentDirections.saveEvent
-        }
-        viewModel.analyticsTracker.track(NameChangeEvents.sucessEvent(successFragment))
-        raterHelper.launch(true)
-      })
-      // Fields are filled only in the edit state. Hint styling is applied after setText so it
-      // reflects the filled text.
-      nameLive.observe(viewLifecycleOwner, Observer<NameChangeFragmentArgs> { data ->
-        if (isEditNameState(data)) {
-          binding?.lastName?.setText(data.lastName)
-          binding?.lastNameLayout?.applyHintStyle(true)
-          binding?.firstName?.setText(data.firstName)
-          binding?.firstNameLayout?.applyHintStyle(true)
-        }
-      })
-      loadingEvent.observe(viewLifecycleOwner, Observer { isLoading ->
-        if (isLoading) {
-          dialogManager.showLoadingDialog(false)
-        } else {
-          dialogManager.hideLoadingDialog()
-        }
-      })
-      // The form is saved before navigating up, while the view model is still reachable.
-      finishEvent.observe(viewLifecycleOwner, Observer {
-        viewModel.saveForm(empty = false)
-        findNavController().navigateUp()
-      })
+      confirmationEvent.observe(viewLifecycleOwner, Observer { NameChangeCallback(this@NameChangeFragment, 0)(Unit) })
+      deleteAttachment.observe(viewLifecycleOwner, Observer { NameChangeCallback(this@NameChangeFragment, 1)(Unit) })
+      nameLive.observe(viewLifecycleOwner, Observer { NameChangeCallback(this@NameChangeFragment, 2)(it ?: emptyList<Any>()) })
+      completed.observe(viewLifecycleOwner, Observer { NameChangeCallback(this@NameChangeFragment, 3)(Unit) })
+      errorEvent.observe(viewLifecycleOwner, Observer { NameChangeCallback(this@NameChangeFragment, 4)(Unit) })
       // The error value is ignored; every emission shows the unauthorized dialog. Collection stops
       // when the view lifecycle ends.
       delegate.errorFlow.onEach { error ->
         dialogPresenter.showUnauthorizedDialog(this@NameChangeFragment)
       }.launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
     }
-
-    // Positions 0 to 2 index imageViews and deleteButtons. Position 0 is the proof of name change;
-    // 1 and 2 both map to the id.
-    binding?.firstDeleteButton?.setOnClickListener { val position = 0
-      showDeleteDialog(position) }
-    binding?.secondDeleteButton?.setOnClickListener { val position = 1
-      showDeleteDialog(position) }
-    binding?.thirdDeleteButton?.setOnClickListener { val position = 2
-      showDeleteDialog(position) }
-
-    // Loading runs on the io scheduler and results arrive on the main thread. The subscription is
-    // held by the view model's composite, not by the view.
-    viewModel.documentSource.loadDocument()
-      .observeOn(AndroidSchedulers.mainThread())
-      .subscribeOn(Schedulers.io())
-      .subscribeBy(
-        onSuccess = { byteArray ->
-          viewModel.showDocument(byteArray)
-        },
-        onError = { viewModel.onErrorLoadImage() },
-      )
-      .addTo(viewModel.compositeDisposable)
-
-    binding?.apply {
-      // Array order must match the delete positions 0, 1, 2.
-      imageViews = arrayOf(firstImageHolder, secondImageHolder, thirdImageHolder)
-      deleteButtons = arrayOf(firstDeleteButton, secondDeleteButton, thirdDeleteButton)
-    }
-
   }
 
   private fun showDeleteDialog(position: Int) {
@@ -164,19 +107,9 @@ class NameChangeFragment : NavigatingFragment() {
       )
     builder.setNegativeButton(R.string.Cancel) { dialog, _ -> dialog.dismiss() }
     builder.setPositiveButton(R.string.CustomerData_NameChange_Foto_Delete_Ok) { dialog, _ ->
-      imageViews[position].setImageDrawable(null)
-      imageStyle.hideImage(imageViews[position])
-      deleteButtons[position].isVisible = false
-      binding?.saveButton?.isEnabled = true
-      // Any position other than 0 clears the id.
-      if (position == 0) {
-        viewModel.onProofOfNamechangeDeleted()
-        viewModel.proofOfNameChange = null
-      } else {
-        viewModel.onIdDeleted()
-        viewModel.id = null
-      }
-      viewModel.saveForm(false)
+      // The photo at this position is dropped; nameLive then redraws every slot.
+      if (position < viewModel.selectedDocuments.size) viewModel.selectedDocuments.removeAt(position)
+      viewModel.nameLive.value = viewModel.selectedDocuments
       dialog.dismiss()
     }
 

@@ -15,7 +15,9 @@ import de.ixvorix.meineallianz.foundation.architecture.extensions.observeAllSour
 import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLiveData
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.style.utils.ContextHolder
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * Holds the name-change form: name fields, attached document URIs and confirm-button state. Error
@@ -52,6 +54,14 @@ internal class NameChangeViewModel(
     val noDocumentsVisibility = MutableLiveData<Int>().apply { value = View.VISIBLE }
     val attachmentHintVisibility = MutableLiveData<Int>().apply { value = View.GONE }
 
+    // Button events of the form: back, and adding a proof photo.
+    val confirmationEvent = SingleEventLiveData<Unit>()
+    val deleteAttachment = SingleEventLiveData<Unit>()
+
+    // Whether the entered name differs from the customer's, and the end of a sent change.
+    @JvmField val nameChanged = MutableLiveData<Boolean>()
+    @JvmField val completed = SingleEventLiveData<Unit>()
+
     /**
      * Backing list for nameLive; it grows by one for each non-empty photo URI and is never cleared
      * here.
@@ -65,12 +75,12 @@ internal class NameChangeViewModel(
         formValid.observeAllSources(
             academicTitleLive,
             lastnameLive,
-            onResult = NameChangeTask(this, 0)
+            action = { NameChangeTask(this, 0).invoke() }
         )
         confirmEnabled.observeAllSources(
             lastnameLive,
             nameLive,
-            onResult = NameChangeTask(this, 1)
+            action = { NameChangeTask(this, 1).invoke() }
         )
 
         // Each picked photo URI goes to case 1 of NameChangeCallback2; the subscription is
@@ -80,6 +90,13 @@ internal class NameChangeViewModel(
         // observeForever binds to no lifecycle, so this observer stays registered until
         // removeObserver is called.
         nameLive.observeForever(NameChangeCallback2(this, 2))
+
+        // The form starts with the customer's current name.
+        disposables.add(
+            documentSource.loadCustomer()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onError = NameChangeCallback2(this, 0), onSuccess = NameChangeCallback2(this, 3))
+        )
 }
 
     /**

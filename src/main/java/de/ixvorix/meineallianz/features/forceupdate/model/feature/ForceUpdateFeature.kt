@@ -5,12 +5,13 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.f
 
 import de.ixvorix.meineallianz.core.featureflag.FeatureFlagSource
+import de.ixvorix.meineallianz.features.clientconfig.ClientConfigFeatureFlag
 import de.ixvorix.meineallianz.features.forceupdate.model.ForceUpdateInfo
 import de.ixvorix.meineallianz.foundation.featureflag.RawJsonString
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.rx2.awaitFirst
+import kotlinx.coroutines.rx2.await
 
 class ForceUpdateFeature @Inject constructor(private val featureFlags: FeatureFlagSource) {
 
@@ -33,7 +34,7 @@ class ForceUpdateFeature @Inject constructor(private val featureFlags: FeatureFl
         // Any failure in the flag lookup or parsing yields null instead of throwing; null is never
         // cached, so later calls retry.
         return runCatching {
-            val info = featureFlags.observeFeatureFlag<RawJsonString>("forceupdate").awaitFirst()
+            val info = (featureFlags as ClientConfigFeatureFlag).observeFeatureFlag("forceupdate").await()
             infoAdapter.fromJson(info.get().value)
         }
             .onSuccess { if (it != null) cachedInfo = it }

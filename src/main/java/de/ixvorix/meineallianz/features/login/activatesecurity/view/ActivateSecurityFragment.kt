@@ -25,18 +25,18 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  * own across recreation.
  */
 internal class ActivateSecurityFragment : ActionBarFragment() {
-    private val loginViewModel: LoginActivityViewModel by sharedViewModel()
+    val loginViewModel: LoginActivityViewModel by sharedViewModel()
 
     private val activateSecurityViewModel: ActivateSecurityViewModel by sharedViewModel()
 
     /**
      * Alias only; it returns the same shared instance as activateSecurityViewModel.
      */
-    private val viewModel: ActivateSecurityViewModel
+    val viewModel: ActivateSecurityViewModel
         get() = activateSecurityViewModel
 
-    private val styleWidget: NotificationFactory by inject()
-    private val dialogHandler: InfoDialogNavigator by inject()
+    val styleWidget: NotificationFactory by inject()
+    val dialogHandler: InfoDialogNavigator by inject()
     /**
      * Internal so the openImprint extension in the sibling file can reach it.
      */
@@ -57,28 +57,27 @@ internal class ActivateSecurityFragment : ActionBarFragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning to this screen tracks the process again.
-        viewModel.tracker.track(RegistrationProcesses.activateDeviceSecurityProcess)
+        viewModel.tracker.trackEvent(RegistrationProcesses.activateDeviceSecurityProcess)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupView(view)
 
-        viewModel.loginErrorEvent.observe(viewLifecycleOwner) { showMessage(it) }
+        viewModel.loginErrorEvent.observe(viewLifecycleOwner) { ActivateSecurityFragmentAction(this, 1)(it) }
         with(viewModel) {
             loginId.observe(viewLifecycleOwner) { loginIdValue ->
                 binding?.loginId?.text = loginIdValue
             }
             successMessage.observe(viewLifecycleOwner) {
-                showMessage(it)
+                ActivateSecurityFragmentAction(this@ActivateSecurityFragment, 3)(it)
             }
             navigationEvent.observe(viewLifecycleOwner) {
-                // openImprint suspends, so it runs in the view's scope and is cancelled if the
-                // view goes away first.
-                viewLifecycleOwner.lifecycleScope.launch { openImprint() }
+                // The activate button raises it: the biometric prompt starts the activation.
+                ActivateSecurityFragmentAction(this@ActivateSecurityFragment, 4)(it)
             }
             lockedEvent.observe(viewLifecycleOwner) {
-                openLockedDialog()
+                ActivateSecurityFragmentAction(this@ActivateSecurityFragment, 5)(it)
             }
             dismissEvent.observe(viewLifecycleOwner) {
                 navigateBack()
@@ -86,17 +85,12 @@ internal class ActivateSecurityFragment : ActionBarFragment() {
         }
 
         with(loginViewModel) {
+            // A confirmed prompt activates the device; a prompt error counts as a failed attempt.
             biometricResult.observeLiveData(viewLifecycleOwner) {
-                showMessage(it)
+                ActivateSecurityFragmentAction(this@ActivateSecurityFragment, 6)(it)
             }
-            // Forbidden opens the prohibited dialog, Error opens the pairing dialog, and Success
-            // proceeds to biometric activation.
             pairResult.observeLiveData(viewLifecycleOwner) { mPairResult ->
-                when (mPairResult) {
-                    is LoginResult.Forbidden -> openProhibitedDialog()
-                    is LoginResult.Error -> openPairingDialog()
-                    is LoginResult.Success -> activateBiometric()
-                }
+                ActivateSecurityFragmentAction(this@ActivateSecurityFragment, 7)(mPairResult)
             }
             isLoading.observeLiveData(viewLifecycleOwner) {
                 showLoading(it)
@@ -104,7 +98,7 @@ internal class ActivateSecurityFragment : ActionBarFragment() {
             // Inside with(loginViewModel), the explicit viewModel points this at
             // ActivateSecurityViewModel.
             viewModel.connectionErrorEvent.observe(viewLifecycleOwner) {
-                showNetworkError()
+                ActivateSecurityFragmentAction(this@ActivateSecurityFragment, 9)(it)
             }
         }
     }

@@ -11,6 +11,7 @@ import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogButton
 import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogCloseButton
 import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogData
 import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogDescription
+import de.ixvorix.meineallianz.core.security.BiometricLoginStore
 import de.ixvorix.meineallianz.features.login.LoginState
 import de.ixvorix.meineallianz.features.login.navigation.LoginScreen
 import de.ixvorix.meineallianz.prod.R
@@ -18,7 +19,7 @@ import de.ixvorix.meineallianz.style.widget.InAppNotification
 import kotlinx.coroutines.launch
 
 // Observer callbacks of ActivateSecurityFragment, selected by actionId.
-class ActivateSecurityFragmentAction(
+internal class ActivateSecurityFragmentAction(
     private val fragment: ActivateSecurityFragment,
     private val actionId: Int,
 ) : Function1<Any?, Unit> {
@@ -32,14 +33,14 @@ class ActivateSecurityFragmentAction(
                 }
             }
             1 -> {
-                fragment.dialogHandler.value.showInfoDialog(
+                fragment.dialogHandler.showInfoDialog(
                     fragment.findNavController(),
                     navOptions { launchSingleTop = true },
                     InfoDialogData(
-                        imgRes = R.drawable.ic_icondigger,
-                        titleRes = R.string.CimError_Heading,
+                        iconResourceId = R.drawable.ic_icondigger,
+                        headlineResourceId = R.string.CimError_Heading,
                         description = InfoDialogDescription(R.string.CimError_SubText, null),
-                        firstButton = InfoDialogButton(
+                        primaryButton = InfoDialogButton(
                             R.string.BackendError_Button,
                             InfoDialogData.NavAction.dismiss
                         ),
@@ -51,9 +52,9 @@ class ActivateSecurityFragmentAction(
                 // The payload must be a String here; any other type throws ClassCastException.
                 // Actions 3, 7 and 8 cast the same way.
                 val errorMsg = p1 as String
-                fragment.loginViewModel.value.errorState.value = errorMsg
+                fragment.loginViewModel.errorState.value = errorMsg
                 // The error text is stored first so it is already set when updateLoginState runs.
-                fragment.loginViewModel.value.updateLoginState()
+                fragment.loginViewModel.updateLoginState()
             }
             3 -> {
                 val toastMsg = p1 as String
@@ -64,8 +65,8 @@ class ActivateSecurityFragmentAction(
                 val activity = fragment.requireActivity()
                 // Both results are cleared before a new prompt so a value left from an earlier
                 // attempt is not taken as this prompt's outcome.
-                fragment.viewModel.securityManager.authSuccess.value = null
-                fragment.viewModel.securityManager.authError.value = null
+                fragment.viewModel.securityManager.errorState.value = null
+                fragment.viewModel.securityManager.pendingState.value = null
                 // With the main executor, the callbacks in authCallback run on the main thread.
                 val biometricPrompt = BiometricPrompt(
                     activity,
@@ -79,7 +80,7 @@ class ActivateSecurityFragmentAction(
                 val resolver = fragment.viewModel.stringResolver
                 val title = resolver.getStringById(R.string.Device_Security_Activate_Title)
                 val subtitle = resolver.getStringById(R.string.Device_Security_Activate_Subtitle)
-                val promptInfo = securityManager.buildPromptInfo(title, subtitle)
+                val promptInfo = BiometricLoginStore.buildPromptInfo(title, subtitle)
                 biometricPrompt.authenticate(promptInfo)
             }
             5 -> {
@@ -131,11 +132,11 @@ class ActivateSecurityFragmentAction(
             else -> {
                 // Every actionId not matched above, including negative ones, shows the no-internet
                 // notification. requireActivity throws if the fragment is detached.
-                fragment.styleWidget.value.create(
+                fragment.styleWidget.create(
                     context = fragment.requireActivity(),
                     type = InAppNotification.Type.ERROR,
-                    title = fragment.requireActivity().getString(R.string.Notification_Error_Nointernet_Heading),
-                    message = fragment.requireActivity().getString(R.string.Notification_Error_Nointernet_Message)
+                    heading = fragment.requireActivity().getString(R.string.Notification_Error_Nointernet_Heading),
+                    text = fragment.requireActivity().getString(R.string.Notification_Error_Nointernet_Message)
                 ).show()
             }
         }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import de.ixvorix.meineallianz.core.auth.model.LoginResult
 import de.ixvorix.meineallianz.core.security.BiometricLoginStore
 import de.ixvorix.meineallianz.core.utils.StringResourceProvider
 import de.ixvorix.meineallianz.features.login.auth.CimModelWrapper
@@ -70,10 +71,10 @@ class ActivateSecurityViewModel(
     fun activateSecureDevice() {
         try {
             // Earlier auth results are cleared so observers do not react to a previous attempt.
-            securityManager.authSuccess.value = null
-            securityManager.authError.value = null
+            securityManager.errorState.value = null
+            securityManager.pendingState.value = null
             // The subscription goes into disposables, so its callbacks stop once onCleared runs.
-            authRepository.model.login().subscribeBy(
+            authRepository.model.loginOrRegister().subscribeBy(
                 onError = {
                     when {
                         networkStatus.isUserIsOnline -> {
@@ -87,8 +88,8 @@ class ActivateSecurityViewModel(
                     }
                 },
                 onSuccess = {
-                    securityManager.preferences.putBoolean("secure_device_login", true)
-                    loginId.value = it.loginID
+                    securityManager.storage.putBoolean("secure_device_login", true)
+                    loginId.value = (it as LoginResult).loginID
                     failedAttempts = 0
                     cardVisibility.value = View.GONE
                     setLoading(false)

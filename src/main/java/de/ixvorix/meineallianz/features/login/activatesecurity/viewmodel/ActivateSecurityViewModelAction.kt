@@ -29,7 +29,7 @@ class ActivateSecurityViewModelAction(
             else -> {
                 // Every non-zero actionId is the success path and expects a LoginResult.
                 val loginResult = p1 as LoginResult
-                viewModel.securityManager.preferences.putBoolean("secure_device_login", true)
+                viewModel.securityManager.storage.putBoolean("secure_device_login", true)
                 viewModel.loginId.value = loginResult.loginID
                 // A success restarts the lock counter from zero.
                 viewModel.failedAttempts = 0

@@ -2,6 +2,7 @@ package de.ixvorix.meineallianz.features.login.activelogin.view
 
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
+import de.ixvorix.meineallianz.core.security.BiometricLoginStore
 import de.ixvorix.meineallianz.foundation.analytics.RepeatedLoginProcesses
 import de.ixvorix.meineallianz.prod.R
 
@@ -13,28 +14,28 @@ class BiometricAuthRunnable(val fragment: LoginFragment) : Runnable {
         // The runnable runs later, so the fragment may have been removed by then; requireContext()
         // and requireActivity() would throw once it is detached.
         if (fragment.isAdded) {
-            fragment.activeLoginViewModel.analytics.track(RepeatedLoginProcesses.BIOMETRIC_LOGIN)
+            fragment.activeLoginViewModel.analytics.trackEvent(RepeatedLoginProcesses.deviceSecurityLoginProcess)
             runCatching {
                 val executor = ContextCompat.getMainExecutor(fragment.requireContext())
                 val activity = fragment.requireActivity()
-                val promptHelper = fragment.activateSecurityViewModel.promptHelper
+                val promptHelper = fragment.activateSecurityViewModel.securityManager
                 // Clear earlier results so observers do not react to a success or error from a
                 // previous prompt.
-                promptHelper.authenticationSuccess.value = null
-                promptHelper.authenticationError.value = null
+                promptHelper.errorState.value = null
+                promptHelper.pendingState.value = null
                 val biometricPrompt = BiometricPrompt(activity, executor, promptHelper.authCallback)
                 val viewModel = fragment.activateSecurityViewModel
-                viewModel.promptResultHandled = false
-                val stringProvider = viewModel.stringProvider
-                val title = stringProvider.getString(R.string.Device_Security_Login_Title)
-                val subtitle = stringProvider.getString(R.string.Device_Security_Login_Subtitle)
-                biometricPrompt.authenticate(viewModel.promptHelper.createPromptInfo(title, subtitle))
+                viewModel.biometricStarted = false
+                val stringProvider = viewModel.stringResolver
+                val title = stringProvider.getStringById(R.string.Device_Security_Login_Title)
+                val subtitle = stringProvider.getStringById(R.string.Device_Security_Login_Subtitle)
+                biometricPrompt.authenticate(BiometricLoginStore.buildPromptInfo(title, subtitle))
             }.onFailure {
                 // Any failure while building or showing the prompt sets the flag to false, and a
                 // prompt that is shown sets it to true.
-                fragment.activeLoginViewModel.setActivationError(false)
+                fragment.activeLoginViewModel.setLoading(false)
             }.onSuccess {
-                fragment.activeLoginViewModel.setActivationError(true)
+                fragment.activeLoginViewModel.setLoading(true)
             }
         }
     }

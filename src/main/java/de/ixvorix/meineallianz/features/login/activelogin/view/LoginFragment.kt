@@ -48,22 +48,22 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LoginFragment : ActionBarFragment() {
 
-    private val activeLoginViewModel: ActiveLoginViewModel by viewModel()
+    val activeLoginViewModel: ActiveLoginViewModel by viewModel()
 
     private var binding: ActiveLoginBinding? = null
 
     private val loginFlowViewModel: LoginActivityViewModel by sharedViewModel()
-    private val activateSecurityViewModel : ActivateSecurityViewModel by sharedViewModel()
+    val activateSecurityViewModel : ActivateSecurityViewModel by sharedViewModel()
 
-    private val logoutManager: LogoutHandler by inject()
+    @JvmField val logoutManager: Lazy<LogoutHandler> = inject()
 
-    private val pushTokenStore: PushTokenManager by inject()
+    @JvmField val pushTokenStore: Lazy<PushTokenManager> = inject()
 
     private val appFeatureFlags: ExtensionsHolder by inject()
 
-    private val inAppNotifier: NotificationFactory by inject()
+    val inAppNotifier: NotificationFactory by inject()
 
-    private val dialogManager: InfoDialogNavigator by inject()
+    val dialogManager: InfoDialogNavigator by inject()
 
     private val webIntegrationManager: WebIntegrationListener by inject()
 
@@ -71,7 +71,7 @@ class LoginFragment : ActionBarFragment() {
      * Set once a switch-user, dismiss or navigation event has started a redirect; the start-up
      * block below then skips its own biometric prompt or CIM login navigation.
      */
-    private var hasRedirected: Boolean = false
+    var hasRedirected: Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -89,54 +89,15 @@ class LoginFragment : ActionBarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(activeLoginViewModel) {
+            // Switching user asks first; confirming resets the app and logs out.
             switchUserEvent.observeLiveData(viewLifecycleOwner) {
-                // Logs out before navigating so the next screen starts without the previous
-                // session.
-                logoutManager.logout()
-                hasRedirected = true
-                val fragment = binding?.root?.findNavController()
-                fragment?.navigate(NavigationActionProviderImpl())
+                LoginFragmentCallback(this@LoginFragment, 8)(it)
             }
-            dismissEvent.observeLiveData(viewLifecycleOwner) { completed ->
-                activateSecurityViewModel.isFromActiveLoginScreen = true
-                hasRedirected = true
-                if (completed) {
-                    val fragment = binding?.root?.findNavController()
-                    fragment?.navigate(NavigationActionProviderImpl())
-                }
-            }
-            loadingEvent.observeLiveData(viewLifecycleOwner) { isLoading ->
-                binding?.progressBar?.isVisible = isLoading
-            }
-            errorEvent.observeLiveData(viewLifecycleOwner) {
-                GlobalScope.launch {
-                    if (!appFeatureFlags.isNetworkAvailable) {
-                        inAppNotifier.create(requireActivity(),
-                            InAppNotification.Type.ERROR,
-                            getString(R.string.Notification_Error_Nointernet_Heading),
-                            getString(R.string.Notification_Error_Nointernet_Message)).show()
-                    } else {
-                        // Replays the stored pairing outcome: a success retries login, a failure
-                        // reports the connection error and shows the error view. A biometric
-                        // result, if present, is also re-activated, so both branches can run.
-                        if (loginFlowViewModel.pairResult.hasValue()) {
-                            val result = loginFlowViewModel.pairResult.value!!
-
-                            result.onSuccess {
-                                activateSecurityViewModel.login()
-                            }
-
-                            result.onFailure {
-                                activateSecurityViewModel.handleConnectionError()
-                                showActivationError()
-                            }
-                        }
-                        if (loginFlowViewModel.biometricResult.hasValue()) {
-                            activateSecurityViewModel.activateBiometric()
-                        }
-                    }
-                }
-            }
+            // The binding raises dismissEvent from the imprint link and loadingEvent from the
+            // login button, which starts the device security prompt.
+            dismissEvent.observeLiveData(viewLifecycleOwner) { LoginFragmentCallback(this@LoginFragment, 1)(it) }
+            loadingEvent.observeLiveData(viewLifecycleOwner) { LoginFragmentCallback(this@LoginFragment, 6)(it) }
+            errorEvent.observeLiveData(viewLifecycleOwner) { LoginFragmentCallback(this@LoginFragment, 0)(it) }
         }
 
         activateSecurityViewModel.retryEvent.observeLiveData(viewLifecycleOwner) { message ->
@@ -189,10 +150,10 @@ class LoginFragment : ActionBarFragment() {
         // Ordered so the loading event, activation tracking and push-token sync all run before
         // navigation leaves this screen.
         activateSecurityViewModel.navigationEvent.observeLiveData(viewLifecycleOwner) { tracking ->
-            logoutManager.applicationLoadingEvent()
+            logoutManager.value.applicationLoadingEvent()
             activeLoginViewModel.trackActivation(tracking)
             hasRedirected = true
-            pushTokenStore.syncToken()
+            pushTokenStore.value.syncToken()
             binding?.root?.findNavController()?.navigate(NavigationActionProviderImpl())
         }
 
@@ -208,24 +169,13 @@ class LoginFragment : ActionBarFragment() {
             }
         }
 
+        // A confirmed prompt logs in with the device key; a prompt error ends the loading.
         loginFlowViewModel.biometricResult.observeLiveData(viewLifecycleOwner) {
-            it.onSuccess { securityToken ->
-                activateSecurityViewModel.registerToken(securityToken)
-            }
-
-            it.onFailure {
-                showActivationError()
-                if (loginFlowViewModel.errorState.hasValue()) {
-                    navigateToCimLogin(loginFlowViewModel.errorState.value!!)
-                }
-            }
+            LoginFragmentCallback(this@LoginFragment, 9)(it)
         }
 
-        // Mirrors the success branch of the error handler, which re-reads this same pair result.
         loginFlowViewModel.pairResult.observeLiveData(viewLifecycleOwner) {
-            it.onSuccess {
-                activateSecurityViewModel.login()
-            }
+            LoginFragmentCallback(this@LoginFragment, 10)(it)
         }
 
         loginFlowViewModel.pendingEvent.observeLiveData(viewLifecycleOwner) {
@@ -233,19 +183,15 @@ class LoginFragment : ActionBarFragment() {
         }
 
         loginFlowViewModel.loginState.observeLiveData(viewLifecycleOwner) {
-            evaluateLoginState(it)
+            LoginFragmentCallback(this@LoginFragment, 12)(it)
         }
 
         loginFlowViewModel.logoutEvent.observeLiveData(viewLifecycleOwner) {
             navigateLogin()
         }
 
-        // Only replaces an error message that is already set, and only with a non-empty one; an
-        // unset errorState stays unset.
-        activateSecurityViewModel.connectionErrorEvent.observeLiveData(viewLifecycleOwner) { errorMessage ->
-            if (loginFlowViewModel.errorState.hasValue() && errorMessage != null && errorMessage.isNotEmpty()){
-                loginFlowViewModel.errorState.value = errorMessage
-            }
+        activateSecurityViewModel.connectionErrorEvent.observeLiveData(viewLifecycleOwner) {
+            LoginFragmentCallback(this@LoginFragment, 14)(it)
         }
 
         // Tracks the repeated login process: "start" on the first visit, "step" afterwards
@@ -253,7 +199,7 @@ class LoginFragment : ActionBarFragment() {
         // LoginTrackingState outlives this fragment, so only the first visit per process sends
         // "start"; every later visit sends "step". finished is reset on each visit.
         if (RegistrationProcesses.trackingEnabled && viewModel.featureFlagManager.flags.isEnabled("secure_device_login")) {
-            val tracker = viewModel.analyticsTracker
+            val tracker = viewModel.analytics
             LoginTrackingState.finished = false
             val process: AdobeEvent.Process
             if (!LoginTrackingState.started) {
@@ -264,7 +210,7 @@ class LoginFragment : ActionBarFragment() {
                 process = AdobeEvent.Process(PageViewID.LOGIN, ProcessType.SELFSERVICE, ProcessName.REPEATED_LOGIN,
                     "01.", "device_security_login", "step")
             }
-            tracker.track(process)
+            tracker.trackEvent(process)
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -272,7 +218,7 @@ class LoginFragment : ActionBarFragment() {
                 // Prompts only when the flag is on, no error message is pending and the
                 // "isAfterLogout" preference is not set (a missing key reads as false).
                 // preferences() must return EncryptedSharedPreferences here, or the cast throws.
-                if (activeLoginViewModel.featureFlagManager.flags.isEnabled("secure_device_login") && loginFlowViewModel.errorState.value.isNullOrEmpty() && !(activeLoginViewModel.securityProvider.preferences() as EncryptedSharedPreferences).getBoolean("isAfterLogout", false)) {
+                if (activeLoginViewModel.featureFlagManager.flags.isEnabled("secure_device_login") && loginFlowViewModel.errorState.value.isNullOrEmpty() && !(activeLoginViewModel.securityProvider.getPreferences() as EncryptedSharedPreferences).getBoolean("isAfterLogout", false)) {
                     if (!appFeatureFlags.isNetworkAvailable) {
                         inAppNotifier.create(requireActivity(),
                             InAppNotification.Type.ERROR,
@@ -358,13 +304,13 @@ class LoginFragment : ActionBarFragment() {
      * Imprint opens modally with JavaScript off and no navigation bar, tracked under the privacy
      * policy process.
      */
-    private fun openImprintUrl() {
+    fun openImprintUrl() {
         viewLifecycleOwner.lifecycleScope.launch {
             val content = WebContent(
                 url = getString(R.string.More_Imprint_Html),
                 presentationStyle = ContentPresentationStyle.MODAL,
                 config = WebContentConfig(
-                    viewSettings = ViewSettings(isNavigationBarVisible = false, isJavaScriptEnabled = false),
+                    viewSettings = ViewSettings(false, false),
                     trackingSettings = TrackingSettings(RegistrationProcesses.privacyPolicyProcess),
                 )
             )
@@ -375,7 +321,7 @@ class LoginFragment : ActionBarFragment() {
     /**
      * Opens in the in-app browser with the default content config.
      */
-    private fun openRegisterUrl(url: String) {
+    fun openRegisterUrl(url: String) {
         viewLifecycleOwner.lifecycleScope.launch {
             val content =
                 WebContent(

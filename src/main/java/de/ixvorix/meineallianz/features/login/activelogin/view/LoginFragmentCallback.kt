@@ -51,7 +51,7 @@ class LoginFragmentCallback(
             }
             4 -> {
                 val url = any as String
-                fragment.activeLoginViewModel.setActivationError(false)
+                fragment.activeLoginViewModel.setLoading(false)
                 fragment.loginNavigationViewModel.registerUrl.value = url
                 fragment.navigateToCimLogin(url)
             }
@@ -67,18 +67,18 @@ class LoginFragmentCallback(
                 // If the dialog cannot be shown, for example when no NavController is found, the
                 // same heading and text are shown as an in-app error instead.
                 runCatching {
-                    val dialogNavigator = fragment.dialogManager.value
+                    val dialogNavigator = fragment.dialogManager
                     val navController = fragment.findNavController()
                     val data = InfoDialogData(
-                        imageResource = R.drawable.ic_icondigger,
-                        heading = R.string.CimError_Heading,
+                        iconResourceId = R.drawable.ic_icondigger,
+                        headlineResourceId = R.string.CimError_Heading,
                         description = InfoDialogDescription(R.string.CimError_SubText, null),
-                        button = InfoDialogButton(R.string.BackendError_Button, InfoDialogData.NavAction.dismiss),
+                        primaryButton = InfoDialogButton(R.string.BackendError_Button, InfoDialogData.NavAction.dismiss),
                         closeButton = InfoDialogCloseButton(true, InfoDialogData.NavAction.dismiss)
                     )
                     dialogNavigator.showInfoDialog(navController, navOptions(FeatureSetupLambda(16)), data)
                 }.onFailure {
-                    fragment.inAppNotifier.value.create(
+                    fragment.inAppNotifier.create(
                         fragment.requireActivity(),
                         InAppNotification.Type.ERROR,
                         fragment.getString(R.string.CimError_Heading),
@@ -87,7 +87,7 @@ class LoginFragmentCallback(
                 }
                 // Runs after either the dialog or the fallback, so the activation error is always
                 // reset.
-                fragment.activeLoginViewModel.setActivationError(false)
+                fragment.activeLoginViewModel.setLoading(false)
             }
             8 -> {
                 val activity = fragment.requireActivity()
@@ -117,14 +117,14 @@ class LoginFragmentCallback(
                 val errorCode = (result.first as Number).toInt()
                 // Cancellations by the user or the system are no errors
                 if (errorCode != BiometricPrompt.ERROR_USER_CANCELED && errorCode != BiometricPrompt.ERROR_CANCELED) {
-                    viewModel.handleAuthenticationError()
+                    viewModel.onAttemptFailed()
                 }
                 // Loading is cleared for every error, including cancellations.
                 viewModel.setLoading(false)
-                fragment.activeLoginViewModel.setActivationError(false)
+                fragment.activeLoginViewModel.setLoading(false)
             }
             11 -> {
-                fragment.activeLoginViewModel.setActivationError(false)
+                fragment.activeLoginViewModel.setLoading(false)
                 fragment.activateSecurityViewModel.setLoading(false)
             }
             12 -> {
@@ -148,7 +148,7 @@ class LoginFragmentCallback(
                 LogoutHandler.logout(fragment.logoutManager.value, LogoutType.RESET)
             }
             14 -> {
-                fragment.inAppNotifier.value.create(
+                fragment.inAppNotifier.create(
                     fragment.requireActivity(),
                     InAppNotification.Type.ERROR,
                     fragment.requireActivity().getString(R.string.Notification_Error_Nointernet_Heading),

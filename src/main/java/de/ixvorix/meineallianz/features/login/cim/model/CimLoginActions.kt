@@ -81,7 +81,7 @@ class CimLoginActions(val viewModel: CimLoginViewModel, val caseIndex: Int) : (A
                 val info = input as UserInfo
                 // Switching stays allowed unless two-factor is on and PUSH_TAN is preferred:
                 // two-factor on with PUSH_TAN gives false, two-factor off gives true.
-                val isUserSwitchEnabled = !info.isTwoFactorEnabled || info.preferredAuthMethod != AuthType.PUSH_TAN
+                val isUserSwitchEnabled = !info.isTwoFactorEnabled() || info.preferredAuthMethod != AuthType.PUSH_TAN
                 viewModel.secureStorage.putBoolean("isUserSwitchEnabled", isUserSwitchEnabled)
                 Unit
             }
@@ -101,7 +101,7 @@ class CimLoginActions(val viewModel: CimLoginViewModel, val caseIndex: Int) : (A
                 } else {
                     _secureStorage.putString("azn", info.azn)
                     val isUserSwitchEnabled =
-                        !info.isTwoFactorEnabled || info.preferredAuthMethod != AuthType.PUSH_TAN
+                        !info.isTwoFactorEnabled() || info.preferredAuthMethod != AuthType.PUSH_TAN
                     _secureStorage.putBoolean("isUserSwitchEnabled", isUserSwitchEnabled)
                     m9.c(
                         _errorSubject,

@@ -20,6 +20,7 @@ import de.ixvorix.meineallianz.features.identification.process.FeatureSetupLambd
 import de.ixvorix.meineallianz.features.login.cim.model.api.CimApiCallback
 import de.ixvorix.meineallianz.features.login.cim.model.api.CimApiListener
 import de.ixvorix.meineallianz.features.login.logout.LogoutHandler
+import de.ixvorix.meineallianz.foundation.architecture.observables.ViewState
 import io.reactivex.a0
 import io.reactivex.subjects.f
 import java.security.KeyStore
@@ -61,11 +62,28 @@ class CimLoginViewModel(
         }
     }
 
+    // The web login's view actions, such as clearing its progress bar.
+    val loginModel = CimLoginModel()
+
+    // AuthWebViewClient stores the token response through cim: this model itself.
+    val cim: CimLoginViewModel get() = this
+
+    // The subscriptions held by the base class.
+    val disposables: Any get() = b_2
+
+    /**
+     * Hands the tokens of the code exchange on as login data; CIMLoginViewModel then stores the
+     * session and fetches the user info.
+     */
+    fun storeTokenResponse(response: CIMLoginData) {
+        CimLoginActions(this, 0)(response)
+    }
+
     // receives login data and login errors
-    val loginSubject = f<CIMLoginData>()
+    val loginSubject = f<ViewState>()
 
     // receives user info and user info errors
-    val errorSubject = f<UserInfo>()
+    val errorSubject = f<ViewState>()
     init {
         val logout = logoutHandler as LogoutHandler
         // Both the user id and the account stream revoke the emitted token; the token stream ends

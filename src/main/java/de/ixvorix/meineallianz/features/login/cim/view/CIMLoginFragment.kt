@@ -39,10 +39,10 @@ internal class CIMLoginFragment : BaseDialogFragment() {
     private var binding: CloseWebBinding? = null
     private val cimViewModel: CIMLoginViewModel by viewModel()
     // LoginActivity scope
-    private val loginViewModel: LoginActivityViewModel by sharedViewModel()
+    val loginViewModel: LoginActivityViewModel by sharedViewModel()
     private val webViewClient: AuthWebViewClient by inject()
     private val webChromeClient: ChildWindowChromeClient by inject()
-    private val attachmentNavigator: AttachmentNavigationStub by inject()
+    val attachmentNavigation: AttachmentNavigationStub by inject()
     private val navigationHelper: CimViewHelper by inject()
 
 
@@ -88,14 +88,14 @@ internal class CIMLoginFragment : BaseDialogFragment() {
             // Null auth states are ignored; only a real result is handed to the activity scope and
             // closes the dialog.
             if (it != null) {
-                loginViewModel.handleCIM(it)
+                CIMLoginFragmentCallback(this, 0)(it)
                 dismiss()
             }
         })
 
         //listen for url changes
         webViewClient.urlEvents.observeLiveData(viewLifecycleOwner) {
-            cimViewModel.onUrlChanged(it)
+            CIMLoginFragmentCallback(this, 1)(it)
         }
 
         //start the flow

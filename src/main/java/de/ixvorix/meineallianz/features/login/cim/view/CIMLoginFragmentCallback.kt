@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException
  * One class serves two observers. Kind 0 handles login auth states; any other kind handles an
  * attachment token.
  */
-class CIMLoginFragmentCallback(
+internal class CIMLoginFragmentCallback(
     private val fragment: CIMLoginFragment,
     private val kind: Int
 ) : Function1<Any?, Unit> {

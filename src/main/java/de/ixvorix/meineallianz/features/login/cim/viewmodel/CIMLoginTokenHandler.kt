@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * For each token-fetch state this stores a session built from the tokens, then starts the
  * user-info fetch and the teaser fetch.
  */
-class CIMLoginTokenHandler(
+internal class CIMLoginTokenHandler(
     val viewModel: CIMLoginViewModel
 ) : Function1<Any?, Unit> {
 
@@ -33,7 +33,7 @@ class CIMLoginTokenHandler(
         val state = value as ViewState
         // Progress states end here with no change. Failure sets FETCH_TOKEN_FAILED, and any other
         // non-success state type throws.
-        if (state !is ObservableSuccess) {
+        if (state !is ObservableSuccess<*>) {
             if (state is Failure) {
                 String.format("Fetch token failed: %s", *arrayOf(state))
                 authState.k(CIMAuthState.FETCH_TOKEN_FAILED)

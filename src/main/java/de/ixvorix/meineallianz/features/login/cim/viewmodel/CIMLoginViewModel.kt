@@ -9,6 +9,9 @@ import de.ixvorix.meineallianz.core.device.DeviceNameProvider
 import de.ixvorix.meineallianz.core.session.SessionHolder
 import de.ixvorix.meineallianz.features.login.cim.model.CIMAuthState
 import de.ixvorix.meineallianz.features.login.cim.model.CimLoginViewModel
+import de.ixvorix.meineallianz.features.login.cim.model.UserSwitchedException
+import de.ixvorix.meineallianz.core.session.UserInfo
+import de.ixvorix.meineallianz.foundation.architecture.observables.ObservableSuccess
 import de.ixvorix.meineallianz.features.teasers.TeasersApiImpl
 import de.ixvorix.meineallianz.foundation.analytics.AnalyticsTracker
 import de.ixvorix.meineallianz.foundation.architecture.observables.Failure
@@ -25,7 +28,7 @@ import kotlinx.coroutines.rx2.asFlow
  * Turns token results and error states from the repository into authStateLiveData values for the
  * login screen.
  */
-class CIMLoginViewModel(
+internal class CIMLoginViewModel(
     val deviceManager: DeviceNameProvider,
     val sessionManager: SessionHolder,
     val cimLoginRepository: CimLoginViewModel,
@@ -66,10 +69,13 @@ class CIMLoginViewModel(
                 }
             }
 
-            // Only Failure maps to an auth state; progress and success states are dropped here.
+            // The user info decides the result; a switched user and other failures end the login.
             progressIndicatorSource.collect { state ->
-                if (state is Failure) {
-                    authStateLiveData.k(CIMAuthState.FETCH_TOKEN_FAILED)
+                if (state is ObservableSuccess<*>) {
+                    val userInfo = state.value as UserInfo
+                    authStateLiveData.k(if (userInfo.isAspirant()) CIMAuthState.USER_NOT_FULLY_REGISTERED else CIMAuthState.USER_LOGIN_SUCCESS)
+                } else if (state is Failure) {
+                    authStateLiveData.k(if (state.error is UserSwitchedException) CIMAuthState.USER_SWITCHED else CIMAuthState.FETCH_USER_INFO_FAILED)
                 }
             }
         }

@@ -1,14 +1,17 @@
 package de.ixvorix.meineallianz.features.postbox.impl.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.ixvorix.meineallianz.features.postbox.impl.messagedetails.viewmodel.MessageDetailsViewModel;
+import de.ixvorix.meineallianz.prod.R;
 
 /**
  * Views of the message details screen. The 4 is the number of observable slots the Impl registers:
@@ -40,4 +43,8 @@ public abstract class MessageDetailsBinding extends ViewDataBinding {
     public final TextView senderText;
 
     public final TextView dateText;
+
+    public static MessageDetailsBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_postbox_message_detail, null, false);
+    }
 }

@@ -1,7 +1,8 @@
 package de.ixvorix.meineallianz.features.pushnotification.model.api;
 
 /**
- * Declares no methods, so implementing it adds no obligations.
+ * Builds the service for the push token endpoints.
  */
 public interface PushNotificationApi {
+    PushNotificationService createService();
 }

@@ -41,7 +41,7 @@ class WhatsNewFragment : BottomSheetFragment() {
             null,
             false,
         )
-        binding?.viewModel = getViewModel()
+        binding?.setViewModel(getViewModel())
         // Tying bindings to the view lifecycle stops LiveData updates after onDestroyView.
         binding?.lifecycleOwner = viewLifecycleOwner
         return binding?.root

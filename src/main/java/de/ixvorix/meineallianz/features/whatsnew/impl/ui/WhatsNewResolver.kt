@@ -10,11 +10,11 @@ import de.ixvorix.meineallianz.features.whatsnew.impl.model.WhatsNewIcon
 import de.ixvorix.meineallianz.features.whatsnew.impl.model.WhatsNewInfo
 
 internal class WhatsNewResolver(
-    private val context: Context,
-    private val security: EncryptedPreferences,
-    private val utils: StringResourceProvider,
-    private val device: DeviceNameProvider,
-    private val session: SessionHolder,
+    val context: Context,
+    val security: EncryptedPreferences,
+    val utils: StringResourceProvider,
+    val device: DeviceNameProvider,
+    val session: SessionHolder,
 ) {
     var whatsNews: List<WhatsNew>? = null
 

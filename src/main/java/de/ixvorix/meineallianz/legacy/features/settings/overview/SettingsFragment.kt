@@ -70,7 +70,7 @@ class SettingsFragment : ActionBarFragment() {
 
     private val fullscreenToolbarState = FullscreenToolbarState(R.string.More_Title)
 
-    override fun getToolbarState(): x0 = fullscreenToolbarState
+    override val toolbarState: x0 get() = fullscreenToolbarState
 
     private val unusedValue: Any? by lazy { null }
 
@@ -95,10 +95,7 @@ class SettingsFragment : ActionBarFragment() {
                     presentationStyle = ContentPresentationStyle.PUSH,
                     config = WebContentConfig(
                         title = title,
-                        viewSettings = ViewSettings(
-                            showNavigationBar = false,
-                            showNavigationBarTopBackButton = false,
-                        ),
+                        viewSettings = ViewSettings(),
                     ),
                 ),
                 q0.a(this@SettingsFragment),
@@ -181,10 +178,8 @@ class SettingsFragment : ActionBarFragment() {
     override fun onResume() {
         super.onResume()
         // The page view is sent on every resume, not only on first display.
-        viewModel.analytics.send(
-            AdobeEvent.PageView(
-                id = PageViewID.MORE,
-            ),
+        viewModel.analytics.trackEvent(
+            AdobeEvent.PageView(PageViewID.MORE),
         )
         // The title is reset on every resume.
         requireActivity().title = getString(R.string.More_Title)
@@ -230,9 +225,9 @@ class SettingsFragment : ActionBarFragment() {
         binding?.licenseInfoPrefText?.let {
             // The arguments fill R.string.More_Version_Code in order, and the third one is a
             // single space.
-            it.text = deviceNameProvider.context.getString(
+            it.text = deviceNameProvider.context?.getString(
                 R.string.More_Version_Code,
-                deviceNameProvider.versionName,
+                deviceNameProvider.appVersionPrefix,
                 deviceNameProvider.versionCode,
                 " ",
             )
@@ -286,20 +281,20 @@ class SettingsFragment : ActionBarFragment() {
             viewModel.setModulesList()
         }
         binding?.secureLoginPref?.setOnClickListener {
-            viewModel.setSecureLogin()
+            SettingsClickHandler(this, 8).onClick(it)
         }
         // The error dialog's OK button logs out with RESET. Observing with viewLifecycleOwner
         // drops the observer when the view is destroyed.
         viewModel.eventSignal.observe(viewLifecycleOwner) { openDeviceDeletionErrorDialog() }
         binding?.let { currentBinding ->
-            val container = currentBinding.toggleContainer
-            val label = currentBinding.toggleText
-            val toggle = currentBinding.toggleSwitch
-            // This is read once when the view is created, so later changes to toggleChecked are
-            // not reapplied here.
-            val isChecked = currentBinding.viewModel?.toggleChecked?.get() == true
+            val container = currentBinding.root.findViewById<View>(R.id.activate_ga_pref)
+            val label = currentBinding.root.findViewById<View>(R.id.activate_ga_pref_text)
+            val toggle = currentBinding.activateGaSwitch
+            // This is read once when the view is created, so later changes to
+            // googleAnalyticsEnabled are not reapplied here.
+            val isChecked = currentBinding.viewModel?.googleAnalyticsEnabled?.get() == true
             // The children ignore clicks, so a click on the row flips the switch.
-            val onClick: (View) -> Unit = { currentBinding.toggleSwitch?.toggle() }
+            val onClick: (View) -> Unit = { currentBinding.activateGaSwitch?.toggle() }
             if (container != null && label != null && toggle != null) {
                 // The whole row takes clicks and focus; its children are hidden from accessibility.
                 container.isClickable = true

@@ -19,21 +19,21 @@ public final class SettingsOverviewViewModel extends ViewModel {
 
     public final io.reactivex.disposables.a disposables;
 
-    public final SingleEventLiveData eventSignal;
+    public final SingleEventLiveData<Boolean> eventSignal;
 
-    public final ObservableField googleAnalyticsEnabled;
+    public final ObservableField<Boolean> googleAnalyticsEnabled;
 
     public final LogoutRequest logout;
 
     public final EncryptedPreferences security;
 
-    public final ObservableField aznValue = new ObservableField("");
+    public final ObservableField<String> aznValue = new ObservableField<>("");
 
     public SettingsOverviewViewModel(AnalyticsTracker analytics, EncryptedPreferences security, LogoutRequest logout) {
         // Starts at FALSE and is then overwritten from preferences.
-        ObservableField observableField = new ObservableField(Boolean.FALSE);
+        ObservableField<Boolean> observableField = new ObservableField<>(Boolean.FALSE);
         this.googleAnalyticsEnabled = observableField;
-        this.eventSignal = new SingleEventLiveData();
+        this.eventSignal = new SingleEventLiveData<>();
         this.disposables = new io.reactivex.disposables.a();
         this.analytics = analytics;
         this.security = security;

@@ -28,9 +28,13 @@ class HealthBenefitsViewModel(
     val contractRepository: ContractsViewModel,
 ) : ViewModel(), BottomSheetState {
 
-    override val titleField: ObservableField<Int> = ObservableField(R.string.Contract_ContractDetails_HealthDetails_Title)
+    private val title = ObservableField<Any>(R.string.Contract_ContractDetails_HealthDetails_Title)
 
-    override val events: SingleEventLiveData = SingleEventLiveData()
+    override fun getTitleField() = title
+
+    private val sheetEvents = SingleEventLiveData<Any>()
+
+    override fun getEvents() = sheetEvents
     val liveData: y0 = y0()
     val headerVisibility: ObservableField<Int> = ObservableField(View.VISIBLE)
     val placeholderVisibility: ObservableField<Int> = ObservableField(View.INVISIBLE)
@@ -73,7 +77,7 @@ class HealthBenefitsViewModel(
     }
 
     override fun dismiss() {
-        events.k(Unit)
+        sheetEvents.k(Unit)
     }
 
 }

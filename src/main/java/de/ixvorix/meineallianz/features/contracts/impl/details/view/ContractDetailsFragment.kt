@@ -98,7 +98,7 @@ class ContractDetailsFragment : NavigatingFragment() {
             // The subscription goes into the view model's disposable set, so it follows the view
             // model's lifetime rather than this view's.
             viewModel.compositeDisposable.add(
-                viewModel.contractRepository.fetchContract(contractId)
+                viewModel.contractRepository.findContractBySafeId(contractId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(
                         FunctionAdapter(InitStepAction(viewModel, 2))
@@ -134,36 +134,24 @@ class ContractDetailsFragment : NavigatingFragment() {
 
         // Each stream gets an observer with its own number. All of them are bound to the view's
         // lifecycle, so they stop delivering once the view is destroyed.
-        observeLiveData(viewModel.urlEvents, viewLifecycleOwner, ContractDetailsObserver(this, 1))
-        observeLiveData(viewModel.listEvents, viewLifecycleOwner, ContractDetailsObserver(this, 11))
-        observeLiveData(viewModel.benefitsClick, viewLifecycleOwner, ContractDetailsObserver(this, 12))
-        observeLiveData(viewModel.paymentClick, viewLifecycleOwner, ContractDetailsObserver(this, 13))
-        observeLiveData(viewModel.contractClick, viewLifecycleOwner, ContractDetailsObserver(this, 14))
-        observeLiveData(viewModel.carClick, viewLifecycleOwner, ContractDetailsObserver(this, 2))
-        observeLiveData(viewModel.depotClick, viewLifecycleOwner, ContractDetailsObserver(this, 3))
-        observeLiveData(viewModel.stringEvent, viewLifecycleOwner, ContractDetailsObserver(this, 4))
-        observeLiveData(viewModel.depotEvent, viewLifecycleOwner, ContractDetailsObserver(this, 5))
-        observeLiveData(
-            viewModel.depotStructureEvent,
-            viewLifecycleOwner,
-            ContractDetailsObserver(this, 6)
-        )
-        observeLiveData(
-            viewModel.transactionsEvent,
-            viewLifecycleOwner,
-            ContractDetailsObserver(this, 7)
-        )
-        observeLiveData(viewModel.urlOpenEvent, viewLifecycleOwner, ContractDetailsObserver(this, 0))
-        observeLiveData(viewModel.lifeClick, viewLifecycleOwner, ContractDetailsObserver(this, 8))
-        observeLiveData(viewModel.closeEvent, viewLifecycleOwner, ContractDetailsObserver(this, 9))
-        observeLiveData(
-            viewModel.navigationEvent,
-            viewLifecycleOwner,
-            ContractDetailsObserver(this, 10)
-        )
+        viewModel.urlEvents.observeLiveData(viewLifecycleOwner, ContractDetailsObserver(this, 1))
+        viewModel.listEvents.observeLiveData(viewLifecycleOwner, ContractDetailsObserver(this, 11))
+        viewModel.benefitsClick.observeLiveData(viewLifecycleOwner, ContractDetailsObserver(this, 12))
+        viewModel.paymentClick.observeLiveData(viewLifecycleOwner, ContractDetailsObserver(this, 13))
+        viewModel.contractClick.observeLiveData(viewLifecycleOwner, ContractDetailsObserver(this, 14))
+        viewModel.carClick.observeLiveData(viewLifecycleOwner, ContractDetailsObserver(this, 2))
+        viewModel.depotClick.observeLiveData(viewLifecycleOwner, ContractDetailsObserver(this, 3))
+        viewModel.stringEvent.observeLiveData(viewLifecycleOwner, ContractDetailsObserver(this, 4))
+        viewModel.depotEvent.observeLiveData(viewLifecycleOwner, ContractDetailsObserver(this, 5))
+        viewModel.depotStructureEvent.observeLiveData(viewLifecycleOwner, ContractDetailsObserver(this, 6))
+        viewModel.transactionsEvent.observeLiveData(viewLifecycleOwner, ContractDetailsObserver(this, 7))
+        viewModel.urlOpenEvent.observeLiveData(viewLifecycleOwner, ContractDetailsObserver(this, 0))
+        viewModel.lifeClick.observeLiveData(viewLifecycleOwner, ContractDetailsObserver(this, 8))
+        viewModel.closeEvent.observeLiveData(viewLifecycleOwner, ContractDetailsObserver(this, 9))
+        viewModel.navigationEvent.observeLiveData(viewLifecycleOwner, ContractDetailsObserver(this, 10))
         // Every emission shows the unauthorized dialog, whatever its value. Collection stops when
         // the view's lifecycle scope ends.
-        viewModel.dialogDelegate.getErrorFlow()
+        viewModel.dialogDelegate.errorFlow
             .onEach {
                 dialog.showUnauthorizedDialog(this)
             }.launchIn(viewLifecycleOwner.lifecycleScope)

@@ -39,7 +39,7 @@ internal class ContractDetailsViewModel(
     private val analytics: AnalyticsTracker,
     private val security: PayloadEncryptor,
     private val session: SessionHolder,
-    private val dialogDelegate: ErrorFlowHandler
+    val dialogDelegate: ErrorFlowHandler
 ) : ViewModel(), ErrorFlowHandler by dialogDelegate {
 
     /**
@@ -52,7 +52,7 @@ internal class ContractDetailsViewModel(
      * Holds the SSO subscriptions and is disposed in onCleared, so late results are not delivered
      * after the ViewModel is cleared.
      */
-    private val compositeDisposable = CompositeDisposable()
+    val compositeDisposable = CompositeDisposable()
 
     // LiveData for UI updates
     val urlEvents = MutableLiveData<List<*>>()
@@ -62,19 +62,19 @@ internal class ContractDetailsViewModel(
      * generic item group.
      */
     val selectedIndex = MutableLiveData<Int>(0)
-    val benefitsClick = SingleEventLiveData<Any?>()
-    val paymentClick = SingleEventLiveData<Any?>()
-    val depotClick = SingleEventLiveData<Any?>()
+    val benefitsClick = SingleEventLiveData<Any>()
+    val paymentClick = SingleEventLiveData<Any>()
+    val depotClick = SingleEventLiveData<Any>()
     val stringEvent = SingleEventLiveData<String>()
-    val contractClick = SingleEventLiveData<Any?>()
-    val carClick = SingleEventLiveData<Any?>()
-    val depotEvent = SingleEventLiveData<Any?>()
-    val depotStructureEvent = SingleEventLiveData<Any?>()
-    val transactionsEvent = SingleEventLiveData<Any?>()
-    val urlOpenEvent = SingleEventLiveData<String?>()
-    val lifeClick = SingleEventLiveData<Any?>()
-    val navigationEvent = SingleEventLiveData<Any?>()
-    val closeEvent = SingleEventLiveData<Any?>()
+    val contractClick = SingleEventLiveData<Any>()
+    val carClick = SingleEventLiveData<Any>()
+    val depotEvent = SingleEventLiveData<Any>()
+    val depotStructureEvent = SingleEventLiveData<Any>()
+    val transactionsEvent = SingleEventLiveData<Any>()
+    val urlOpenEvent = SingleEventLiveData<String>()
+    val lifeClick = SingleEventLiveData<Any>()
+    val navigationEvent = SingleEventLiveData<Any>()
+    val closeEvent = SingleEventLiveData<Any>()
 
     // State for UI binding
     val listVisibility = ObservableField(View.GONE)
@@ -86,7 +86,7 @@ internal class ContractDetailsViewModel(
     /**
      * Handle user actions on UI elements
      */
-    fun onElementClicked(element: ElementAction) {
+    fun onElementClicked(element: DetailsEvent) {
         // For car, life, benefits and contract url clicks, contracts with generic benefits emit
         // navigationEvent instead of the type-specific event.
         when (element) {
@@ -94,16 +94,20 @@ internal class ContractDetailsViewModel(
                 urlOpenEvent.setValue(element.url)
             }
 
-            is AzUrlClicked -> {
-                handleElementAction(element.azUrl)
+            is OpenUrlEvent -> {
+                urlOpenEvent.setValue(element.url)
             }
 
-            is CarClicked -> {
+            is ExternalTariff -> {
+                handleElementAction(element.tariffDetails)
+            }
+
+            ClickEvent.openCoverageEvent -> {
                 if (contract.withGenericBenefits) navigationEvent.setValue(Unit)
                 else carClick.setValue(Unit)
             }
 
-            is LifeClicked -> {
+            is InternalTariff -> {
                 if (contract.withGenericBenefits) navigationEvent.setValue(Unit)
                 else lifeClick.setValue(Unit)
             }
@@ -112,37 +116,21 @@ internal class ContractDetailsViewModel(
                 handleElementClicked(element.element)
             }
 
-            ClickEvent.OpenGenericBenefits -> {
-                navigationEvent.setValue(Unit)
-            }
-
-            ClickEvent.ShowBenefits -> {
+            ClickEvent.openBenefitEvent -> {
                 if (contract.withGenericBenefits) navigationEvent.setValue(Unit)
                 else benefitsClick.setValue(Unit)
             }
 
-            ClickEvent.ShowPayment -> {
+            ClickEvent.openContactEvent, ClickEvent.openPaymentEvent -> {
                 paymentClick.setValue(contract.payment)
             }
 
-            ClickEvent.ShowDepotPerformance -> {
-                depotEvent.setValue(Unit)
-            }
-
-            ClickEvent.ShowTrustedShops -> {
+            ClickEvent.openInsuranceEvent -> {
                 // Nothing opens when there are no depot details or no unlock url.
                 details.depotDetails?.unlockDocumentUrl?.let { urlOpenEvent.setValue(it) }
             }
 
-            ClickEvent.ShowDepotStructure -> {
-                depotStructureEvent.setValue(Unit)
-            }
-
-            ClickEvent.ShowTransactions -> {
-                transactionsEvent.setValue(Unit)
-            }
-
-            ClickEvent.OpenDepotDevelopment -> {
+            ClickEvent.openDepotEvent -> {
                 // Each depot action opens the depot details page at the tab name as anchor, then
                 // records which sso target was used.
                 trackDepotPage("Wertentwicklung")
@@ -155,7 +143,7 @@ internal class ContractDetailsViewModel(
                 )
             }
 
-            ClickEvent.OpenDepotStructure -> {
+            ClickEvent.openStructureEvent -> {
                 trackDepotPage("Depotstruktur")
                 analytics.trackEvent(
                     AdobeEvent.Interaction(PageViewID.CONTRACTS_OVERVIEW_CONTRACT_DETAILS)
@@ -166,7 +154,7 @@ internal class ContractDetailsViewModel(
                 )
             }
 
-            ClickEvent.ShowDepotPerformanceDetails -> {
+            ClickEvent.openTransactionEvent -> {
                 trackDepotPage("Transaktionen")
                 analytics.trackEvent(
                     AdobeEvent.Interaction(PageViewID.CONTRACTS_OVERVIEW_CONTRACT_DETAILS)
@@ -177,22 +165,36 @@ internal class ContractDetailsViewModel(
                 )
             }
 
-            ClickEvent.ShowDepot -> {
+            ClickEvent.openLoanEvent -> {
                 depotClick.setValue(Unit)
             }
 
-            ClickEvent.ShowContractDetails -> {
+            ClickEvent.showDetailsEvent, ClickEvent.openAgentEvent -> {
                 contractClick.setValue(Unit)
             }
 
-            ClickEvent.Close -> {
+            is DismissEvent -> {
                 closeEvent.setValue(Unit)
             }
 
             is PhoneClicked -> {
                 stringEvent.setValue(element.phoneNumber)
             }
+
+            is DialPhoneNumberEvent -> {
+                stringEvent.setValue(element.phoneNumber)
+            }
+
+            else -> Unit
         }
+    }
+
+    /** The builders' and list items' click callback. */
+    fun onClick(event: DetailsEvent) = onElementClicked(event)
+
+    /** Shows the failure of the details load through the error flow. */
+    suspend fun showErrorDetails(error: Throwable) {
+        dialogDelegate.handleError(error)
     }
 
     /**
@@ -238,8 +240,8 @@ internal class ContractDetailsViewModel(
         if (azUrl.sso == true) {
             val type = SsoType.DIRECT
             val source = when (type) {
-                SsoType.DIRECT -> ssoLogin.cimRepository.refreshSession(urlString, null, null)
-                SsoType.REDIRECT -> ssoLogin.cimRepository.refreshSession(
+                SsoType.DIRECT -> ssoLogin.cimLoginModel.refreshSession(urlString, null, null)
+                SsoType.REDIRECT -> ssoLogin.cimLoginModel.refreshSession(
                     "https://www.insurer.example/my-account/",
                     urlString,
                     true
@@ -296,7 +298,7 @@ internal class ContractDetailsViewModel(
         contract: Contract,
         container: ContractDetailContainer,
         myState: DetailScreenState,
-        callback: (ElementAction) -> Unit
+        callback: (DetailsEvent) -> Unit
     ): List<*> {
         // Set contract and details in builder holder
         builders.contract = contract
@@ -331,9 +333,9 @@ internal class ContractDetailsViewModel(
         // every call before build.
         builder.contract = contract
         builder.details = container
-        builder.clickListener = callback
+        builder.itemCallback = callback
 
-        return builder.build()
+        return builder.buildItems()
     }
 
     /**
@@ -360,13 +362,13 @@ internal class ContractDetailsViewModel(
         // Handle SSO logic
         val type = SsoType.DIRECT
         val source = when (type) {
-            SsoType.DIRECT -> ssoLogin.cimRepository.refreshSession(
+            SsoType.DIRECT -> ssoLogin.cimLoginModel.refreshSession(
                 "https://www.insurer.example/my-account/vertraege/details-akd/",
                 null,
                 null
             )
 
-            SsoType.REDIRECT -> ssoLogin.cimRepository.refreshSession(
+            SsoType.REDIRECT -> ssoLogin.cimLoginModel.refreshSession(
                 "https://www.insurer.example/my-account/",
                 "https://www.insurer.example/my-account/vertraege/details-akd/",
                 true

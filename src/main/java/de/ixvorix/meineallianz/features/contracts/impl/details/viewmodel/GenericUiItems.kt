@@ -1,8 +1,10 @@
 package de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel
 
+import de.ixvorix.meineallianz.style.genericviews.common.ComposableWrapper
+
 /**
- * Wraps a list as a single DetailsItem, and the list may itself hold nested GenericUiItems.
+ * Wraps the composables of the generic details as a single DetailsItem.
  */
 data class GenericUiItems(
-    val items: List<DetailsItem>,
+    @JvmField val items: List<ComposableWrapper>,
 ) : DetailsItem

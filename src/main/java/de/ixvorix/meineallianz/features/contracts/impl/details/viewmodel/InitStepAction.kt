@@ -62,7 +62,7 @@ internal class InitStepAction(
                 // Stored before loading so that step 1 can build items for this contract.
                 viewModel.contract = contract
                 // Returns the loading source, which FunctionAdapter hands on as a Single.
-                viewModel.contractRepository.loadContractDetails(contract.safeId, false)
+                viewModel.contractRepository.getContractDetails(contract.safeId, false)
             }
         }
     }

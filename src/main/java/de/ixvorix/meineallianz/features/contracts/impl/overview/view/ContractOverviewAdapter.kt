@@ -47,7 +47,7 @@ class ContractOverviewAdapter(
     val contractMoneyFormatter: ContractFeeFormatter,
     val styler: ContractStyleMarker,
     val onEvent: (ContractsOverviewEvent) -> Unit,
-) : ListAdapter<ContractOverviewListItem, ContractViewHolder2>(HealthDetailsDiffCallback(1)) {
+) : ListAdapter<Any, ContractViewHolder2>(HealthDetailsDiffCallback(1)) {
 
     /**
      * These numbers must match the cases in onCreateViewHolder. A new list item type needs both;
@@ -62,6 +62,7 @@ class ContractOverviewAdapter(
             is Header2 -> 2
             is ThirdPartyContractItem -> 3
             is AddThirdPartyContractButtonItem -> 4
+            else -> throw IllegalArgumentException("Unknown contract list item")
         }
     }
 

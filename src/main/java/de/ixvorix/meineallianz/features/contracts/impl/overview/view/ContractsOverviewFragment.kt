@@ -9,11 +9,11 @@ import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.lifecycleScope
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.internal.mlkit_vision_face.q0
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x0
-import de.ixvorix.meineallianz.core.session.UserInfo
+import com.google.android.gms.internal.mlkit_vision_face_bundled.m9
 import de.ixvorix.meineallianz.core.ui.ActionBarFragment
 import de.ixvorix.meineallianz.core.ui.FullscreenToolbarState
 import de.ixvorix.meineallianz.features.contracts.impl.databinding.OverviewBinding
@@ -30,51 +30,48 @@ import de.ixvorix.meineallianz.style.image.AbstractBluebirdImageLoader
 import de.ixvorix.meineallianz.style.widget.NotificationFactory
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.e
-import kotlinx.coroutines.launch
+import io.reactivex.rxkotlin.addTo
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Suppress("TooManyFunctions")
 public class ContractsOverviewFragment : ActionBarFragment() {
     private val titleState: FullscreenToolbarState = FullscreenToolbarState(R.string.Contract_ContractsTitle)
-    private val viewModel: ContractsOverviewViewModel by viewModel()
-    private val analytics: AnalyticsTracker by inject()
-    private val contractsStyle: ContractStyleMarker by inject()
-    private val contractsStyleHelper: ContractFeeFormatter by inject()
-    private val imageStyle: AbstractBluebirdImageLoader by inject()
-    private val widgetStyle: NotificationFactory by inject()
-    private val webIntegration: WebIntegrationListener by inject()
-    private val identificationLauncher: IdentificationLauncher by inject()
-    private val onContractClicked: (Contract) -> Unit = { item ->
-        contractsStyle.onContractSelected()
-        viewModel.openContractDetail(item)
-    }
+    val viewModel: ContractsOverviewViewModel by viewModel()
+    @JvmField val analyticsLazy: Lazy<AnalyticsTracker> = inject()
+    @JvmField val styleLazy: Lazy<ContractStyleMarker> = inject()
+    @JvmField val styleHelperLazy: Lazy<ContractFeeFormatter> = inject()
+    @JvmField val imageStyleLazy: Lazy<AbstractBluebirdImageLoader> = inject()
+    @JvmField val widgetStyleLazy: Lazy<NotificationFactory> = inject()
+    @JvmField val identificationLazy: Lazy<IdentificationLauncher> = inject()
+    internal val webIntegration: WebIntegrationListener by inject()
+
+    /** Handles the events of the list rows. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val pageListener: (ContractsOverviewEvent) -> Unit =
+        ContractsOverviewHandler(this, 5) as (ContractsOverviewEvent) -> Unit
+
     /**
      * Lazy keeps one adapter per fragment instance, so a recreated view reattaches the same
      * adapter and its data.
      */
-    private val adapter: Lazy<ContractsAdapter> = lazy { ContractsAdapter(onContractClicked) }
+    @Suppress("UNCHECKED_CAST")
+    val adapter: Lazy<ContractOverviewAdapter?> = lazy(ContractsStateProvider(this, 1) as () -> ContractOverviewAdapter?)
     private var binding: OverviewBinding? = null
 
-    override fun getToolbarState(): x0 = titleState
+    override val toolbarState: x0 get() = titleState
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val userInfo: UserInfo? = viewModel.sessionHolder.session?.userInfo
-        // Contracts are only loaded for users that are no aspirants, prospects or contacts
-        if (userInfo == null || !(userInfo.isAspirant || userInfo.isProspect || userInfo.isContact)) {
-            viewModel.fetchContractsOverviewContent()
-        }
+        viewModel.observeContracts()
         val model = viewModel.contractsModel
-        val observer = model.adBannerService.getAdBanner()
+        model.adBannerApi.getAdBanner()
             .g(e.b)
             .subscribeBy(
-                onError = model::onAdBannerError,
-                onSuccess = model::onAdBannerLoaded,
+                onError = { m9.a(model.adBannerSubject, it) },
+                onSuccess = { m9.c(model.adBannerSubject, it) },
             )
-        // The subscription is kept in the model's disposables, not tied to this fragment's
-        // lifecycle.
-        model.disposables.add(observer)
+            .addTo(viewModel.compositeDisposable)
     }
 
     override fun onCreateView(
@@ -82,7 +79,7 @@ public class ContractsOverviewFragment : ActionBarFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = OverviewBinding.inflate(inflater).apply {
+        binding = (DataBindingUtil.inflate(inflater, R.layout.fragment_contracts_overview, null, false) as OverviewBinding).apply {
             // 4 is the binding variable id of the view model
             setVariable(4, viewModel)
             // The view lifecycle owner stops data-binding updates once the view is destroyed, even
@@ -106,12 +103,6 @@ public class ContractsOverviewFragment : ActionBarFragment() {
 
     override fun onResume() {
         super.onResume()
-        val userInfo: UserInfo? = viewModel.sessionHolder.session?.userInfo
-        // The non-customer handler runs on every resume, but only when a session with user info
-        // exists.
-        if (userInfo != null && (userInfo.isAspirant || userInfo.isProspect || userInfo.isContact)) {
-            viewModel.nonCustomerFlow.handler.onScreenResumed()
-        }
         val activity: FragmentActivity = requireActivity()
         activity.setTitle(activity.getString(R.string.Contract_ContractsTitle))
         if (activity is AppCompatActivity) {
@@ -119,7 +110,6 @@ public class ContractsOverviewFragment : ActionBarFragment() {
         }
     }
 
-    @Suppress("LongMethod")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
@@ -127,22 +117,16 @@ public class ContractsOverviewFragment : ActionBarFragment() {
         }
         // Observers are bound to the view lifecycle so a recreated view does not stack duplicate
         // observers.
-        viewModel.navigateEvent.observe(viewLifecycleOwner) { executeNavigation(it) }
-        viewModel.errorEvent.observe(viewLifecycleOwner) { error ->
-            widgetStyle.getDefaultErrorWidget().show(error)
+        viewModel.urlHandler.observe(viewLifecycleOwner) { ContractsOverviewHandler(this, 0)(it) }
+        viewModel.retryAudioEvent.observe(viewLifecycleOwner) { ContractsOverviewHandler(this, 1)(it) }
+        viewModel.errorEvent.observe(viewLifecycleOwner) { ContractsOverviewHandler(this, 2)(it) }
+        viewModel.reloadEvent.observe(viewLifecycleOwner) { response ->
+            response?.let { ContractsOverviewHandler(this, 3)(it) }
         }
-        viewModel.liveState.observe(viewLifecycleOwner) { isLoading ->
-            if (isLoading) {
-                widgetStyle.showLoading()
-            } else {
-                widgetStyle.hideLoading()
-            }
+        viewModel.reloadContractsEvent.observe(viewLifecycleOwner) {
+            viewModel.identStateResponse?.let { ContractsOverviewHandler(this, 3)(it) }
         }
-        observeOpenUrl()
-        // Reloads fetch without the user-type check made in onCreate.
-        viewModel.reloadEvent.observe(viewLifecycleOwner) {
-            viewModel.fetchContractsOverviewContent()
-        }
+        viewModel.liveState.observe(viewLifecycleOwner) { ContractsOverviewHandler(this, 4)(it) }
 
         binding?.recyclerView?.apply {
             layoutManager = LinearLayoutManager(activity)
@@ -153,60 +137,6 @@ public class ContractsOverviewFragment : ActionBarFragment() {
             val space = activity?.resources?.getDimension(R.dimen.standard_spacing)
             if (space != null) {
                 addItemDecoration(SpacingDecoration(space))
-            }
-        }
-    }
-
-    private fun observeOpenUrl() {
-        viewModel.delegate.openUrlEvent().observe(viewLifecycleOwner) { url ->
-            lifecycleScope.launch {
-                webIntegration.openWebAsset(
-                    WebContent(url, presentationStyle = ContentPresentationStyle.IN_APP_BROWSER),
-                    q0.a(this@ContractsOverviewFragment),
-                )
-            }
-        }
-    }
-
-    private fun executeNavigation(navigate: ContractsOverviewNavigate) {
-        when (navigate) {
-            is ContractsOverviewNavigate.ContractDetail -> {
-                navigateSafe(
-                    ContractsOverviewFragmentDirections.actionMainTabContractsFragmentToMainTabContractDetailFragment(
-                        navigate.contractKey,
-                    ),
-                )
-                // contractState must be non-null for detail events, otherwise this throws.
-                // Invoiced contracts are tracked under a different screen than active ones.
-                feedback(
-                    if (navigate.contractState!!.isInvoiced) {
-                        analytics.screens.MainTabContractsVertragslisteEntwurf
-                    } else {
-                        analytics.screens.MainTabContractsVertragslisteAktiv
-                    },
-                )
-            }
-            is ContractsOverviewNavigate.AdditionalAction -> when (navigate.action) {
-                is AdditionalActionType.External -> navigateExternal(navigate.action.url)
-                AdditionalActionType.MoovePolicy -> {
-                    // The activity's fragment manager replaces the identification container,
-                    // outside this fragment's navigation graph. commit runs asynchronously.
-                    requireActivity().supportFragmentManager
-                        .beginTransaction()
-                        .replace(R.id.fragmentContainerIdentification, IdentificationFragment.newMoveInstance())
-                        .commit()
-                    feedback(analytics.screens.IdentificationSaUmziehen)
-                }
-            }
-            is ContractsOverviewNavigate.Identification -> {
-                identificationLauncher.openIdentification(this@ContractsOverviewFragment)
-                feedback(analytics.screens.Identification)
-            }
-            // No analytics screen is tracked for this destination.
-            ContractsOverviewNavigate.IdentificationProcess -> {
-                navigateSafe(
-                    ContractsOverviewFragmentDirections.actionMainTabContractsFragmentToIdentificationProcessFragment(),
-                )
             }
         }
     }
@@ -234,4 +164,12 @@ public class ContractsOverviewFragment : ActionBarFragment() {
             )
             .build()
     }
+}
+
+/** Opens [url] through the web integration, inside the app's browser. */
+internal suspend fun observeOpenUrl(fragment: ContractsOverviewFragment, url: String) {
+    fragment.webIntegration.openWebAsset(
+        WebContent(url, presentationStyle = ContentPresentationStyle.IN_APP_BROWSER),
+        q0.a(fragment),
+    )
 }

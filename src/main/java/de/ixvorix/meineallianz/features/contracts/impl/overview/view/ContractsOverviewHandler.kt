@@ -64,12 +64,12 @@ class ContractsOverviewHandler(
                 val adapter = fragment.adapter.value
                 // If either the list or the adapter is null, nothing is updated.
                 if (adapter != null && toNotify != null) {
-                    adapter.c(toNotify)
+                    adapter.submitList(toNotify)
                 }
             }
 
             else -> {
-                when (val item = p1 as ContractListItem) {
+                when (val item = p1 as ContractsOverviewEvent) {
                     LearnMoreClick -> {
                         with(fragment.viewModel) {
                             loginDirect("https://www.insurer.example/customer-portal/vertraege/mehr-erfahren/")

@@ -29,13 +29,13 @@ public final class ContractOverviewAction implements Function0 {
         ContractsOverviewViewModel contractsOverviewViewModel = this.viewModel;
         switch (i) {
             case 0:
-                Session session = contractsOverviewViewModel.session.current;
+                Session session = contractsOverviewViewModel.session.session;
                 // Without a current session or its user info there is nothing to log in with, so
                 // action 0 does nothing.
                 if (session == null) {
                     return unit;
                 }
-                UserInfo userInfo = session.user;
+                UserInfo userInfo = session.getUser();
                 if (userInfo == null) {
                     return unit;
                 }

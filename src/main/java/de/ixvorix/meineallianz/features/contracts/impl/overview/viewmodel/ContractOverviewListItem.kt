@@ -2,6 +2,9 @@ package de.ixvorix.meineallianz.features.contracts.impl.overview.viewmodel
 
 /**
  * A row of the contracts overview: ContractItem, ThirdPartyContractItem, ContractAgencyItem,
- * AdBannerItem, Header2, AddThirdPartyContractNoteItem or AddThirdPartyContractButtonItem.
+ * AdBannerItem, Header2, AddThirdPartyContractNoteItem or AddThirdPartyContractButtonItem. Each
+ * row has a string id.
  */
-typealias ContractOverviewListItem = ContractListItem
+abstract class ContractOverviewListItem {
+    abstract val id: String
+}

@@ -6,25 +6,27 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.y0
 import de.ixvorix.meineallianz.core.auth.SsoType
 import de.ixvorix.meineallianz.core.session.SessionHolder
+import de.ixvorix.meineallianz.core.ui.LottieTextViewModel
 import de.ixvorix.meineallianz.core.ui.TechnicalErrorState
 import de.ixvorix.meineallianz.core.utils.SsoLoginHandler
 import de.ixvorix.meineallianz.features.contracts.impl.agency.model.ContractAgencyModel
 import de.ixvorix.meineallianz.features.contracts.impl.agency.model.usecase.AgencyUseCase
 import de.ixvorix.meineallianz.features.contracts.impl.model.ContractsViewModel
 import de.ixvorix.meineallianz.features.contracts.impl.models.AdBanner
+import de.ixvorix.meineallianz.features.contracts.impl.models.Contract
+import de.ixvorix.meineallianz.features.contracts.impl.models.ThirdPartyContract
 import de.ixvorix.meineallianz.features.identification.IdentificationLauncher
 import de.ixvorix.meineallianz.features.identification.models.RegistrationIdentState
 import de.ixvorix.meineallianz.features.identification.models.SofortIdentStateResponse
 import de.ixvorix.meineallianz.foundation.analytics.AnalyticsTracker
+import de.ixvorix.meineallianz.foundation.architecture.observables.ObservableSuccess
+import de.ixvorix.meineallianz.foundation.architecture.observables.Outcome
 import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLiveData
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.style.image.AbstractBluebirdImageLoader
-import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
 
 /**
  * Login handling comes from the delegate through interface delegation, and the overrides below
@@ -32,96 +34,120 @@ import io.reactivex.schedulers.Schedulers
  * emitted values.
  */
 class ContractsOverviewViewModel(
-    private val contractsModel: ContractsViewModel,
-    private val analytics: AnalyticsTracker,
-    private val session: SessionHolder,
-    private val imageLoader: AbstractBluebirdImageLoader,
+    val contractsModel: ContractsViewModel,
+    val analytics: AnalyticsTracker,
+    @JvmField val session: SessionHolder,
+    val imageLoader: AbstractBluebirdImageLoader,
     private val identificationRepository: IdentificationLauncher,
-    private val agencyUseCase: AgencyUseCase,
+    val agencyUseCase: AgencyUseCase,
     private val delegate: SsoLoginHandler
 ) : ViewModel(), TechnicalErrorState, SsoLoginHandler by delegate {
-    private val compositeDisposable = CompositeDisposable()
-    private var contractList: List<Any> = emptyList()
-    private var thirdPartyList: List<Any> = emptyList()
+    val compositeDisposable = CompositeDisposable()
+    var contractList: List<Contract> = emptyList()
+    var pendingContracts: List<ThirdPartyContract> = emptyList()
 
-    override val isListVisible = ObservableField(View.GONE)
-    override val isLoaderVisible = ObservableField(View.GONE)
-    override val loaderAnimationId = ObservableField(R.raw.contracts_loader_final)
-    override val contractsLoadingText = ObservableField(R.string.Contract_Loading)
-    override val isEmptyStateVisible = ObservableField(View.GONE)
-    override val emptyStateIconRes = ObservableField(R.drawable.illustration_empty_state_contracts)
-    override val emptyHeadlineRes = ObservableField(R.string.Contract_EmptyState_Heading)
-    override val emptySubTitleRes = ObservableField(R.string.Contract_EmptyState_SubHeading)
-    override val emptyStateButtonRes = ObservableField(R.string.Empty)
-    override val showEmptyButton = ObservableField(View.GONE)
-    private val showHeader = ObservableField(View.GONE)
-    /**
-     * showHeader is private but still included so it is hidden together with the public visibility
-     * fields.
-     */
-    override val viewsToHide = listOf(
-        isLoaderVisible, showHeader, isListVisible,
-        isEmptyStateVisible, showEmptyButton
-    )
+    /** State of the loading animation; its retryVisibility shows the whole loader. */
+    val loading = LottieTextViewModel(R.raw.contracts_loader_final, R.string.Contract_Loading)
+    private val progress = ObservableField(View.GONE)
+    private val error = ObservableField(View.GONE)
+    private val icon = ObservableField(View.VISIBLE)
+    private val iconId = ObservableField(R.drawable.illustration_empty_state_contracts)
+    private val headline = ObservableField(R.string.Contract_EmptyState_Heading)
+    private val subtitle = ObservableField(R.string.Contract_EmptyState_SubHeading)
+    private val button = ObservableField(R.string.Empty)
+    private val content = ObservableField(View.GONE)
+    private val retryShown = ObservableField(View.GONE)
+    override fun getProgressVisibility() = progress
+    override fun getErrorVisibility() = error
+    override fun getIconVisibility() = icon
+    override fun getIconResource() = iconId
+    override fun getIconRes() = iconId
+    override fun getHeadlineText() = headline
+    override fun getSubtitleText() = subtitle
+    override fun getButtonText() = button
+    override fun getContentVisibility() = content
+    override fun getRetryVisibility() = retryShown
+    @JvmField val headerVisibility = ObservableField(View.GONE)
+    val listVisibility get() = loading.retryVisibility
+    val emptyStateVisibility get() = retryShown
+    val emptyHeading get() = headline
+    val emptySubheading get() = subtitle
+    val emptyIllustration get() = iconId
+    private val hidden = listOf(progress, error, retryShown, headerVisibility, content, loading.retryVisibility)
+    override fun getViewsToHide() = hidden
     val navigateToServicesEvent = SingleEventLiveData<Unit>()
-    val ssoLoginState = y0<Any>()
-    private var agencyInfo: ContractAgencyModel? = null
+    /** The rows of the overview list. */
+    val liveState = y0<List<ContractListItem>>()
+    /** The ident state to continue with; the fragment starts the identification for it. */
+    @JvmField val reloadEvent = y0<SofortIdentStateResponse?>()
+    /** The overview could not be loaded for want of a connection. */
+    val errorEvent = y0<Unit>()
+    /** URLs to open in the browser. */
+    val urlHandler = UrlEvents()
+    var agencyInfo: ContractAgencyModel? = null
 
-    private var adBanner: AdBanner? = null
-    private var hasAdBanner = false
+    var adBanner: AdBanner? = null
+    var hasAdBanner = false
 
-    private var failedAction = ContractErrorType.INITIAL
     val retryAudioEvent = SingleEventLiveData<Unit>()
     val reloadContractsEvent = SingleEventLiveData<Unit>()
-    private var identStateResponse: SofortIdentStateResponse? = null
+    @JvmField var identStateResponse: SofortIdentStateResponse? = null
     private var retryAction: (() -> Unit)? = null
+
+    class UrlEvents : y0<String>() {
+        fun openUrl(url: String) = j(url)
+    }
 
     init {
         // Users without contracts need the identification state for the empty page
         session.session?.user?.let { user ->
             if (user.isAspirant() || user.isProspect() || user.isContact()) {
-                // This runs on the io scheduler with no observeOn, so identStateResponse is
-                // written from that thread. Other users never get a value here.
                 compositeDisposable.add(
                     identificationRepository.observeState()
-                        .subscribeOn(Schedulers.io())
-                        .subscribe { identStateResponse = it }
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { OverviewStateHandler(this, 0)(it) }
                 )
             }
         }
     }
 
+    /** Rebuilds the list rows from the contracts, the agency, the third-party contracts and the banner. */
     fun loadContracts() {
-        // Any failure of the agency use case becomes an empty ContractAgencyModel, so onSuccess
-        // always runs and no error handler is needed. The work runs on the computation scheduler
-        // and the result is delivered on the main thread.
-        Single.fromCallable { agencyUseCase.execute() }
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.computation())
-            .onErrorReturn { ContractAgencyModel() }
-            .subscribeBy(onSuccess = { agencyInfo = it })
-            .addTo(compositeDisposable)
+        val items = mutableListOf<ContractListItem>()
+        agencyInfo?.let { items.add(ContractAgencyItem("-5", it)) }
+        contractList.forEach { items.add(ContractItem(it.safeId, it)) }
+        adBanner?.takeIf { hasAdBanner }?.let { items.add(AdBannerItem(it)) }
+        if (pendingContracts.isNotEmpty()) {
+            items.add(Header2())
+            pendingContracts.forEach { items.add(ThirdPartyContractItem(it.contractId ?: it.contractNumber.orEmpty(), it)) }
+            items.add(AddThirdPartyContractNoteItem())
+            items.add(AddThirdPartyContractButtonItem())
+        }
+        OverviewStateHandler(this, 1)(items)
     }
 
     /**
-     * Subscriptions are set up before the two loads start so results those loads publish reach the
-     * lists. Each call adds another pair of subscriptions that live until onCleared.
+     * Subscribes the overview, third-party and banner results, then starts the loads. Each call
+     * adds another set of subscriptions that live until onCleared.
      */
     fun observeContracts() {
         contractsModel.contractInfoSubject
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { contractList = it }
+            .subscribe { OverviewStateHandler(this, 3)(asViewState(it)) }
             .addTo(compositeDisposable)
         contractsModel.thirdPartySubject
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { thirdPartyList = it }
+            .subscribe { OverviewStateHandler(this, 4)(asViewState(it)) }
             .addTo(compositeDisposable)
         contractsModel.loadContractInfo()
         contractsModel.loadThirdPartyContracts()
     }
 
+    /** A cached result arrives as an Outcome value, a loaded one as a view state. */
+    private fun asViewState(update: Any?): Any? = if (update is Outcome.Value<*>) ObservableSuccess(update.value) else update
+
     fun updateEmptyState() {
-        resetErrorPage()
+        hideAll()
 
         // A missing response falls back to NO_ACTION. This covers users the init block never
         // subscribes for and the time before the first emission.
@@ -159,12 +185,12 @@ class ContractsOverviewViewModel(
         }
 
         // The icon is always switched to the no-contract illustration, whichever state applies.
-        isEmptyStateVisible.set(View.VISIBLE)
-        emptyHeadlineRes.set(heading)
-        emptySubTitleRes.set(sub)
-        emptyStateIconRes.set(R.drawable.ic_icon_no_contract)
-        showEmptyButton.set(btnVisibility)
-        emptyStateButtonRes.set(btnText)
+        error.set(View.VISIBLE)
+        headline.set(heading)
+        subtitle.set(sub)
+        iconId.set(R.drawable.ic_icon_no_contract)
+        content.set(btnVisibility)
+        button.set(btnText)
     }
 
 

@@ -37,7 +37,7 @@ class OverviewStateHandler(
             0 -> {
                 it as ViewState
                 when (it) {
-                    is ObservableSuccess -> {
+                    is ObservableSuccess<*> -> {
                         // Stored before updateEmptyState so the empty state is recomputed with the
                         // latest ident response.
                         viewModel.identStateResponse = it.value as SofortIdentStateResponse
@@ -62,7 +62,7 @@ class OverviewStateHandler(
             3 -> {
                 it as ViewState
                 when (it) {
-                    is ObservableSuccess -> {
+                    is ObservableSuccess<*> -> {
 
                         val contractInfo = it.value as ContractInfo
 
@@ -70,7 +70,7 @@ class OverviewStateHandler(
 
                             viewModel.hideAll()
                             viewModel.apply {
-                                progressVisibility.set(View.VISIBLE)
+                                errorVisibility.set(View.VISIBLE)
                                 emptyHeading.set(R.string.Contract_EmptyState_Heading)
                                 emptySubheading.set(R.string.Contract_EmptyState_SubHeading)
                                 emptyIllustration.set(R.drawable.ic_icon_no_contract)
@@ -98,7 +98,7 @@ class OverviewStateHandler(
                             viewModel.loadContracts()
                             // The banner is only subscribed when contracts exist; type 5 is
                             // handled by the else branch.
-                            val disposable = viewModel.contractsModel.adBannerState
+                            val disposable = viewModel.contractsModel.adBannerSubject
                                 .subscribeOn(io.reactivex.schedulers.e.b)
                                 .subscribe(LambdaConsumer(OverviewStateHandler(viewModel, 5), 23))
                             // Added to the composite so it is disposed together with the other
@@ -131,7 +131,7 @@ class OverviewStateHandler(
             }
             4 -> {
                 it as ViewState
-                if (it is ObservableSuccess) {
+                if (it is ObservableSuccess<*>) {
                     val response = it.value as ThirdPartyContracts
                     val mode = response.metadata.mode
                     // Exhaustive over the mode enum; a new mode needs its own branch. A banner is
@@ -150,13 +150,13 @@ class OverviewStateHandler(
                         val agencyUseCase = viewModel.agencyUseCase
                         val repository = agencyUseCase.repository
                         // A cached response avoids a second network call.
-                        val cachedResponse = repository.cache.get() as ContractAgencyResponse?
+                        val cachedResponse = repository.agencyCache.getCached<ContractAgencyResponse>()
                         val agencySingle: io.reactivex.a0<ContractAgencyResponse> = if (cachedResponse != null) {
                             io.reactivex.a0.c(cachedResponse)
                         } else {
                             // fetch the agency when none is cached
                             io.reactivex.internal.operators.single.d(
-                                repository.api.getAgency(),
+                                repository.servicesApi.getAgency(),
                                 LambdaConsumer(androidx.compose.foundation.lazy.f(repository, 24), 13),
                                 2
                             )
@@ -185,7 +185,7 @@ class OverviewStateHandler(
                 // Any type other than 0–4 is treated as an ad banner result.
                 it as ViewState
                 when (it) {
-                    is ObservableSuccess -> {
+                    is ObservableSuccess<*> -> {
                         val imageLoader = viewModel.imageLoader
                         val ad = it.value as AdBanner
                         // preload the banner image

@@ -55,7 +55,7 @@ class ContractServiceModalBottomSheetFragment : BottomSheetFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_contract_service_modal_bottom_sheet, null, false)
         binding?.r(VIEW_MODEL_VARIABLE, viewModel)
-        binding?.p(viewLifecycleOwner)
+        binding?.setLifecycleOwner(viewLifecycleOwner)
         return binding?.root
     }
 

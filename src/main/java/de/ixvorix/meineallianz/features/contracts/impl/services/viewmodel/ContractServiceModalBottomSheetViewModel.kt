@@ -27,15 +27,17 @@ class ContractServiceModalBottomSheetViewModel(
     SsoLoginHandler by delegate,
     ErrorFlowHandler by errorHandler {
 
-    override val titleField: ObservableField<Int> =
-        ObservableField(R.string.Services_Service_Finder_Overview_Button_Text)
+    private val title = ObservableField<Any>(R.string.Services_Service_Finder_Overview_Button_Text)
 
-    override val events: SingleEventLiveData<Unit> =
-        SingleEventLiveData()
+    private val sheetEvents = SingleEventLiveData<Any>()
+
+    override fun getTitleField() = title
+
+    override fun getEvents() = sheetEvents
 
     override fun dismiss() {
         // LiveData.setValue must be called on the main thread.
-        events.value = Unit
+        sheetEvents.value = Unit
     }
 
     val liveData = MutableLiveData<Any>()

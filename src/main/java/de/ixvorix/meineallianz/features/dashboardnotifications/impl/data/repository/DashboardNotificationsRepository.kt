@@ -56,7 +56,7 @@ class DashboardNotificationsRepository(
 
     fun observeNotifications(): a0<List<DashboardNotification>> {
         // cached notifications, or the remote ones, which get cached on success
-        val notifications: a0<*> = cache.getCached()
+        val notifications: a0<*> = cache.getCached<List<DashboardNotification>>()
             ?.let { a0.c(it) }
             ?: run {
                 val dashboardNotifications: a0<DashboardNotificationsResponse> = serviceApi.getDashboardNotifications()
@@ -72,13 +72,14 @@ class DashboardNotificationsRepository(
 
         // ids of the notifications already seen
         val query = s.a(0, "SELECT * FROM seen_notifications")
-        val queryTask = com.google.mlkit.vision.common.internal.e(seenStore.dao, query, 1)
+        val queryTask = com.google.mlkit.vision.common.internal.e(seenStore.database.database, query, 1)
         val seenQuery = io.reactivex.internal.operators.single.b(h(queryTask, 12), 0)
         val seenIds = io.reactivex.internal.operators.single.e(seenQuery, ActionAdapter(ConfigLambda(13), 20), 1)
 
         // Order matters: kind 1 expects notifications at index 0 and seen ids at index 1.
         val sources = sa.f(arrayOf<a0<*>>(notifications, seenIds)) as Iterable<a0<*>>
         val zipped = a0.h(sources, ActionAdapter(NotificationsDispatcher(this, 1), 21))
-        return z2(zipped, m(19), null)
+        @Suppress("UNCHECKED_CAST")
+        return z2(zipped as a0<List<DashboardNotification>>, m(19) as io.reactivex.functions.o<Throwable, List<DashboardNotification>>, null)
     }
 }

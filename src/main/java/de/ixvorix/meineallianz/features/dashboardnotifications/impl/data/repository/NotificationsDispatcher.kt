@@ -41,7 +41,7 @@ class NotificationsDispatcher (
                 // take up to 200 comparisons.
                 notifications.map { notification ->
                     val seenId = seenNotifications.firstOrNull { it == notification.id }
-                    if (seenId != null) notification.copy(isSeen = true) else notification
+                    if (seenId != null) notification.copy(seen = true) else notification
                 }
             }
 

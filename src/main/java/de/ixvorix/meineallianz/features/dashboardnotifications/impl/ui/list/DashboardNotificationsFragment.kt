@@ -30,7 +30,7 @@ class DashboardNotificationsFragment :
      * Lazy, so the view model is first resolved when the adapter is first needed.
      */
     internal val adapter: NotificationsAdapter by lazy {
-        NotificationsAdapter(viewModel)
+        NotificationsAdapter(NotificationsCallback(this, 0))
     }
 
     override fun onCreateView(
@@ -76,10 +76,10 @@ class DashboardNotificationsFragment :
 
         a1.a(this)?.let { mainActivity ->
             (mainActivity as MainActivity).let { activity ->
-                activity.binding?.toolbar?.apply {
+                activity.findViewById<View>(R.id.toolbar)?.apply {
                     background = ColorDrawable(backgroundColor)
                 }
-                activity.binding?.appBarLayout?.apply {
+                activity.findViewById<View>(R.id.toolbar_layout)?.apply {
                     elevation = 0f
                     background = ColorDrawable(backgroundColor)
                 }
@@ -97,7 +97,7 @@ class DashboardNotificationsFragment :
         val notificationsViewModel = viewModel
         // Results switch to the main thread before being written, because LiveData.value may only
         // be set there. The subscription belongs to the view model's disposables, not the view.
-        notificationsViewModel.useCase.repository.getNotifications()
+        notificationsViewModel.notificationsUseCase.repository.observeNotifications()
             .subscribeOn(Schedulers.io())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -105,7 +105,7 @@ class DashboardNotificationsFragment :
             .subscribeBy(onSuccess = { notifications ->
                 notificationsViewModel.events.value = notifications
             })
-            .addTo(notificationsViewModel.compositeDisposable)
+            .addTo(notificationsViewModel.disposables)
 
         binding?.notificationsList?.adapter = adapter
 

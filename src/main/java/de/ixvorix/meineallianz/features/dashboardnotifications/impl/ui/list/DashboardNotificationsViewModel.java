@@ -5,6 +5,7 @@ import androidx.lifecycle.t1;
 import androidx.lifecycle.y0;
 
 import de.ixvorix.meineallianz.features.approuter.impl.AppRouterImpl;
+import de.ixvorix.meineallianz.features.dashboardnotifications.impl.domain.model.DashboardNotification;
 import de.ixvorix.meineallianz.features.dashboardnotifications.impl.domain.usecase.DismissNotificationUseCase;
 import de.ixvorix.meineallianz.features.dashboardnotifications.impl.domain.usecase.NotificationsUseCase;
 
@@ -12,7 +13,7 @@ public final class DashboardNotificationsViewModel extends t1 {
     public final AppRouterImpl appRouter;
     public final io.reactivex.disposables.a disposables;
     public final DismissNotificationUseCase dismissUseCase;
-    public final y0 events;
+    public final y0<java.util.List<DashboardNotification>> events;
     public final ObservableField iconVisibility;
     public final ObservableField titleVisibility;
     public final NotificationsUseCase notificationsUseCase;
@@ -23,7 +24,7 @@ public final class DashboardNotificationsViewModel extends t1 {
         this.dismissUseCase = dismissNotificationUseCase;
         this.appRouter = appRouterImpl;
         this.disposables = new io.reactivex.disposables.a();
-        this.events = new y0();
+        this.events = new y0<>();
         // All three visibility fields start from this same value, 8, so they stay identical until
         // something sets them.
         Integer hidden = 8;

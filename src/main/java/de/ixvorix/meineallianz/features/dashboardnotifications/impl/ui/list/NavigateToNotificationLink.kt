@@ -10,7 +10,7 @@ internal suspend fun NavigateToNotificationLink(
     navController: NavController,
 ) {
     // Only the URL and the notification's linkType reach appRouter.
-    viewModel.appRouter.navigate(
+    viewModel.appRouter.handleLink(
         url,
         notification.linkType,
         navController,

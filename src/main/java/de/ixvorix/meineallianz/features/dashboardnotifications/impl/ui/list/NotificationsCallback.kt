@@ -17,17 +17,17 @@ internal class NotificationsCallback(
             // A notification was clicked
             0 -> {
                 it as DashboardNotification
-                val viewModel = fragment.viewModel.value
+                val viewModel = fragment.viewModel
                 val navController = q0.a(fragment)
                 // Clicking a notification with a null link does nothing.
                 it.link?.let { link ->
                     viewModel.viewModelScope.launch {
-                        viewModel.onNotificationClickedBlock(link, it, navController).invoke()
+                        NavigateToNotificationLink(viewModel, link, it, navController)
                     }
                 }
             }
             // A new list of notifications is shown
-            else -> fragment.adapter.value.submitList(it as List<DashboardNotification>)
+            else -> fragment.adapter.submitList(it as List<DashboardNotification>)
         }
     }
 }

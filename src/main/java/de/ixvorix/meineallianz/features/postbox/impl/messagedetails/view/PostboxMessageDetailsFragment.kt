@@ -152,7 +152,7 @@ class PostboxMessageDetailsFragment : NavigatingFragment() {
                             // A timestamp that does not match DEFAULT_FORMAT gives an empty date
                             // instead of throwing.
                             val date = c1.c(timestamp, DateFormat.DEFAULT_FORMAT)
-                            viewModel.resourceProvider.getString(
+                            viewModel.resourceProvider.getFormattedString(
                                 R.string.Postbox_Message_Date,
                                 c1.b(date, DateFormat.SHORT),
                                 c1.b(date, DateFormat.HOUR),
@@ -171,7 +171,7 @@ class PostboxMessageDetailsFragment : NavigatingFragment() {
                     // message, including redelivery to a new view, sends the update again.
                     // Failures are ignored, which keeps them from reaching the global error
                     // handler.
-                    viewModel.readStatusUpdater.updateReadStatus(setOf(message.id), true)
+                    viewModel.readStatusUpdater.markMessagesRead(setOf(message.id), true)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(
                             onError = {},
@@ -182,10 +182,10 @@ class PostboxMessageDetailsFragment : NavigatingFragment() {
             }
 
             // setup attachment adapter
-            binding?.messageAttachments?.adapter = attachmentAdapter
+            binding?.attachmentList?.adapter = attachmentAdapter
 
             // With no message the list is emptied. All rows are redrawn on each emission.
-            attachmentAdapter.items = viewModel.message.value?.attachments ?: emptyList()
+            attachmentAdapter.dataSet = viewModel.message.value?.attachments ?: emptyList()
             attachmentAdapter.notifyDataSetChanged()
         }
         viewModel.attachmentDownloadRequest.observe(viewLifecycleOwner) { request: AttachmentDownloadRequest ->

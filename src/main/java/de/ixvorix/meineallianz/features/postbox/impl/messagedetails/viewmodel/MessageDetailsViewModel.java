@@ -2,11 +2,14 @@ package de.ixvorix.meineallianz.features.postbox.impl.messagedetails.viewmodel;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.y0;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sa;
 
 import de.ixvorix.meineallianz.core.ui.TechnicalErrorState;
 import de.ixvorix.meineallianz.core.utils.StringResourceProvider;
+import de.ixvorix.meineallianz.features.postbox.impl.model.AttachmentDownloadRequest;
+import de.ixvorix.meineallianz.features.postbox.impl.model.Message;
 import de.ixvorix.meineallianz.features.postbox.impl.model.MessageInfo;
 import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxService;
 import de.ixvorix.meineallianz.features.postbox.impl.overview.usecase.MarkReadUseCase;
@@ -14,6 +17,7 @@ import de.ixvorix.meineallianz.foundation.analytics.AnalyticsTracker;
 import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLiveData;
 import de.ixvorix.meineallianz.prod.R;
 
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.List;
 
 /**
@@ -48,6 +52,14 @@ public final class MessageDetailsViewModel extends ViewModel implements Technica
     public final AnalyticsTracker analyticsTracker;
     public final StringResourceProvider resourceUtils;
     public final SingleEventLiveData dismissSignal;
+    /** The shown message, once loaded; loadedMessage is the same LiveData. */
+    public final y0<Message> message = new y0<>();
+    public final y0<Message> loadedMessage = message;
+    public final y0<AttachmentDownloadRequest> attachmentDownloadRequest = new y0<>();
+    public final SingleEventLiveData backNavigation = new SingleEventLiveData();
+    public final ObservableField<String> messageDate = new ObservableField<>("");
+    public final ObservableField<String> messageText = new ObservableField<>("");
+    public final ObservableField<String> messageSubject = new ObservableField<>("");
 
     public MessageDetailsViewModel(PostboxService postboxService, MarkReadUseCase overviewUseCase, AnalyticsTracker analyticsTracker, StringResourceProvider resourceProvider) {
         this.postboxService = postboxService;
@@ -80,7 +92,7 @@ public final class MessageDetailsViewModel extends ViewModel implements Technica
                 this.listVisibility,
                 this.emptyVisibility,
                 errorField});
-        this.disposables = new io.reactivex.disposables.a();
+        this.disposables = new CompositeDisposable();
         this.eventSignal = new SingleEventLiveData();
         this.loadingSignal = new SingleEventLiveData();
         // The title starts as an empty string, but subject and selectedSubject start as null, so
@@ -139,6 +151,27 @@ public final class MessageDetailsViewModel extends ViewModel implements Technica
 
     @Override
     public void retry() {
+    }
+
+    public PostboxService getRepository() {
+        return this.postboxService;
+    }
+
+    public CompositeDisposable getCompositeDisposable() {
+        return (CompositeDisposable) this.disposables;
+    }
+
+    public StringResourceProvider getResourceProvider() {
+        return this.resourceUtils;
+    }
+
+    public MarkReadUseCase getReadStatusUpdater() {
+        return this.overviewUseCase;
+    }
+
+    /** Hides every state view before one is shown. */
+    public void resetViewState() {
+        hideAll();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -51,31 +51,26 @@ internal class InboxOverviewFragment : ActionBarFragment(){
 		setContent {
 			AppTheme {
 				// LoadingState is shown until the error flow first emits.
-				val state: OverviewState = commonViewModel.errorState.collectAsState(LoadingState()).value
-				val selectionUpdate: SelectionUpdate = commonViewModel.selectionState.collectAsState(
+				val state: OverviewState = commonViewModel.errorState.observeAsState(LoadingState()).value
+				val selectionUpdate: SelectionUpdate = commonViewModel.selectionState.observeAsState(
 					SelectionUpdate()
 				).value
 
 				val listState = rememberLazyListState()
-				val scope = rememberCoroutineScope()
+				val scope = rememberCoroutineScope() as kotlinx.coroutines.a0
 				// Remembered so it survives recomposition. It is shared by the event observer and
 				// the list content, and null means no mode is loading.
 				val loading = remember {
 					mutableStateOf<PostboxMode?>(null)
 				}
-				val postboxState: PostboxState? = overviewViewModel.state.collectAsState().value
+				val postboxState: PostboxState? = overviewViewModel.state.observeAsState().value
 
 				// Events from the shared model drive scrolling and the loading mode in this
 				// fragment.
 				collectAsEffect(
 					flow = overviewViewModel.events,
 					context = null,
-					collect = InboxStateObserver(
-						fragment = this@InboxOverviewFragment,
-						coroutineScope = scope,
-						listState = listState,
-						loading = loading
-					)
+					collect = InboxStateObserver(this@InboxOverviewFragment, scope, listState, loading).let { observer -> { event: Any -> observer.invoke(event) } }
 				)
 
 				// The Unit key runs this once when the content enters composition, not on
@@ -103,11 +98,7 @@ internal class InboxOverviewFragment : ActionBarFragment(){
 
 				val onDismissDialog = InboxClickHandler(this@InboxOverviewFragment, 4)
 
-				val scrollToTopAction = OpenFilterAndScrollAction(
-					fragment = this@InboxOverviewFragment,
-					coroutineScope = scope,
-					listState = listState
-				)
+				val scrollToTopAction = OpenFilterAndScrollAction(this@InboxOverviewFragment, scope, listState)
 
 				val retry = InboxOverviewCallback(this@InboxOverviewFragment, 0)
 

@@ -1,12 +1,12 @@
 package de.ixvorix.meineallianz.features.postbox.impl.overview.inbox
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.g9
 import de.ixvorix.meineallianz.features.postbox.impl.model.MessageListUpdate
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.EmptyAfterFilterState
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.EmptyScreenState
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.OverviewState
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.SuccessState
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.viewmodel.PostboxOverviewViewModel
+import de.ixvorix.meineallianz.features.postbox.impl.overview.common.viewmodel.overviewItems
 import de.ixvorix.meineallianz.features.postbox.impl.overview.usecase.DeleteUseCase
 import de.ixvorix.meineallianz.features.postbox.impl.overview.usecase.MessageSelection
 import de.ixvorix.meineallianz.prod.R
@@ -26,19 +26,17 @@ import de.ixvorix.meineallianz.prod.R
             // active filters gives the after-filter empty state, so a filtered result is not shown
             // as an empty inbox.
             val screenState: OverviewState = if (update.messages.isNotEmpty()) {
-                SuccessState(g9.a(update.messages))
+                SuccessState(overviewItems(update.messages))
             } else if (update.filters.isNotEmpty()) {
                 EmptyAfterFilterState()
             } else {
                 // Reached only when there are neither messages nor filters.
                 EmptyScreenState(
-                    title = R.string.Postbox_EmptyState_Heading_Inbox,
-                    subTitle = R.string.Postbox_EmptyState_Subheading,
-                    src = R.drawable.ic_icon_no_message,
+                    R.string.Postbox_EmptyState_Heading_Inbox,
+                    R.drawable.ic_icon_no_message,
+                    R.string.Postbox_EmptyState_Subheading,
                 )
             }
-            errorState.update(
-                update = screenState,
-            )
+            errorState.j(screenState)
         }
     }

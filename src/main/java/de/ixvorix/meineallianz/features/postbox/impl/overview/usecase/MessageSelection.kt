@@ -1,6 +1,17 @@
 package de.ixvorix.meineallianz.features.postbox.impl.overview.usecase
 
+import de.ixvorix.meineallianz.features.postbox.impl.model.MessageListUpdate
+import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectionParams
+import io.reactivex.Observable
+import io.reactivex.Single
+
 sealed interface MessageSelection {
+    fun subscribeOnIo(): Observable<MessageListUpdate>
+
+    fun loadMessages(useApi: Boolean, clearFilter: Boolean = false): Single<MessageListUpdate>
+
+    fun applySelection(selectionParams: SelectionParams)
+
     /**
      * True if a selected message has the given read or favorite value. With both arguments null it
      * is always false.

@@ -10,6 +10,7 @@ import de.ixvorix.meineallianz.features.postbox.impl.model.filters.MessageFilter
 import de.ixvorix.meineallianz.features.postbox.impl.model.filters.MessageFilterQuery
 import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectMode
 import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectionParams
+import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectionUpdate
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -54,6 +55,7 @@ class MessagesController(
             b_2 = HashMap<String, SelectMode>()
             s()
         }
+        selectionStore.publish()
     }
 
     fun refresh() {
@@ -83,15 +85,15 @@ class MessagesController(
      * Without clearFilter, filters come from the last emitted update, not the filters field.
      * Before any emission this is empty.
      */
-    private fun loadMessages(useApi: Boolean, clearFilter: Boolean = false): Single<MessageListUpdate> =
+    override fun loadMessages(useApi: Boolean, clearFilter: Boolean): Single<MessageListUpdate> =
         loadForFilter(MessageFilterQuery(filters = if (clearFilter) emptyList() else messageSubject.value?.filters.orEmpty(), api = useApi))
 
-    fun subscribeOnIo(): Observable<MessageListUpdate> {
+    override fun subscribeOnIo(): Observable<MessageListUpdate> {
         // subscribeOn only moves the subscription. Items arrive on whichever thread calls onNext.
         return messageSubject.subscribeOn(Schedulers.io())
     }
 
-    fun applySelection(selectionParams: SelectionParams) {
+    override fun applySelection(selectionParams: SelectionParams) {
         val (selectedIds, clearAllPrevious, mode) = selectionParams
         // SELECT ids go into the a_2 set. Every other mode goes into the b_2 map with its mode.
         if (mode != SelectMode.SELECT) {
@@ -120,6 +122,55 @@ class MessagesController(
                 }
             }
             state.s()
+        }
+        selectionStore.publish()
+    }
+
+    /** The list last loaded for this direction. */
+    val currentList: List<MessageInfo> get() = messages
+
+    val readStatusUpdater: MarkReadUseCase get() = markReadUseCase
+
+    /** Loads the list again from the server, keeping the filters. */
+    fun reloadMessages() = refresh()
+
+    /** Sets the read flag locally on the given messages, or on the selected ones when ids is null. */
+    fun updateReadStatus(ids: Set<String>?, read: Boolean) =
+        updateLocally(ids) { it.copy(read = read) }
+
+    /** Sets the favourite flag locally on the given messages, or on the selected ones when ids is null. */
+    fun updateFavoriteStatus(ids: Set<String>?, favorite: Boolean) =
+        updateLocally(ids) { it.copy(favorite = favorite) }
+
+    private fun updateLocally(ids: Set<String>?, change: (MessageInfo) -> MessageInfo) {
+        val targets = ids ?: selection.selectedIds
+        messages = messages.map { if (it.messageId in targets) change(it) else it }
+        messageSubject.onNext(MessageListUpdate(messages, filters))
+    }
+
+    /** The messages with the selected ids, each time either changes. */
+    fun stateUpdate(): Observable<Pair<List<MessageInfo>?, Set<String>?>> =
+        Observable.combineLatest(messageSubject, selection.selectedMessageIdsChanged) { update, ids ->
+            Pair(update.messages, ids)
+        }
+
+    val selectionStore = SelectionStore()
+    val selection: SelectionStore get() = selectionStore
+
+    /** Publishes the selection held in [state] after every change. */
+    inner class SelectionStore {
+        @Suppress("UNCHECKED_CAST")
+        val selectedIds: Set<String> get() = HashSet(state.a_2 as Set<String>)
+
+        val selectedMessageIdsChanged: BehaviorSubject<Set<String>> = BehaviorSubject.create<Set<String>>().apply { onNext(emptySet()) }
+
+        val selectionUpdates: BehaviorSubject<SelectionUpdate> = BehaviorSubject.create<SelectionUpdate>().apply { onNext(SelectionUpdate()) }
+
+        @Suppress("UNCHECKED_CAST")
+        fun publish() {
+            val revealed = (state.b_2 as Map<String, SelectMode>).mapValues { true }
+            selectedMessageIdsChanged.onNext(selectedIds)
+            selectionUpdates.onNext(SelectionUpdate(HashSet(selectedIds), revealed))
         }
     }
 }

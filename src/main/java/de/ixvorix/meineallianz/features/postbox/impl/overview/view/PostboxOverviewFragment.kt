@@ -75,7 +75,7 @@ class PostboxOverviewFragment : ActionBarFragment() {
             title = totalCount.toString()
             actionBarConfig = ToolbarUtils.ActionBar.BACK
         } else {
-            title = stringsProvider.value.getString(R.string.Postbox_Title)
+            title = stringsProvider.value.getStringById(R.string.Postbox_Title)
             actionBarConfig = ToolbarUtils.ActionBar.NONE
         }
         requireActivity().title = title
@@ -222,7 +222,7 @@ class PostboxOverviewFragment : ActionBarFragment() {
             // this tab is configured.
             TabLayoutMediator(tabLayout, viewPager) { tabSelect, index ->
                 val item = PostboxOverviewPage.values()[index]
-                val text = stringsProvider.value.getString(item.resId)
+                val text = stringsProvider.value.getStringById(item.resId)
                 text.let { tabSelect.text = it }
                 val icon = AppCompatResources.getDrawable(
                     requireContext(),

@@ -12,6 +12,7 @@ import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectMode
 import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectionParams
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.ActionState
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.DeletionDialog
+import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.MenuItemState
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.PostboxMode
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.PostboxState
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.ShowMessageDetails
@@ -64,13 +65,18 @@ class PostboxOverviewViewModel(
     /**
      * Anything other than OUT, including a null state, selects the inbox.
      */
-    private fun currentUseCase(): MessageSelection {
+    val currentUseCase: MessageSelection get() = currentUseCase()
+
+    fun currentUseCase(): MessageSelection {
         return if (state.value?.direction == Direction.OUT) {
             outboxUseCase
         } else {
             inboxUseCaseRef
         }
     }
+
+    /** Loads the list of the shown direction again. */
+    fun reloadMessages() = (currentUseCase() as MessagesController).reloadMessages()
 
     fun deleteSelected() {
         currentUseCase().applySelection(
@@ -94,7 +100,8 @@ class PostboxOverviewViewModel(
                         updateState {
                             // An inbox stream error also switches the view to the inbox.
                             it.copy(
-                                serviceStateIn = it.serviceStateIn.copy(error = true),
+                                mode = PostboxMode.DISABLED,
+                                moreInbox = MenuItemState(false, true),
                                 direction = Direction.IN
                             )
                         }
@@ -109,14 +116,12 @@ class PostboxOverviewViewModel(
                             val mode = if (selectedMessages?.isNotEmpty() ?: false) PostboxMode.EDIT
                             else PostboxMode.READ
 
-                            val messageOverviews = messages
                             // Null fields keep their previous values. Direction is forced to IN on
                             // every inbox emission, so whichever stream emitted last decides the
                             // direction that currentUseCase returns.
                             it.copy(
                                 mode = mode,
-                                inbox = messageOverviews ?: it.inbox,
-                                selectedMessagesInfoIn = selectedMessages ?: it.selectedMessagesInfoIn,
+                                selectedMessages = selectedMessages ?: it.selectedMessages,
                                 direction = Direction.IN
                             )
                         }
@@ -133,7 +138,8 @@ class PostboxOverviewViewModel(
                     onError = { _ ->
                         updateState {
                             it.copy(
-                                serviceStateOut = it.serviceStateOut.copy(error = true),
+                                mode = PostboxMode.DISABLED,
+                                moreOutbox = MenuItemState(false, true),
                                 direction = Direction.OUT
                             )
                         }
@@ -147,8 +153,7 @@ class PostboxOverviewViewModel(
 
                             it.copy(
                                 mode = mode,
-                                outbox = messages ?: it.outbox,
-                                selectedMessagesInfoOut = selectedMessages ?: it.selectedMessagesInfoOut,
+                                selectedMessages = selectedMessages ?: it.selectedMessages,
                                 direction = Direction.OUT
                             )
                         }
@@ -161,17 +166,6 @@ class PostboxOverviewViewModel(
         // above.
         subscribeToMessageSelection()
 
-        compositeDisposable.add(
-            (messagesController.repository as PostboxService).messages
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { messageOverviews ->
-                    val unreadSizeInbox = messageOverviews.filter { message -> !message.read }.size
-                    // An empty message list counts as fully read.
-                    updateState { state ->
-                        state.copy(isInboxRead = unreadSizeInbox == 0)
-                    }
-                }
-        )
     }
     // endregion
 
@@ -209,7 +203,7 @@ class PostboxOverviewViewModel(
         val useCase = currentUseCase() as MessageSelectionImpl
 
         val readStatusCompletable = useCase.readStatusUpdater
-            .setReadStatus(messageIds ?: useCase.selection.selectedIds, isRead)
+            .markMessagesRead(messageIds ?: useCase.selection.selectedIds, isRead)
             .b { useCase.reloadMessages() }
         // For a selection-wide change updateReadStatus receives null, not the selected ids.
         val localUpdate = io.reactivex.internal.operators.completable.g(
@@ -269,7 +263,7 @@ class PostboxOverviewViewModel(
             )
         } else {
             val favoriteList = FavoriteMessageList(messagesId, newVal)
-            val service = useCase.favoriteUseCase.repository as PostboxService
+            val service = useCase.repository
             // The cache is cleared while the chain is being built, before the request runs and
             // regardless of its outcome.
             service.messageCache.clear()
@@ -364,24 +358,24 @@ class PostboxOverviewViewModel(
     fun showNoInternetError() {
         events.tryEmit(
             ShowNotification(
-                resources.getString(R.string.Notification_Error_Nointernet_Heading),
-                resources.getString(R.string.Notification_Error_Nointernet_Message)
+                resources.getStringById(R.string.Notification_Error_Nointernet_Heading),
+                resources.getStringById(R.string.Notification_Error_Nointernet_Message)
             )
         )
     }
     // endregion
 
     // region showDeleteConfirmation(messageOverview: MessageOverview?, size: Int)
-    fun showDeleteConfirmation(messageOverview: MessageOverview?, size: Int) {
+    fun showDeleteConfirmation(messageOverview: MessageOverview?, totalSelected: Int) {
 
-        // size chooses the plural wording. A null messageOverview gives a null id, which covers
+        // totalSelected chooses the plural wording. A null messageOverview gives a null id, which covers
         // deleting the selection.
         val deletionDialog = DeletionDialog(
-            resources.getPlural(R.plurals.Postbox_Overview_Delete_Title, size),
-            resources.getPlural(R.plurals.Postbox_Overview_Delete_Body, size),
-            resources.getString(R.string.Postbox_Overview_Delete_Primary_Action_Label),
-            resources.getString(R.string.Postbox_Overview_Delete_Secondary_Action_Label),
-            messageOverview?.id
+            resources.getPluralString(R.plurals.Postbox_Overview_Delete_Title, totalSelected),
+            resources.getPluralString(R.plurals.Postbox_Overview_Delete_Body, totalSelected),
+            resources.getStringById(R.string.Postbox_Overview_Delete_Primary_Action_Label),
+            resources.getStringById(R.string.Postbox_Overview_Delete_Secondary_Action_Label),
+            messageOverview?.messageInfo?.messageId
         )
         events.tryEmit(deletionDialog)
     }
@@ -404,24 +398,24 @@ class PostboxOverviewViewModel(
             // here stops compilation.
             when (action) {
                 Action.PostboxOverviewDelete -> message =
-                    resources.getPlural(R.plurals.Postbox_Notification_Action_Delete_Error_SubHeading, selectCount)
+                    resources.getPluralString(R.plurals.Postbox_Notification_Action_Delete_Error_SubHeading, selectCount)
 
                 Action.PostboxOverviewMarkAsRead -> message =
-                    resources.getPlural(R.plurals.Postbox_Notification_Action_MarkAsRead_Error_SubHeading, selectCount)
+                    resources.getPluralString(R.plurals.Postbox_Notification_Action_MarkAsRead_Error_SubHeading, selectCount)
 
                 Action.PostboxOverviewMarkAsUnread -> message =
-                    resources.getPlural(R.plurals.Postbox_Notification_Action_MarkAsUnread_Error_SubHeading, selectCount)
+                    resources.getPluralString(R.plurals.Postbox_Notification_Action_MarkAsUnread_Error_SubHeading, selectCount)
 
                 Action.PostboxOverviewMarkAsFavorite -> message =
-                    resources.getPlural(R.plurals.Postbox_Notification_Action_MarkAsFavorite_Error_SubHeading, selectCount)
+                    resources.getPluralString(R.plurals.Postbox_Notification_Action_MarkAsFavorite_Error_SubHeading, selectCount)
 
                 Action.PostboxOverviewMarkAsNotFavorite -> message =
-                    resources.getPlural(R.plurals.Postbox_Notification_Action_MarkAsNotFavorite_Error_SubHeading, selectCount)
+                    resources.getPluralString(R.plurals.Postbox_Notification_Action_MarkAsNotFavorite_Error_SubHeading, selectCount)
 
             }
             events.tryEmit(
                 ShowNotification(
-                    resources.getString(R.string.Postbox_Notification_Action_Error_Heading),
+                    resources.getStringById(R.string.Postbox_Notification_Action_Error_Heading),
                     message
                 )
             )

@@ -70,7 +70,7 @@ class HomeFragment : ActionBarFragment() {
 
     val activityResultLauncher = registerForActivityResult(
         androidx.activity.result.contract.b(4),
-        PostboxCallbackAdapter(this, 18)
+        PostboxCallbackAdapter<androidx.activity.result.ActivityResult, Any?>(this, 18)
     )
 
     override fun onCreateView(
@@ -109,18 +109,18 @@ class HomeFragment : ActionBarFragment() {
         val contractsTracker = contractsApi as NonMotorDashboardTracker
         // take(2) completes after the second emission, so each resume tracks at most two values
         // and does not keep a lasting subscription.
-        contractsTracker.contractsRepository.contractsObservable.take(2L)
+        contractsTracker.model.motorUserSubject.take(2L)
             .doOnNext(LambdaConsumer(ContractsDashboardObserver(contractsTracker, 2), 12))
             .subscribeOn(io.reactivex.schedulers.e.b)
             .doOnSubscribe(LambdaConsumer(ContractsDashboardObserver(contractsTracker, 0), 10))
             .subscribe()
 
         val homeViewModel = viewModel
-        val userInfo = homeViewModel.sessionManager.session?.userInfo
+        val userInfo = homeViewModel.sessionManager.session?.user
         // The prospect state is loaded only for aspirants, prospects and contacts; with no
         // session, nothing is loaded.
         if (userInfo != null && (userInfo.isAspirant() || userInfo.isProspect() || userInfo.isContact())) {
-            homeViewModel.prospectStateUseCase.repository.loadProspectState()
+            identificationService.repository.subscribeToIdentificationState()
         }
     }
 
@@ -152,34 +152,34 @@ class HomeFragment : ActionBarFragment() {
 
         val corporateNavController = findNavController()
         val isCorporateCustomer =
-            corporateCustomerProvider.sessionManager.session?.userInfo?.isCorporateCustomer() == true
+            corporateCustomerProvider.session.session?.user?.isCorporateCustomer() == true
         // Corporate customers are routed to their own screen and never reach the what's-new check.
         if (isCorporateCustomer) {
             corporateNavController.navigate(CorporateCustomerScreen.CorporateCustomer)
         } else {
             val whatsNewNavController = findNavController()
-            val whatsNewManager = whatsNewProvider.whatsNewManager
+            val whatsNewManager = whatsNewProvider.content
             val moshi = Moshi.Builder().add(f(6)).build()
             val adapter = moshi.adapter<List<WhatsNew>>(
                 Types.newParameterizedType(List::class.java, WhatsNew::class.java)
             )
             val stream = whatsNewManager.context.assets.open(
-                whatsNewManager.resourceProvider.getString(R.string.WhatsNew_Json)
+                whatsNewManager.utils.getStringById(R.string.WhatsNew_Json)
             )
             // The asset is read again on every view creation; use closes the reader even if
             // reading throws.
             val json = stream.bufferedReader().use { it.readText() }
             // fromJson may yield null for a JSON null literal, leaving the list null.
-            whatsNewManager.whatsNewList = adapter.fromJson(json)
+            whatsNewManager.whatsNews = adapter.fromJson(json)
 
             // The what's-new screen is shown only when both the app version and the entry's version
             // are newer than the last known app version; aspirants, prospects and contacts skip it
-            val securePreferences = whatsNewManager.securePreferences
-            val userInfo = whatsNewManager.sessionManager.session?.userInfo
+            val securePreferences = whatsNewManager.security
+            val userInfo = whatsNewManager.session.session?.user
             var whatsNew: WhatsNew? = null
             // Without a session, whatsNew stays null and the stored version is left untouched.
             if (userInfo != null) {
-                val appVersion = whatsNewManager.appInfo.versionName
+                val appVersion = whatsNewManager.device.appVersionPrefix ?: ""
                 if (!userInfo.isAspirant() && !userInfo.isProspect() && !userInfo.isContact()) {
                     whatsNew = whatsNewManager.findWhatsNew(appVersion)
                     if (whatsNew != null && whatsNew.infos != null) {
@@ -215,7 +215,7 @@ class HomeFragment : ActionBarFragment() {
         viewModel.contractsClickEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(HomeObserverAction(this, 3), 19))
         viewModel.dashboardClickEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(HomeObserverAction(this, 4), 19))
         viewModel.pushKeyMismatchEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(HomeObserverAction(this, 5), 19))
-        viewModel.logoutEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(HomeObserverAction(this, 6), 19))
+        viewModel.actionEvent.observe(viewLifecycleOwner, FunctionObserverAdapter(HomeObserverAction(this, 6), 19))
     }
 
     fun addChildFragment(fragment: Fragment?, containerViewId: Int) {

@@ -117,7 +117,7 @@ class HomeFragmentHandler(
             2 -> {
                 p1 as SofortIdentStateResponse
                 val viewModel = fragment.viewModel
-                val notificationsEnabled = fragment.uiHelper.canShowNotifications()
+                val notificationsEnabled = fragment.uiHelper.canShowNotifications
                 val linkVisibility = viewModel.identificationCardVisibility
                 val link = viewModel.identificationCardLink
                 val text = viewModel.identificationCardText
@@ -147,16 +147,16 @@ class HomeFragmentHandler(
                 // with the same step logged with status success in case 3.
                 fragment.viewModel.analytics.trackEvent(
                     AdobeEvent.Process(
-                        pageViewID = PageViewID.SOFORTIDENT_HOME_SCREEN_START,
+                        pageID = PageViewID.SOFORTIDENT_HOME_SCREEN_START,
                         processType = ProcessType.SELFSERVICE,
                         processName = ProcessName.SOFORTIDENT,
-                        stepCount = "01.",
+                        stepNumber = "01.",
                         stepName = SofortIdentProcess.StepName.HOME_SCREEN_START.value,
-                        status = "start"
+                        eventType = "start"
                     )
                 )
                 // A pending registration push opens the identification once the state is known
-                val event: NotificationEvent? = (fragment.navigationApi as NavigationStateHolder).notificationEvent.value
+                val event: NotificationEvent? = (fragment.navigationApi as NavigationStateHolder).notificationEvent.value as NotificationEvent?
                 if (event != null && event.type == PushNotificationType.REGISTRATION) {
                     val sofortIdentState = fragment.viewModel.claimsClickEvent.value
                     // The push event is consumed only once the state is available, so it waits for
@@ -180,16 +180,16 @@ class HomeFragmentHandler(
                 // result is pending with notifications off, in which case notification settings
                 // open instead.
                 if (fragment.viewModel.claimsClickEvent.value?.currentTask != RegistrationIdentState.WAIT_IDENT_RESULT ||
-                    fragment.uiHelper.canShowNotifications()
+                    fragment.uiHelper.canShowNotifications
                 ) {
                     fragment.viewModel.analytics.trackEvent(
                         AdobeEvent.Process(
-                            pageViewID = PageViewID.SOFORTIDENT_HOME_SCREEN_START,
+                            pageID = PageViewID.SOFORTIDENT_HOME_SCREEN_START,
                             processType = ProcessType.SELFSERVICE,
                             processName = ProcessName.SOFORTIDENT,
-                            stepCount = "01.",
+                            stepNumber = "01.",
                             stepName = SofortIdentProcess.StepName.HOME_SCREEN_START.value,
-                            status = "success"
+                            eventType = "success"
                         )
                     )
                     // This is skipped when the fragment is detached, but the success event above
@@ -214,10 +214,10 @@ class HomeFragmentHandler(
                 p1 as Unit
                 fragment.showDialogWithDefaultCancel(
                     title = fragment.getString(R.string.Dashboard_ChangePushDeviceDialog_Title),
-                    body = fragment.getString(R.string.Dashboard_ChangePushDeviceDialog_Message),
-                    primaryButtonText = fragment.getString(R.string.Dashboard_ChangePushDeviceDialog_PrimaryButton_Text),
-                    primaryButtonListener = AddressSuggestionDispatcher(fragment, 11),
-                    cancelUntilDate = NavigationProvider(2)
+                    message = fragment.getString(R.string.Dashboard_ChangePushDeviceDialog_Message),
+                    confirmText = fragment.getString(R.string.Dashboard_ChangePushDeviceDialog_PrimaryButton_Text),
+                    onConfirm = { AddressSuggestionDispatcher(fragment, 11).invoke() },
+                    onCancel = { NavigationProvider(2).invoke() }
                 )
                 Unit
             }

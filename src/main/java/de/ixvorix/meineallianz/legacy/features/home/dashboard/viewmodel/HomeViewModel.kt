@@ -11,14 +11,17 @@ import androidx.navigation.q
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sa
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v0
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 import de.ixvorix.meineallianz.core.featureflag.FeatureFlagSource
 import de.ixvorix.meineallianz.core.session.SessionHolder
 import de.ixvorix.meineallianz.core.session.UserInfo
 import de.ixvorix.meineallianz.core.utils.StringResourceProvider
+import de.ixvorix.meineallianz.features.clientconfig.ClientConfigFeatureFlag
 import de.ixvorix.meineallianz.features.clientconfig.ClientConfigHolder
 import de.ixvorix.meineallianz.features.identification.IdentificationLauncher
 import de.ixvorix.meineallianz.features.identification.models.RegistrationIdentState
+import de.ixvorix.meineallianz.features.identification.models.SofortIdentStateResponse
 import de.ixvorix.meineallianz.features.webintegration.WebIntegrationListener
 import de.ixvorix.meineallianz.features.webintegration.model.ContentPresentationStyle
 import de.ixvorix.meineallianz.features.webintegration.model.WebContent
@@ -27,6 +30,7 @@ import de.ixvorix.meineallianz.features.webintegration.model.WebIntegrationSsoTy
 import de.ixvorix.meineallianz.foundation.analytics.AdobeEvent
 import de.ixvorix.meineallianz.foundation.analytics.AnalyticsTracker
 import de.ixvorix.meineallianz.foundation.analytics.PageViewID
+import de.ixvorix.meineallianz.foundation.architecture.observables.ObservableSuccess
 import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLiveData
 import de.ixvorix.meineallianz.legacy.features.home.dashboard.model.DashboardNotesWrapper
 import de.ixvorix.meineallianz.legacy.features.home.dashboard.model.Note
@@ -73,7 +77,7 @@ class HomeViewModel(
     val dashboardClickEvent = SingleEventLiveData<Unit>()
     val benefitsClickEvent = SingleEventLiveData<Unit>()
     val contractsClickEvent = SingleEventLiveData<Unit>()
-    val claimsClickEvent = SingleEventLiveData<Unit>()
+    val claimsClickEvent = SingleEventLiveData<SofortIdentStateResponse>()
 
     val identificationCardTitle = ObservableField(R.string.Dashboard_Identification_Card_General_Title)
     val identificationCardText = ObservableField(R.string.Dashboard_Identification_Card_General_Text)
@@ -90,10 +94,10 @@ class HomeViewModel(
 
     val pushKeyMismatchEvent = SingleEventLiveData<Unit>()
 
-    val logoutEvent = SingleEventLiveData<Unit>()
+    val actionEvent = SingleEventLiveData<Unit>()
 
     init {
-        salutation.k(sessionManager.session?.user?.salutation)
+        salutation.k(sessionManager.session?.user?.getSalutation())
         val session = sessionManager.session
         val userInfo = session?.user
 
@@ -116,16 +120,22 @@ class HomeViewModel(
         if (userInfo != null && (userInfo.isAspirant() || userInfo.isProspect() || userInfo.isContact())) {
             disposables.b(
                 identificationService.observeState().subscribeOn(io.reactivex.schedulers.e.b).subscribe { state ->
-                    updateDashboardNotes(userInfo, state)
+                    // Only a loaded state response updates the card and the notes.
+                    val response = (state as? ObservableSuccess<*>)?.value as? SofortIdentStateResponse ?: return@subscribe
+                    claimsClickEvent.k(response)
+                    response.currentTask?.let { updateDashboardNotes(userInfo, it) }
                 }
             )
         } else {
             val configLoaded = io.reactivex.internal.operators.completable.b(clientConfigHolder.repository.clientConfig, 4)
-            val dashboardFlag = featureFlagSource.observeFeatureFlag("dashboard")
+            val dashboardFlag = (featureFlagSource as ClientConfigFeatureFlag).observeFeatureFlag("dashboard")
             disposables.b(
                 io.reactivex.internal.operators.single.c(dashboardFlag, configLoaded, 0)
                     .subscribeBy(onSuccess = { exceptionList ->
-                        val list = exceptionList.list ?: emptyList()
+                        // The "dashboard" flag holds a JSON array of the dashboard parts to hide.
+                        val list = exceptionList.orElse(null)?.let {
+                            moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java)).fromJson(it.value)
+                        } ?: emptyList()
                         val hidden = "!dashboard" in list
 
                         tipVisibility.set(if ("dashboardTip" in list) View.GONE else View.VISIBLE)

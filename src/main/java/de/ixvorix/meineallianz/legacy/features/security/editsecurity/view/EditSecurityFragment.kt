@@ -68,42 +68,42 @@ class EditSecurityFragment : NavigatingFragment() {
         // Without a session or user info, the method returns early and the fields keep whatever
         // they held before. Because this runs on every start, the labels are refreshed when the
         // user comes back from another screen.
-        val userInfo = viewModel.sessionManager.session?.userInfo ?: return
+        val userInfo = viewModel.session.session?.user ?: return
         when (userInfo.preferredAuthMethod) {
             AuthType.PUSH_TAN -> {
-                viewModel.securityProcedureTitle.set(R.string.CustomerData_EditSecurity_PushTan_Text)
-                viewModel.securityProcedureInformation.set(R.string.CustomerData_EditSecurity_Security_Procedure_Information_PushTan)
-                viewModel.securityProcedureIcon.set(R.drawable.ic_edit)
+                viewModel.procedureTitle.set(R.string.CustomerData_EditSecurity_PushTan_Text)
+                viewModel.procedureInformation.set(R.string.CustomerData_EditSecurity_Security_Procedure_Information_PushTan)
+                viewModel.buttonIcon.set(R.drawable.ic_edit)
                 // The hint is only shown when push notifications go to the device used for login
-                viewModel.pushDeviceHintVisibility.set(
+                viewModel.buttonVisibility.set(
                     if (userInfo.pushDeviceKey != null && userInfo.pushDeviceKey == userInfo.loginDeviceKey) View.VISIBLE else View.GONE
                 )
-                viewModel.activateDetailText.set(R.string.CustomerData_EditSecurity_Activate_DetailText)
-                viewModel.activateDetailVisibility.set(View.VISIBLE)
+                viewModel.detailText.set(R.string.CustomerData_EditSecurity_Activate_DetailText)
+                viewModel.activateState.set(View.VISIBLE)
             }
             AuthType.SMS_TAN -> {
-                viewModel.securityProcedureTitle.set(R.string.CustomerData_EditSecurity_SmsTan_Text)
-                viewModel.securityProcedureInformation.set(R.string.CustomerData_EditSecurity_Security_Procedure_Information_PushTan)
-                viewModel.securityProcedureIcon.set(R.drawable.ic_edit)
-                viewModel.pushDeviceHintVisibility.set(View.GONE)
-                viewModel.activateDetailText.set(R.string.CustomerData_EditSecurity_ActivateViaSms_DetailText)
-                viewModel.activateDetailVisibility.set(View.VISIBLE)
+                viewModel.procedureTitle.set(R.string.CustomerData_EditSecurity_SmsTan_Text)
+                viewModel.procedureInformation.set(R.string.CustomerData_EditSecurity_Security_Procedure_Information_PushTan)
+                viewModel.buttonIcon.set(R.drawable.ic_edit)
+                viewModel.buttonVisibility.set(View.GONE)
+                viewModel.detailText.set(R.string.CustomerData_EditSecurity_ActivateViaSms_DetailText)
+                viewModel.activateState.set(View.VISIBLE)
             }
             else -> {
-                viewModel.securityProcedureTitle.set(R.string.CustomerData_EditSecurity_Security_Procedure_Title_NoMethod)
-                viewModel.securityProcedureInformation.set(R.string.CustomerData_EditSecurity_Security_Procedure_Information_NoMethod)
-                viewModel.securityProcedureIcon.set(R.drawable.ic_plus)
-                viewModel.pushDeviceHintVisibility.set(View.GONE)
-                viewModel.activateDetailVisibility.set(View.GONE)
+                viewModel.procedureTitle.set(R.string.CustomerData_EditSecurity_Security_Procedure_Title_NoMethod)
+                viewModel.procedureInformation.set(R.string.CustomerData_EditSecurity_Security_Procedure_Information_NoMethod)
+                viewModel.buttonIcon.set(R.drawable.ic_plus)
+                viewModel.buttonVisibility.set(View.GONE)
+                viewModel.activateState.set(View.GONE)
             }
         }
         // Only the button title depends on two-factor state. The procedure fields above are
         // already set either way.
-        if (userInfo.isTwoFactorEnabled) {
-            viewModel.twoFactorButtonTitle.set(R.string.CustomerData_EditSecurity_Deactivate_ButtonTitle)
+        if (userInfo.isTwoFactorEnabled()) {
+            viewModel.buttonTitle.set(R.string.CustomerData_EditSecurity_Deactivate_ButtonTitle)
             return
         }
-        viewModel.twoFactorButtonTitle.set(R.string.CustomerData_EditSecurity_Activate_ButtonTitle)
+        viewModel.buttonTitle.set(R.string.CustomerData_EditSecurity_Activate_ButtonTitle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -126,15 +126,15 @@ class EditSecurityFragment : NavigatingFragment() {
             // point, and its result goes to the handlers.
             val changeMobileNumber = {
                 val ssoType = SsoType.DIRECT
-                val cimRepository = viewModel.ssoNavigator.cimRepository
+                val cimRepository = viewModel.ssoLogin.cimLoginModel
                 val ssoRequest = when (ssoType) {
                     // With ssoType fixed to DIRECT just above, only this branch is taken.
-                    SsoType.DIRECT -> cimRepository.requestSsoUrl(
+                    SsoType.DIRECT -> cimRepository.refreshSession(
                         "https://www.portal.example/my-account/daten/#/mobilfunknummer-aendern",
                         null,
                         null
                     )
-                    SsoType.REDIRECT -> cimRepository.requestSsoUrl(
+                    SsoType.REDIRECT -> cimRepository.refreshSession(
                         "https://www.portal.example/my-account/",
                         "https://www.portal.example/my-account/daten/#/mobilfunknummer-aendern",
                         true
@@ -143,7 +143,7 @@ class EditSecurityFragment : NavigatingFragment() {
                 ssoRequest.subscribeBy(
                     onError = EditSecurityHandler(viewModel, 0),
                     onSuccess = EditSecurityHandler(viewModel, 1)
-                ).addTo(viewModel.compositeDisposable)
+                ).addTo(viewModel.disposables)
                 true
             }
             val secondaryButtonText = getString(R.string.CustomerData_EditSecurity_NoPhoneNumber_SecondaryButton_Text)
@@ -181,12 +181,12 @@ class EditSecurityFragment : NavigatingFragment() {
                     // The session is read again when the button is pressed, not when the dialog
                     // opens. If there is no session, or two-factor is already off, no request is
                     // sent.
-                    val userInfo = viewModel.sessionManager.session?.userInfo
-                    if (userInfo != null && userInfo.isTwoFactorEnabled) {
+                    val userInfo = viewModel.session.session?.user
+                    if (userInfo != null && userInfo.isTwoFactorEnabled()) {
                         // 0 is View.VISIBLE, so the progress indicator shows while the request
                         // runs.
                         viewModel.progressVisibility.set(0)
-                        val customerRepository = viewModel.customerInteractor.customerRepository
+                        val customerRepository = viewModel.customer.customerModel
                         // The call runs on the io scheduler. The doOnComplete action runs before
                         // the subscriber's onComplete. The subscription is added to the view
                         // model's composite, so its disposal follows the view model rather than
@@ -198,7 +198,7 @@ class EditSecurityFragment : NavigatingFragment() {
                                 onError = EditSecurityHandler(viewModel, 2),
                                 onComplete = AddressSuggestionDispatcher(viewModel, 12)
                             )
-                            .addTo(viewModel.compositeDisposable)
+                            .addTo(viewModel.disposables)
                     }
                     // The lambda returns true whether or not the deactivation request was sent.
                     true

@@ -21,7 +21,7 @@ class EditSecurityHandler(private val viewModel: EditSecurityViewModel, private 
             else -> {
                 p1 as Throwable
                 // 8 == View.GONE
-                viewModel.loadingVisibility.set(8)
+                viewModel.progressVisibility.set(8)
             }
         }
     }

@@ -42,6 +42,9 @@ public final class EditSecurityViewModel extends ViewModel {
 
     public final ObservableInt activateState;
 
+    // Shown while the two-factor deactivation runs.
+    public final ObservableInt progressVisibility = new ObservableInt(8);
+
     public final SingleEventLiveData loadingEvent;
 
     public final SingleEventLiveData errorEvent;

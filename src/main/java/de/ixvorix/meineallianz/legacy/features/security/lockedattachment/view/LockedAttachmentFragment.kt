@@ -74,11 +74,12 @@ class LockedAttachmentFragment : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Handler kinds select the branch: 1 dismisses this dialog, 0 opens the attachment URL, 2
         // logs the user out.
-        viewModel.toastMessage.observe(
+        viewModel.loadingEvent.observe(
             viewLifecycleOwner,
             FunctionObserverAdapter(LockedAttachmentHandler(this, 1), 21)
         )
-        viewModel.openUrlEvent.observe(
+        // The view model sends the portal URL to open through toastMessage.
+        viewModel.toastMessage.observe(
             viewLifecycleOwner,
             FunctionObserverAdapter(LockedAttachmentHandler(this, 0), 21)
         )

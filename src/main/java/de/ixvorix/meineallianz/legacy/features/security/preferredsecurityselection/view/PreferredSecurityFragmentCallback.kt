@@ -26,11 +26,11 @@ class PreferredSecurityFragmentCallback(
         when (kind) {
             // Launched in the view's lifecycle scope, so loading stops if the view is destroyed
             // first.
-            0 -> fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.loadUrl(value as String) }
+            0 -> fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.openUrl(value as String) }
             1 -> fragment.findNavController().navigateUp()
             2 -> fragment.findNavController().navigate(CustomerSettingsScreen.SecuritySelectionSuccess(value as String))
             3 -> {
-                fragment.viewModel.showTanResponse(value as EnablePushTanResponse)
+                fragment.sharedViewModel.showTanResponse(value as EnablePushTanResponse)
                 fragment.findNavController().navigate(CustomerSettingsScreen.VerifyOtp)
             }
             4 -> {

@@ -31,16 +31,18 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PreferredSecuritySelectionFragment : NavigatingFragment() {
     val viewModel: PreferredSecuritySelectionViewModel by viewModel()
 
-    private val sharedViewModel: VerifyOtpViewModel by sharedViewModel()
+    val sharedViewModel: VerifyOtpViewModel by sharedViewModel()
 
-    val deviceAuthService: NotificationHelper by inject()
+    // PreferredSecurityClickListener reads the helper as a Lazy field.
+    @JvmField val notificationHelper: Lazy<NotificationHelper> = inject()
+    val deviceAuthService: NotificationHelper get() = notificationHelper.value
     private val webContentLauncher: WebIntegrationListener by inject()
 
     /**
      * Registered in a property initializer so the launcher exists before the fragment is created.
      * Registering it later throws.
      */
-    private val permissionLauncher =
+    val permissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
             NotificationPermissionResultListener(this)
@@ -78,22 +80,15 @@ class PreferredSecuritySelectionFragment : NavigatingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The button and the content container both trigger the same continue action.
-        binding?.continueButton?.setOnClickListener { viewModel.continueClicked() }
-        binding?.contentContainer?.setOnClickListener { viewModel.continueClicked() }
+        // The button applies the selected type; the push registration card selects push TAN.
+        binding?.continueButton?.setOnClickListener(PreferredSecurityClickListener(this, 0))
+        binding?.contentContainer?.setOnClickListener(PreferredSecurityClickListener(this, 1))
 
-        viewModel.loadingEvents.observe(viewLifecycleOwner, FunctionObserverAdapter({ isVisible ->
-            if (isVisible) showLoading() else hideLoading()
-        }, 22))
-        viewModel.dismissEvents.observe(viewLifecycleOwner, FunctionObserverAdapter({
-            dismiss()
-        }, 22))
-        viewModel.pushTanEnabledEvents.observe(viewLifecycleOwner, FunctionObserverAdapter({
-            showPushTanActivationDialog()
-        }, 22))
-        viewModel.pushTanRequiredEvents.observe(viewLifecycleOwner, FunctionObserverAdapter({
-            showPushTanErrorDialog()
-        }, 22))
+        // loadingEvents carries the success text of a completed change.
+        viewModel.loadingEvents.observe(viewLifecycleOwner) { PreferredSecurityFragmentCallback(this, 2)(it) }
+        viewModel.dismissEvents.observe(viewLifecycleOwner) { PreferredSecurityFragmentCallback(this, 1)(it) }
+        viewModel.pushTanEnabledEvents.observe(viewLifecycleOwner) { PreferredSecurityFragmentCallback(this, 3)(it) }
+        viewModel.pushTanRequiredEvents.observe(viewLifecycleOwner) { PreferredSecurityFragmentCallback(this, 4)(it) }
         viewModel.errorEvents.observe(viewLifecycleOwner, FunctionObserverAdapter({
             // Closing the error dialog also pops this screen off the back stack.
             showError(
@@ -107,9 +102,7 @@ class PreferredSecuritySelectionFragment : NavigatingFragment() {
         }, 22))
         // openUrl suspends, so it runs in a coroutine tied to the view lifecycle and is cancelled
         // when the view is destroyed.
-        viewModel.urlEvents.observe(viewLifecycleOwner, FunctionObserverAdapter({ url ->
-            viewLifecycleOwner.lifecycleScope.launch { openUrl(url.uri) }
-        }, 22))
+        viewModel.urlEvents.observe(viewLifecycleOwner) { PreferredSecurityFragmentCallback(this, 0)(it) }
     }
 
     /**
@@ -127,7 +120,7 @@ class PreferredSecuritySelectionFragment : NavigatingFragment() {
         )
     }
 
-    private suspend fun openUrl(url: String) = webContentLauncher.openWebAsset(
+    suspend fun openUrl(url: String) = webContentLauncher.openWebAsset(
             webContentToOpen = WebContent(
                 url = url,
                 presentationStyle = ContentPresentationStyle.IN_APP_BROWSER

@@ -20,7 +20,7 @@ class RequestOtpViewModelListener(
             // Success Operation
             1 -> {
                 val response = value as EnablePushTanResponse
-                val now = viewModel.clock.now()
+                val now = viewModel.clock.currentTime()
                 io.reactivex.internal.operators.completable.b(com.airbnb.lottie.c(viewModel, now, 3), 2)
                     .g(io.reactivex.schedulers.e.b)
                     .d()
@@ -36,7 +36,7 @@ class RequestOtpViewModelListener(
                 val totalSeconds = (value as Long) / 1000
                 val minutes = totalSeconds / 60
                 val seconds = totalSeconds % 60
-                viewModel.updateCountdown(minutes, seconds)
+                viewModel.setRemainingTime(minutes, seconds)
             }
             else -> {
                 // A failed Result yields null as the start time.

@@ -16,6 +16,7 @@ import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.Externa
 import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.ExtendedHeaderItem
 import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.InlineWarningNotificationItem
 import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.InternalTariff
+import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.OpenUrlEvent
 import de.ixvorix.meineallianz.features.contracts.impl.models.Contract
 import de.ixvorix.meineallianz.features.contracts.impl.models.ContractDetailContainer
 import de.ixvorix.meineallianz.features.contracts.impl.models.ContractState
@@ -69,7 +70,7 @@ internal sealed class ContractDetailsBuilder(
                 val buttonItem = DamageReportButtonItem(
                     title = link.buttonText,
                     onClick = {
-                        itemCallback?.invoke(ClickEvent.OpenLocalWebpageEvent(link))
+                        link.url?.let { itemCallback?.invoke(OpenUrlEvent(it)) }
                     },
                     description = description
                 )

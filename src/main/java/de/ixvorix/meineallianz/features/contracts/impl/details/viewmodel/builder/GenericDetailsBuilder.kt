@@ -54,7 +54,7 @@ class GenericDetailsBuilder(
         details.genericDetails?.let { genericDetails ->
             list.add(
                 GenericUiItems(
-                    composables = buildList {
+                    items = buildList {
                         val headerItems = arrayListOf<DetailsItem>()
                         // Sub-builders hold their own contract, details and callback, so these are
                         // copied in before every call.

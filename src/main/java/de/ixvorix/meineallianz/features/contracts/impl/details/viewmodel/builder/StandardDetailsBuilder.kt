@@ -9,7 +9,7 @@ import de.ixvorix.meineallianz.features.contracts.impl.style.ContractStyleMarker
  * Layout for contracts with neither car nor health details. GenericDetailsBuilder also uses it for
  * the header of every non-car screen.
  */
-class StandardDetailsBuilder(
+internal class StandardDetailsBuilder(
     stringResolver: StringResolver,
     style: ContractFeeFormatter,
     marker: ContractStyleMarker

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.firebase.messaging.m
 
+import com.google.android.gms.internal.mlkit_vision_face_bundled.x0
 import de.ixvorix.meineallianz.core.ui.ActionBarFragment
 import de.ixvorix.meineallianz.core.ui.FullscreenToolbarState
 import de.ixvorix.meineallianz.core.ui.dialog.UnauthorizedDialogLauncher
@@ -32,9 +33,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ServicesFragment : ActionBarFragment() {
 
-    private var binding: ServicesOverviewBaseBinding? = null
+    internal var binding: ServicesOverviewBaseBinding? = null
 
-    override val screenTitle = FullscreenToolbarState(R.string.Services_Title)
+    override val toolbarState: x0 = FullscreenToolbarState(R.string.Services_Title)
 
     private val viewModel by viewModel<ServicesViewModel>()
 
@@ -42,15 +43,15 @@ class ServicesFragment : ActionBarFragment() {
 
     private val dialogHandler by inject<UnauthorizedDialogLauncher>()
 
-    private val customerService by inject<CustomerRouterHolder>()
+    internal val customerServiceLazy = inject<CustomerRouterHolder>()
 
-    private val customerRepository by inject<CustomerAppRouterHolder>()
+    internal val customerRepositoryLazy = inject<CustomerAppRouterHolder>()
 
     /**
      * Lazy because listener is declared below. A direct initializer would read it before it is
      * set.
      */
-    private val adapter by lazy { ContractServicesAdapter(listener) }
+    internal val adapterLazy = lazy { ContractServicesAdapter(listener) }
 
     private val listener = ServicesFragmentCallback(this, 1)
 
@@ -90,13 +91,13 @@ class ServicesFragment : ActionBarFragment() {
         ViewCompat.n0(view, m(7))
         binding?.contractsRecyclerView?.let {
             it.layoutManager = LinearLayoutManager(activity)
-            it.adapter = adapter
+            it.adapter = adapterLazy.value
         }
         // Observers use the view's lifecycle, so a recreated view does not register them twice.
         viewModel.stateHandle.observeLiveData(viewLifecycleOwner, ServicesFragmentCallback(this, 5))
         viewModel.loadState.observe(viewLifecycleOwner, ServicesFragmentCallback(this, 2))
         viewModel.errorState.observe(viewLifecycleOwner, ServicesFragmentCallback(this, 3))
-        viewModel.actionHandler.serviceActions.observe(viewLifecycleOwner, ServicesFragmentCallback(this, 0))
+        viewModel.serviceActions.state.observe(viewLifecycleOwner, ServicesFragmentCallback(this, 0))
         viewModel.refreshState.observe(viewLifecycleOwner, ServicesFragmentCallback(this, 4))
         // Each emission shows the dialog, whatever its value. Collection is cancelled with the
         // view.

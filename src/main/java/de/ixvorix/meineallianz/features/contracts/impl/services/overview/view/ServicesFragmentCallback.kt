@@ -34,7 +34,7 @@ class ServicesFragmentCallback(
           // Launching in the view lifecycle scope cancels observeUrl when the fragment's view is
           // destroyed.
           viewLifecycleOwner.lifecycle.coroutineScope.launch {
-            observeUrl(url)
+            openServiceWebContent(url)
           }
         }
       }

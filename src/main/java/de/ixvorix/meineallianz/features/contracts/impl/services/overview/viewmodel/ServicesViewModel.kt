@@ -36,27 +36,27 @@ serviceActions,
   /**
    * Every visibility field starts as GONE; init then shows only loading.
    */
-  override val emptyVisibility = ObservableField<Int>(View.GONE)
+  val emptyVisibility = ObservableField<Int>(View.GONE)
 
-  override val emptyHeading = ObservableField<Int>(R.string.Contract_EmptyState_Heading)
+  val emptyHeading = ObservableField<Int>(R.string.Contract_EmptyState_Heading)
 
-  override val emptySubheading = ObservableField<Int>(R.string.Contract_EmptyState_SubHeading)
+  val emptySubheading = ObservableField<Int>(R.string.Contract_EmptyState_SubHeading)
 
-  override val emptyImage = ObservableField<Int>(R.drawable.illustration_empty_state_contracts)
+  val emptyImage = ObservableField<Int>(R.drawable.illustration_empty_state_contracts)
 
-  override val noticeVisibility = ObservableField<Int>(View.GONE)
+  val noticeVisibility = ObservableField<Int>(View.GONE)
 
-  override val emptyText = ObservableField<Int>(R.string.Empty)
+  val emptyText = ObservableField<Int>(R.string.Empty)
 
   val actionVisibility = ObservableField<Int>(View.GONE)
 
-  override val listVisibility = ObservableField<Int>(View.GONE)
+  val listVisibility = ObservableField<Int>(View.GONE)
 
-  override val loadingAnimation = ObservableField<Int>(R.raw.contracts_loader_final)
+  val loadingAnimation = ObservableField<Int>(R.raw.contracts_loader_final)
 
-  override val loadingText = ObservableField(R.string.Services_Loading)
+  val loadingText = ObservableField(R.string.Services_Loading)
 
-  override val loadingVisibility = ObservableField<Int>(View.GONE)
+  val loadingVisibility = ObservableField<Int>(View.GONE)
 
   /**
    * viewsToHide returns this list, so a visibility field left out here is not among the views to
@@ -67,11 +67,11 @@ serviceActions,
 
   val disposables = CompositeDisposable()
 
-  val loadState = SingleEventLiveData()
-  val errorState = SingleEventLiveData()
-  val refreshState = SingleEventLiveData()
+  val loadState = SingleEventLiveData<Any>()
+  val errorState = SingleEventLiveData<Any>()
+  val refreshState = SingleEventLiveData<Any>()
 
-  val stateHandle = y0()
+  val stateHandle = y0<List<Any>>()
   override fun onCleared() {
     super.onCleared()
     // Disposing ends the contract-info subscription, so its callbacks stop reaching this view
@@ -103,6 +103,25 @@ serviceActions,
 
   override fun retry() {}
 
-  override val viewsToHide: List<ObservableField<*>>
-    get() = observableFields
+  override fun getViewsToHide() = observableFields
+
+  override fun getProgressVisibility() = loadingVisibility
+
+  override fun getErrorVisibility() = emptyVisibility
+
+  override fun getIconVisibility() = noticeVisibility
+
+  override fun getIconResource() = emptyImage
+
+  override fun getIconRes() = emptyImage
+
+  override fun getHeadlineText() = emptyHeading
+
+  override fun getSubtitleText() = emptySubheading
+
+  override fun getButtonText() = emptyText
+
+  override fun getContentVisibility() = actionVisibility
+
+  override fun getRetryVisibility() = listVisibility
 }

@@ -54,7 +54,7 @@ class AttachmentListAdapter(val clickListener: MessageDetailsCallbacks) : Recycl
             val icon = binding.b_2 as AppCompatImageView
             title.text = attachment.title
             (binding.a_2 as ConstraintLayout).setOnClickListener(
-                AttachmentClickListener(lockedHolder.listAdapter, attachment, 0)
+                AttachmentClickListener(lockedHolder.owner, attachment, 0)
             )
             icon.setImageResource(R.drawable.ic_icon_barrier_lock)
             // The lock icon is drawn at 40% opacity.
@@ -83,7 +83,7 @@ class AttachmentListAdapter(val clickListener: MessageDetailsCallbacks) : Recycl
             (binding.c_2 as TextView).text = attachment.title
             (binding.b_2 as AppCompatImageView).setImageResource(attachment.type.resourceId)
             (binding.a_2 as ConstraintLayout).setOnClickListener(
-                AttachmentClickListener(itemHolder.listAdapter, attachment, 1)
+                AttachmentClickListener(itemHolder.owner, attachment, 1)
             )
         }
     }

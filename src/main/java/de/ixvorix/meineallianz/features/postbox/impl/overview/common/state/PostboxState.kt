@@ -6,11 +6,10 @@ import de.ixvorix.meineallianz.style.widget.BadgeNumber
 
 /**
  * Every menu entry except moreInbox and moreOutbox is nullable; those two must always be supplied.
- * revealedMessages may map an id to null.
  */
 data class PostboxState(
-        val selectedMessages: Set<Long>,
-        val revealedMessages: Map<Long, MessageInfo?>,
+        val selectedMessages: Set<String>,
+        val revealedMessages: Map<String, Boolean>,
         val allMessagesSelected: Boolean,
         val mode: PostboxMode,
         val direction: Direction,

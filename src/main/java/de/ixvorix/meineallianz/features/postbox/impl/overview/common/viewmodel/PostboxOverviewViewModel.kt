@@ -73,16 +73,16 @@ abstract class PostboxOverviewViewModel(
             errorState.j(
                 EmptyScreenState(
                     R.string.Nointernet_EmptyState_Heading,
-                    R.string.BackendError_Subtitle,
-                    R.drawable.ic_icon_cloud
+                    R.drawable.ic_icon_cloud,
+                    R.string.BackendError_Subtitle
                 )
             )
         } else {
             errorState.j(
                 EmptyScreenState(
                     R.string.TechnicalError_Headline,
-                    R.string.TechnicalError_Subtitle,
-                    R.drawable.ic_icondigger
+                    R.drawable.ic_icondigger,
+                    R.string.TechnicalError_Subtitle
                 )
             )
         }

@@ -10,7 +10,7 @@ import de.ixvorix.meineallianz.features.webintegration.model.OutboundLinkData
 import de.ixvorix.meineallianz.features.webintegration.model.WebContent
 import de.ixvorix.meineallianz.features.webintegration.model.WebContentConfig
 import de.ixvorix.meineallianz.features.webintegration.model.WebIntegrationSsoType
-import kotlinx.coroutines.rx2.awaitFirstOrNull
+import kotlinx.coroutines.rx2.await
 
 class MyDocumentsFeatureFlagHelper(
     private val featureFlags: FeatureFlagSource
@@ -36,9 +36,9 @@ class MyDocumentsFeatureFlagHelper(
             // the "webIntegration" flag carries the JSON of MyDocumentsFeatureFlag
             val ff = (featureFlags as ClientConfigFeatureFlag)
                 .observeFeatureFlag("webIntegration")
-                .awaitFirstOrNull()
-                ?.orElse(null)
-            // ff is null when the source emits nothing or an empty Optional.
+                .await()
+                .orElse(null)
+            // ff is null for an empty Optional.
             if (ff != null) {
                 val mdFF =
                     moshi.adapter(MyDocumentsFeatureFlag::class.java).fromJson(ff.value)
