@@ -39,6 +39,11 @@ public class OkHttpClient extends c0 {
             return this;
         }
 
+        public Builder pingInterval(long interval, TimeUnit unit) {
+            pingIntervalMillis = unit.toMillis(interval);
+            return this;
+        }
+
         public Builder cache(Cache cache) {
             this.cache = cache;
             return this;

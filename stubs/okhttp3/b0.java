@@ -8,7 +8,7 @@ import java.util.List;
 public class b0 {
     final List<Interceptor> interceptors = new ArrayList<>();
     public Authenticator g_2;
-    long connectTimeoutMillis = 10_000, readTimeoutMillis = 10_000, writeTimeoutMillis = 10_000;
+    long connectTimeoutMillis = 10_000, readTimeoutMillis = 10_000, writeTimeoutMillis = 10_000, pingIntervalMillis;
     Cache cache;
     ConnectionPool connectionPool = new ConnectionPool();
 
@@ -21,6 +21,7 @@ public class b0 {
         connectTimeoutMillis = client.connectTimeoutMillis;
         readTimeoutMillis = client.readTimeoutMillis;
         writeTimeoutMillis = client.writeTimeoutMillis;
+        pingIntervalMillis = client.pingIntervalMillis;
         cache = client.cache;
         connectionPool = client.connectionPool;
     }

@@ -11,7 +11,7 @@ import java.util.List;
 public class c0 {
     final List<Interceptor> interceptors;
     final Authenticator authenticator;
-    final long connectTimeoutMillis, readTimeoutMillis, writeTimeoutMillis;
+    final long connectTimeoutMillis, readTimeoutMillis, writeTimeoutMillis, pingIntervalMillis;
     final Cache cache;
     final ConnectionPool connectionPool;
 
@@ -21,6 +21,7 @@ public class c0 {
         connectTimeoutMillis = builder.connectTimeoutMillis;
         readTimeoutMillis = builder.readTimeoutMillis;
         writeTimeoutMillis = builder.writeTimeoutMillis;
+        pingIntervalMillis = builder.pingIntervalMillis;
         cache = builder.cache;
         connectionPool = builder.connectionPool;
     }

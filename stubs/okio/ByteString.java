@@ -31,6 +31,10 @@ public class ByteString {
         return data.length;
     }
 
+    public int getSize() {
+        return data.length;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof ByteString && Arrays.equals(((ByteString) o).data, data);

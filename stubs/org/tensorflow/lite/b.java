@@ -37,7 +37,7 @@ public final class b implements AutoCloseable {
     }
 
     /** runForMultipleInputsOutputs. */
-    public void d(Object[] inputs, Map<Integer, Object> outputMap) {
+    public void d(Object[] inputs, Map<Integer, ?> outputMap) {
         if (closed) throw new IllegalStateException("Internal error: The Interpreter has already been closed.");
         float[] luma = luma((ByteBuffer) inputs[0]);
         double mean = 0;

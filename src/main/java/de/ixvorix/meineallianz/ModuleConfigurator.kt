@@ -78,10 +78,10 @@ import de.ixvorix.meineallianz.features.agent.impl.model.cache.AgentModelHistory
 import de.ixvorix.meineallianz.features.agent.impl.model.remote.AgentServiceApi
 import de.ixvorix.meineallianz.features.agent.impl.navigation.AgentNavigationFactory
 import de.ixvorix.meineallianz.features.agent.impl.navigation.AgentScreen
+import de.ixvorix.meineallianz.features.agent.impl.view.AgentAdapter
 import de.ixvorix.meineallianz.features.agent.impl.view.AgentCardViewModel
 import de.ixvorix.meineallianz.features.agent.impl.view.AgentFragment
-import de.ixvorix.meineallianz.features.agent.impl.view.AgentViewBinder
-import de.ixvorix.meineallianz.features.agent.impl.view.AgentAdapter
+import de.ixvorix.meineallianz.features.agent.impl.view.AgentNavArgs
 import de.ixvorix.meineallianz.features.agent.impl.viewmodel.AgentViewModel
 import de.ixvorix.meineallianz.features.approuter.impl.AppRouteRegistry
 import de.ixvorix.meineallianz.features.approuter.impl.AppRouter
@@ -733,7 +733,7 @@ class ModuleConfigurator(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 )
             )
             // CarouselCache is a factory bound to ClearableCache, so each resolution through
-            // either type gets a fresh CarouselCache. AgentCache, AgentHistoryCache and
+            // either type gets a fresh CarouselCache. AgentModelCache, AgentModelHistoryCache and
             // ClientConfigCache are bound to ClearableCache as well.
             val factoryInstance2 = DiCoreUtils.registerFactory(
                 org.koin.core.definition.a(
@@ -1056,7 +1056,7 @@ class ModuleConfigurator(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                     )
                 )
             )
-            // AgentCache and AgentHistoryCache are separate singletons, both also bound to
+            // AgentModelCache and AgentModelHistoryCache are separate singletons, both also bound to
             // ClearableCache. Each instance is stored under a key built from its own bindings.
             val singleInstance = DiCoreUtils.registerSingleton(
                 org.koin.core.definition.a(
@@ -1121,7 +1121,7 @@ class ModuleConfigurator(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                 org.koin.core.instance.a(
                     org.koin.core.definition.a(
                         org.koin.core.registry.a.e,
-                        AgentViewBinder::class,
+                        AgentNavArgs::class,
                         null,
                         KoinDefinition(23),
                         Kind.Factory,

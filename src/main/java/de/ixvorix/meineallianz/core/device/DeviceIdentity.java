@@ -1,8 +1,8 @@
 package de.ixvorix.meineallianz.core.device;
 
 /**
- * Holds a mutable token that stays null until something assigns it.
+ * Holds the PKCE code verifier of the running login; null until the login page sets it.
  */
 public final class DeviceIdentity {
-    public String token;
+    public String codeVerifier;
 }

@@ -93,7 +93,7 @@ class DeviceKeyManager : ResettableCache {
      * Returns the encoded public key.
      * If loading or creating the key pair fails, it is deleted and created again.
      */
-    fun getPublicKey(): String {
+    val publicKey: String get() {
         // On failure the key is deleted and creation is tried exactly once more. A second failure
         // propagates to the caller.
         val kp = keyPair ?: try {

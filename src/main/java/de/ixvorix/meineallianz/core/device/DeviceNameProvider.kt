@@ -10,6 +10,11 @@ class DeviceNameProvider(
     val appVersionPrefix: String?,
     val macAddressPrefix: String?
 ) {
+    /** The app's version name, as the Koin definition passes it. */
+    val versionName: String? get() = appVersionPrefix
+
+    /** The device identifier (ANDROID_ID) sent with requests and kept in the session. */
+    val osVersion: String get() = macAddressPrefix.orEmpty()
 
     /** Returns the Bluetooth adapter name, falling back to the device model. */
     fun getDeviceName(): String {

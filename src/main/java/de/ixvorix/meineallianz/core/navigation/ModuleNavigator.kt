@@ -9,4 +9,7 @@ data class ModuleNavigator(
     val navGraphBuilder: Function1<*, *>,
     val tabHost: ModuleNavHost? = null,
     val ownedRoutes: Set<KClass<*>> = emptySet()
-)
+) {
+    /** The nav graph builder under the name some hosts read it by. */
+    val graph: Function1<*, *> get() = navGraphBuilder
+}

@@ -50,8 +50,8 @@ open class ActionBarFragment : Fragment() {
         title: String,
         message: String,
         confirmText: String,
-        onConfirm: () -> Unit,
-        onCancel: (() -> Unit)?
+        onConfirm: () -> Any?,
+        onCancel: (() -> Any?)?
     ) {
         // The second button is always labelled Cancel. A null onCancel leaves only the confirm
         // button.
@@ -66,9 +66,9 @@ open class ActionBarFragment : Fragment() {
         title: String,
         message: String,
         firstButtonText: String,
-        onFirstButtonClick: () -> Unit,
+        onFirstButtonClick: () -> Any?,
         secondButtonText: String,
-        onSecondButtonClick: (() -> Unit)?
+        onSecondButtonClick: (() -> Any?)?
     ) {
         val alertDialog = AlertDialog.Builder(activity, R.style.BluebirdAlertDialogStyle)
             .setTitle(title).setMessage(message)

@@ -25,15 +25,15 @@ abstract class BaseBluebirdActivity : BaseActivity() {
     protected val appConfig = inject<AppConfig>()
     private val logoutManager by inject<LogoutHandler>()
     private val pushNotificationModel by inject<PushNotificationObservables>()
-    private val clock by inject<TimeProvider>()
-    private val handler by inject<Handler>()
+    val clock = inject<TimeProvider>()
+    val handler = inject<Handler>()
     private val securityPreferences by inject<EncryptedPrefsMigration>()
 
     /**
      * Runs after ten minutes with no user interaction. Restore data is passed only when this is a
      * MainActivity; otherwise it is null.
      */
-    private val inactivityRunnable = Runnable {
+    val inactivityRunnable = Runnable {
         logoutManager.logout(LogoutType.TIMEOUT, (this as? MainActivity)?.createRestoreData())
     }
 
@@ -70,9 +70,9 @@ abstract class BaseBluebirdActivity : BaseActivity() {
         super.onPause()
         // The foreground timer stops while paused. The stored timestamp measures the gap until
         // onResume.
-        handler.removeCallbacks(inactivityRunnable)
+        handler.value.removeCallbacks(inactivityRunnable)
         securityPreferences.prefs.edit {
-            putString("lastActiveTimestamp", clock.currentTime().toString())
+            putString("lastActiveTimestamp", clock.value.currentTime().toString())
         }
     }
 
@@ -85,7 +85,7 @@ abstract class BaseBluebirdActivity : BaseActivity() {
         val lastActive = securityPreferences.prefs.getString("lastActiveTimestamp", OffsetDateTime.now().toString())
         val lastActiveTime = OffsetDateTime.parse(lastActive)
         // Example: paused at 12:00 and resumed at 12:11. 12:00 is before 12:01, so this logs out.
-        val isTimedout = lastActiveTime.isBefore(clock.currentTime().minusMinutes(10))
+        val isTimedout = lastActiveTime.isBefore(clock.value.currentTime().minusMinutes(10))
 
         if (isTimedout) {
             logoutManager.logout(LogoutType.TIMEOUT, (this as? MainActivity)?.createRestoreData())
@@ -101,9 +101,9 @@ abstract class BaseBluebirdActivity : BaseActivity() {
      * Removing before posting keeps at most one pending timeout.
      */
     fun resetInactivityTimer() {
-        handler.removeCallbacks(inactivityRunnable)
+        handler.value.removeCallbacks(inactivityRunnable)
         // 10 * 60 * 1000 = 600000 ms, the same ten minutes as the check in onResume.
-        handler.postDelayed(inactivityRunnable, 10L * 60 * 1000) // 10 minutes
+        handler.value.postDelayed(inactivityRunnable, 10L * 60 * 1000) // 10 minutes
     }
 
     /**

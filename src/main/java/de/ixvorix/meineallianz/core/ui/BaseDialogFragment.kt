@@ -20,6 +20,15 @@ import de.ixvorix.meineallianz.prod.R
  * dialog.
  */
 open class BaseDialogFragment : DialogFragment() {
+    /**
+     * Closes this dialog. From the dialog's own dismiss callback ([fromOnDismiss]) the window is
+     * already closing, so nothing more is done then.
+     */
+    fun dismissDialog(allowStateLoss: Boolean, fromOnDismiss: Boolean) {
+        if (fromOnDismiss) return
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+    }
+
     fun addFragmentIfAbsent(containerId: Int, fragment: ActionBarFragment) {
         // The child fragment manager is only usable while attached; otherwise this does nothing.
         if (isAdded && !isDetached) {

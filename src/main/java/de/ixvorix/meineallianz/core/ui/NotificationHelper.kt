@@ -1,6 +1,7 @@
 package de.ixvorix.meineallianz.core.ui
 
 import android.Manifest
+import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -12,7 +13,9 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import de.ixvorix.meineallianz.prod.R
 
-class NotificationHelper(private val context: Context) {
+class NotificationHelper(val context: Context) {
+    val application: Application get() = context.applicationContext as Application
+
     /**
      * True only when every gate passes. On API 33+ the permission must be granted. App
      * notifications must be enabled. On API 26+ the default channel must not be blocked.
@@ -68,6 +71,18 @@ class NotificationHelper(private val context: Context) {
             } catch (e: Throwable) {
                 context.startActivity(detailsIntent)
             }
+        }
+    }
+
+    /** Once notifications may be posted, the default channel is created if it is missing. */
+    fun onNotificationPermissionGranted() {
+        if (Build.VERSION.SDK_INT < 26) return
+        val notificationManager = NotificationManagerCompat.from(context)
+        val channelId = context.getString(R.string.PushNotification_Default_Channel_Id)
+        if (notificationManager.getNotificationChannel(channelId) == null) {
+            notificationManager.createNotificationChannel(
+                NotificationsKt.createChannel(channelId, context.getString(R.string.PushNotification_Default_Channel_Name))
+            )
         }
     }
 }

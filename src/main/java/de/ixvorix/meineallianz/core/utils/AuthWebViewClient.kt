@@ -43,14 +43,9 @@ class AuthWebViewClient(val loginAuth: CimModelHolder, val context: Context) : W
                             .subscribeOn(Schedulers.io())
                             .subscribeBy({ loginModel.onActionExecute(CimLoginModel.CimViewAction.ClearProgressBar) },
                                 { response ->
+                                    // The login chain stores the session and checks the user
+                                    // info; the progress bar is cleared on error.
                                     cim.storeTokenResponse(response)
-                                    // Tokens and mask are stored before
-                                    // refreshSessionWithAuthChecks runs. The progress bar is
-                                    // cleared on error and on refresh error.
-                                    clientStorage.mask = response.mask
-                                    refreshSessionWithAuthChecks(
-                                        { loginModel.onActionExecute(CimLoginModel.CimViewAction.ClearProgressBar) },
-                                        manualUrlForError = REVERSED_MEINE_ALLIANZ_FEATURE_URL, navigate = true)
                                 })
                         (disposables as CompositeDisposable).add(observer)
                     }

@@ -9,6 +9,7 @@ class StringResourceProvider(val context: Context) {
      */
     fun getPluralString(resourceId: Int, count:Int): String = context.resources.getQuantityString(resourceId,count)
     fun getStringById(resourceId: Int): String = context.getString(resourceId)
+    fun getString(resourceId: Int, vararg data: Any): String = context.getString(resourceId, *data)
     /**
      * data fills the string's format placeholders in order.
      */

@@ -39,7 +39,7 @@ class IdentificationViewModel(
     val identState = SingleEventLiveData<SofortIdentStateResponse>()
     val loadingState = SingleEventLiveData<Boolean>()
     val sessionState = SingleEventLiveData<String>()
-    val dialogEvent = SingleEventLiveData<Any>()
+    val dialogEvent = SingleEventLiveData<Unit>()
     val navigationEvent = SingleEventLiveData<Any>()
     val urlEvent = SingleEventLiveData<String>()
     val contactEvent = SingleEventLiveData<String>()

@@ -30,7 +30,7 @@ import de.ixvorix.meineallianz.foundation.analytics.AdobeEvent
 import de.ixvorix.meineallianz.foundation.analytics.PageViewID
 import de.ixvorix.meineallianz.foundation.architecture.extensions.observeLiveData
 import de.ixvorix.meineallianz.navigation.impl.MainActivity
-import de.ixvorix.meineallianz.navigation.impl.NavigationManager
+import de.ixvorix.meineallianz.features.maintenance.navigation.MaintenanceScreen
 import de.ixvorix.meineallianz.prod.R
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -48,7 +48,6 @@ class LoginActivity : BaseActivity() {
     private val clockProvider: TimeProvider by inject()
     private val logoutHandler: LogoutHandler by inject()
     private val securityManager: BiometricLoginStore by inject()
-    private val navigationManager: NavigationManager by inject()
     private val sessionManager: SessionHolder by inject()
     private val startupHandler: StartupHandlerImpl by lazy { get() }
     private val navController: NavController by lazy { findNavController(R.id.login_nav_container) }
@@ -154,8 +153,9 @@ class LoginActivity : BaseActivity() {
             this,
             Observer { isInMaintenance ->
                 if (isInMaintenance) {
-                    navController.navigate(LoginScreen.MaintenanceNav.route)
-                } else if (navController.currentDestination?.route == LoginScreen.MaintenanceNav.route) {
+                    // The login steps show the maintenance overview for the MAINTENANCE state.
+                    viewModel.updateLoginState()
+                } else if (navController.currentDestination?.route?.startsWith(MaintenanceScreen.Overview::class.qualifiedName!!) == true) {
                     // Pop only when maintenance is on top, so leaving maintenance never pops an
                     // unrelated screen.
                     navController.popBackStack()
@@ -165,7 +165,7 @@ class LoginActivity : BaseActivity() {
 
         viewModel.forceUpdateFlag.observeLiveData(this) {
             // The version check is skipped while maintenance is shown.
-            if (it && navController.currentDestination?.route != LoginScreen.MaintenanceNav.route) {
+            if (it && navController.currentDestination?.route?.startsWith(MaintenanceScreen.Overview::class.qualifiedName!!) != true) {
                 startupHandler.performForceUpdateVersionCheck(this)
             }
         }

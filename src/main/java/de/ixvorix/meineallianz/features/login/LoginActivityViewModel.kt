@@ -76,12 +76,17 @@ class LoginActivityViewModel(
 
     init {
         viewModelScope.launch {
-            // State is collected only after the maintenance wait returns, so no flag arrives
+            // State is collected only after the maintenance fetch returns, so no flag arrives
             // earlier.
-            maintenanceChecker.awaitMaintenance()
+            maintenanceChecker.model.fetch()
 
-            maintenanceChecker.state.collect(LoginViewModelCollector(this@LoginActivityViewModel, 0))
+            maintenanceChecker.model.readOnlyState.collect(LoginViewModelCollector(this@LoginActivityViewModel, 0))
         }
+    }
+
+    /** A pending login request starts the login steps again from the current state. */
+    fun handleLoginRequired() {
+        updateLoginState()
     }
 
     fun updateLoginState() {

@@ -24,6 +24,6 @@ data class NotificationEvent(
      * Unchecked cast: a creator returning the wrong type fails at the caller, not here.
      */
     @Suppress("UNCHECKED_CAST")
-    companion object CREATOR : Parcelable.Creator<NotificationEvent> by (PostboxParcelCreator(5) as Parcelable.Creator<NotificationEvent>)
+    companion object CREATOR : Parcelable.Creator<NotificationEvent> by (PostboxParcelCreator<NotificationEvent>(5) as Parcelable.Creator<NotificationEvent>)
 
 }

@@ -64,7 +64,7 @@ class OpenWebAssetImpl internal constructor(
         try {
             when (type) {
                 WebIntegrationSsoType.DIRECT -> {
-                    (ssoService.cimLoginModel.refreshSession(url, null, null)).await()
+                    (ssoService.cimLoginModel.refreshSession(url, null, null)).await() as String
                 }
 
                 WebIntegrationSsoType.REDIRECT -> {
@@ -74,7 +74,7 @@ class OpenWebAssetImpl internal constructor(
                         "https://www.portal.example/account/",
                         url,
                         true
-                    ).await()
+                    ).await() as String
                 }
 
                 WebIntegrationSsoType.NONE -> {

@@ -12,6 +12,11 @@ public abstract class RegistrationProcesses {
     public static final AdobeEvent.Process deviceSecuritySuccessProcess;
     public static final AdobeEvent.Process privacyPolicyProcess;
     public static final AdobeEvent.Process imprintProcess;
+    public static final AdobeEvent.Process agbProcess;
+    /** Set once the first step of the flow is tracked; later resumes track steps. */
+    public static boolean processStarted;
+    public static boolean processEnded;
+    public static boolean processCompleted;
     /**
      * trackingEnabled starts true, while analyticsEnabled starts false.
      */
@@ -21,8 +26,7 @@ public abstract class RegistrationProcesses {
         PageViewID id = PageViewID.LOGIN;
         ProcessType type = ProcessType.SELFSERVICE;
         ProcessName name = ProcessName.INITIAL_LOGIN;
-        // Created but not kept
-        new AdobeEvent.Process(id, type, name, "01.01.", "view_AGB", "step");
+        agbProcess = new AdobeEvent.Process(id, type, name, "01.01.", "view_AGB", "step");
         privacyPolicyProcess = new AdobeEvent.Process(id, type, name, "01.02.", "view_privacy_policy", "step");
         new AdobeEvent.Process(id, type, name, "01.03.", "view_secure_login", "step");
         imprintProcess = new AdobeEvent.Process(id, type, name, "01.04.", "view_imprint", "step");

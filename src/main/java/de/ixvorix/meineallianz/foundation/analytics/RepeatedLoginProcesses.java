@@ -10,6 +10,7 @@ public abstract class RepeatedLoginProcesses {
     public static boolean analyticsEnabled;
     public static final AdobeEvent.Process deviceSecurityLoginProcess;
     public static boolean trackingEnabled = true;
+    public static boolean processCompleted;
 
     static {
         PageViewID id = PageViewID.LOGIN;

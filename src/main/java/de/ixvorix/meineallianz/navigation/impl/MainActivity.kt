@@ -54,7 +54,7 @@ class MainActivity :
         const val NO_VALUE = 0
     }
 
-    private var binding: p? = null
+    var binding: p? = null
 
     /**
      * The [TabBarFragment] hosted in main_nav_container, set in [onCreate]
@@ -69,7 +69,7 @@ class MainActivity :
     private val dashboardRepository: DashboardRepository by inject()
     private val navigationRestoreStore: NavigationRestoreStore by inject()
 
-    private var lastSeenTime: OffsetDateTime = OffsetDateTime.MIN
+    var lastSeenTime: OffsetDateTime = OffsetDateTime.MIN
 
     /**
      * Posts the handling of the given notification event to the root view

@@ -1,5 +1,6 @@
 package de.ixvorix.meineallianz.features.approuter.impl
 
+import de.ixvorix.meineallianz.features.identification.models.SofortIdentStateResponse
 import android.util.Log
 import androidx.navigation.q
 import androidx.navigation.s0
@@ -92,14 +93,13 @@ class AppRouterImpl internal constructor(
                 // hits else and the link is dropped without any log.
                 val internalDestination = u0.a(target)
                 when (internalDestination) {
-                    // Both postbox entries share one navigator and differ only in the isUnread
-                    // flag.
+                    // Both postbox entries open the overview of incoming documents.
                     InAppLinkScreenType.Postbox -> {
-                        postboxNavigator.navigate(navController = navController, isUnread = false)
+                        postboxNavigator.navigateToOverview(navController, isIncoming = true)
                     }
 
                     InAppLinkScreenType.UnreadDocuments -> {
-                        postboxNavigator.navigate(navController = navController, isUnread = true)
+                        postboxNavigator.navigateToOverview(navController, isIncoming = true)
                     }
 
                     // Notification preferences have no screen of their own here, so they open the
@@ -137,7 +137,7 @@ class AppRouterImpl internal constructor(
 
                     // Identification goes through the launcher instead of a navigation route.
                     InAppLinkScreenType.Identification -> {
-                        identificationHandler.createIntent(navController.a_2, null)
+                        identificationHandler.createIntent(navController.a_2, SofortIdentStateResponse())
                     }
 
                     // The cast requires contractsFeature to be a NonMotorDashboardTracker,

@@ -1,11 +1,11 @@
 package de.ixvorix.meineallianz.features.approuter.impl
 
-import androidx.compose.material.v2
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.b
 import androidx.navigation.h0
 import androidx.navigation.q
 import androidx.navigation.s0
+import de.ixvorix.meineallianz.core.navigation.TabBarRegistry
 import de.ixvorix.meineallianz.navigation.impl.tabbar.TabBarFragment
 
 /**
@@ -30,49 +30,48 @@ class TabBarNavigator {
                 // Only the first tab graph that knows the route decides
                 val isTabActive =
                     fragment.navHostFragments.firstNotNullOfOrNull { (_, navHost) ->
-                        TabBarFragment.findDestination(
+                        with(TabBarFragment) {
                             (navHost as NavHostFragment)
                                 .f()
-                                .l(),
-                            targetClass,
-                        )
+                                .l()
+                                .findDestination(targetClass)
+                        }
                     } is b
 
                 val registry =
-                    fragment.registry.value
+                    fragment.registry.value as TabBarRegistry
 
                 // A null position means the route belongs to no tab.
                 val targetTabPosition =
-                    registry.itemIdsByRoute[targetClass]
+                    registry.entries[targetClass] as Int?
 
                 // A tab switch happens only when the route is not already an active destination,
                 // maps to a tab, and that tab is not the current one.
                 val newFragment =
-                    if (!isTabActive && targetTabPosition != null && targetTabPosition != fragment.currentTabIndex) {
+                    if (!isTabActive && targetTabPosition != null && targetTabPosition != fragment.selectedTab) {
                         // Same key as targetTabPosition, so this is non-null here. Selecting the
                         // bottom item switches tabs before the navigation runs.
-                        registry.itemIdsByRoute[route::class]?.let {
+                        (registry.entries[route::class] as Int?)?.let {
                             registry
                                 .tabBar
-                                .bindingHolder
+                                .fragment
                                 .binding
                                 ?.bottomNavigation
                                 ?.selectedItemId = it
 
                             val tabNavigationEntry =
-                                fragment.currentNavHost()?.l()
+                                fragment.currentNavController()?.l()
 
-                            // A missing back stack count falls back to 0.
+                            // The new tab's stack is cleared down to its start destination; a
+                            // missing one falls back to 0.
                             val indexInBackStack =
-                                TabBarFragment.navigationEntries(tabNavigationEntry) ?: 0
+                                with(TabBarFragment) { tabNavigationEntry.startDestinationId() } ?: 0
 
-                            s0.h(
-                                v2(
-                                    indexInBackStack,
-                                    2,
-                                    navOptions,
-                                )
-                            )
+                            s0.h { options ->
+                                options.popUpTo(indexInBackStack)
+                                options.launchSingleTop = navOptions?.shouldLaunchSingleTop ?: false
+                                options.restoreState = navOptions?.shouldRestoreState ?: false
+                            }
                         } ?: navOptions
                     } else {
                         navOptions
@@ -81,7 +80,7 @@ class TabBarNavigator {
 
                 // With no current nav host nothing navigates, and the return still skips the
                 // fallback below.
-                fragment.currentNavHost()?.s(route, newFragment)
+                fragment.currentNavController()?.s(route, newFragment)
                 return
             }
         navController.s(route, navOptions)

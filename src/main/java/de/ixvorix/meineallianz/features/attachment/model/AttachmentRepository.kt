@@ -79,7 +79,7 @@ open class AttachmentRepository(
 
                 val fileNameWithoutUrl = file.first.absolutePath.substring(url.lastIndexOf("/") + 1)
 
-                attachment = Attachment(name = fileNameWithoutUrl, contentType = contentType ?: file.second, data = array, isDeletable = false)
+                attachment = Attachment(title = fileNameWithoutUrl, contentType = contentType ?: file.second, bytes = array)
             }
             if (attachment != null) {
                 emit(ObservableSuccess(attachment))
@@ -96,10 +96,9 @@ open class AttachmentRepository(
                 val data = response.body()!!.bytes()
                 val attachment =
                     Attachment(
-                        name = filePathWithoutUrl,
+                        title = filePathWithoutUrl,
                         contentType = contentType ?: AttachmentContentType.UNKNOWN,
-                        data = data,
-                        isDeletable = false
+                        bytes = data
                     )
                 emit(ObservableSuccess(attachment))
             } else {

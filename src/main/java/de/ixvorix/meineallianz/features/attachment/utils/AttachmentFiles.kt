@@ -30,7 +30,7 @@ import kotlin.jvm.functions.l
  */
 class AttachmentFiles(fileHelper: AttachmentFileHelper, private val contextHolder: AttachmentAppContext) {
 
-    private fun saveToCache(fileByteArray: ByteArray, fileName: String?, attachmentContentType: AttachmentContentType): File {
+    fun saveToCache(fileByteArray: ByteArray, fileName: String?, attachmentContentType: AttachmentContentType): File {
         // Only the last path segment of the title is kept, so the file always lands directly in
         // cacheDir. A null title becomes an empty name. Example: "a/b/report.pdf" gives
         // "report.pdf".

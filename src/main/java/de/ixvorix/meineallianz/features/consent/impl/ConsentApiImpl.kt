@@ -4,6 +4,7 @@ import androidx.navigation.NavController
 import de.ixvorix.meineallianz.core.logger.Logger
 import de.ixvorix.meineallianz.features.consent.impl.di.ConsentScreen
 import de.ixvorix.meineallianz.features.consent.impl.usecase.ConsentParams
+import de.ixvorix.meineallianz.features.dashboardnotifications.impl.data.repository.DashboardNotificationsRepository
 import kotlinx.coroutines.rx2.awaitFirst
 
 class ConsentApiImpl(
@@ -15,7 +16,7 @@ class ConsentApiImpl(
      * stream completes without emitting.
      */
     suspend fun fetchConsent(): Boolean =
-        useCase.repository.notifications
+        (useCase.consentApi as DashboardNotificationsRepository).consentSubject
             .map { notifications -> useCase.updateConsentNotification(notifications) }
             .awaitFirst()
 

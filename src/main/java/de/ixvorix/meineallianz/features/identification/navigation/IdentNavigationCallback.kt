@@ -1,5 +1,6 @@
 package de.ixvorix.meineallianz.features.identification.navigation
 
+import de.ixvorix.meineallianz.features.identification.error.IdentErrorTypeMapper
 import androidx.navigation.fragment.findNavController
 import de.ixvorix.meineallianz.features.identification.error.IdentErrorDialogType
 import de.ixvorix.meineallianz.features.identification.models.RegistrationIdentState
@@ -71,7 +72,7 @@ class IdentNavigationCallback(val type: Int,
                         RegistrationIdentState.NOTIFY_CHANGE_DEVICE,
                         RegistrationIdentState.SHOW_ERROR,
                         -> {
-                            val dialogType = IdentErrorDialogType.toDialogType(
+                            val dialogType = IdentErrorTypeMapper.toDialogType(
                                 (value as SofortIdentStateResponse).error ?: SofortIdentErrorType.GENERIC
                             )
                             viewModelLazy.value.showErrorDialog(dialogType)

@@ -80,7 +80,7 @@ class TokenRefreshAuthenticator(
                     sessionHolder.session!!.deviceId,
                     refreshToken,
                     idToken = body.idToken,
-                    userInfo = sessionHolder.session?.user
+                    user = sessionHolder.session?.user
                 )
                 return originalRequest
                     .newBuilder()

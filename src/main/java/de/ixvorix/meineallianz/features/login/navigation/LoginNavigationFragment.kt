@@ -121,7 +121,7 @@ class LoginNavigationFragment : ActionBarFragment() {
                     }
                     // Throws IllegalArgumentException when the cache holds no maintenance data, so
                     // this state must only be emitted after the cache is filled.
-                    val maintenance = requireNotNull(cache.maintenance?.copy()) {
+                    val maintenance = requireNotNull(model.maintenance?.copy()) {
                         "Cannot show maintenance screen without cached maintenance data"
                     }
                     navController.navigate(MaintenanceScreen.Overview(maintenance), options)

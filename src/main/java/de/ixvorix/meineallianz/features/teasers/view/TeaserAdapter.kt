@@ -143,23 +143,23 @@ class TeaserAdapter(
 
         // look up the item views, remembering the id of the one checked last
         var missingId = R.id.button
-        val button = d1.a<Button>(view, R.id.button)
+        val button = (d1.a(view, R.id.button) as Button?)
         if (button != null) {
             missingId = R.id.close_button
-            val closeButton = d1.a<AppCompatImageView>(view, R.id.close_button)
+            val closeButton = (d1.a(view, R.id.close_button) as AppCompatImageView?)
             if (closeButton != null) {
                 missingId = R.id.description
-                val description = d1.a<TextView>(view, R.id.description)
+                val description = (d1.a(view, R.id.description) as TextView?)
                 if (description != null) {
                     missingId = R.id.descriptionContainer
-                    if (d1.a<ConstraintLayout>(view, R.id.descriptionContainer) != null) {
+                    if ((d1.a(view, R.id.descriptionContainer) as ConstraintLayout?) != null) {
                         missingId = R.id.image
-                        val image = d1.a<ImageView>(view, R.id.image)
+                        val image = (d1.a(view, R.id.image) as ImageView?)
                         if (image != null) {
                             // The layout root must be a CardView, or this cast throws.
                             val card = view as CardView
                             missingId = R.id.title
-                            val title = d1.a<TextView>(view, R.id.title)
+                            val title = (d1.a(view, R.id.title) as TextView?)
                             if (title != null) {
                                 // The card is passed twice, once as the root and once as the card
                                 // view.

@@ -16,7 +16,7 @@ data class WebContentConfig(
     val viewSettings: ViewSettings = ViewSettings(),
     val trackingSettings: TrackingSettings? = null,
     /** Callbacks registered per message type. */
-    val messageHandlers: Map<String, (Any) -> Unit> = mapOf(),
+    val messageHandlers: Map<String, (Any?) -> Unit> = mapOf(),
     /** Default presentation style for outbound links. */
     val defaultOutboundNavigationStyle: ContentPresentationStyle = ContentPresentationStyle.IN_APP_BROWSER,
     /** Setup for specific outbound links. */

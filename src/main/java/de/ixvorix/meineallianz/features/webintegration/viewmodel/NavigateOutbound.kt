@@ -23,7 +23,7 @@ internal suspend fun WebViewModel.navigateOutbound(
             blobDownloader.logger.logVerbose("Registering context: ${webContent.url}")
             // Registered only while openWebAsset runs. The finally block unregisters even if that
             // call throws.
-            blobDownloader.registeredContexts.add(this)
+            blobDownloader.contexts.add(this)
             try {
                 val openWebAsset = koinLazy.value
                 val content = WebContent(

@@ -5,7 +5,7 @@ import de.ixvorix.meineallianz.features.webintegration.model.WebAppMessage
 internal fun WebViewModel.onMessageReceived(message: String) {
     // Exceptions from interpreting are swallowed, so undecodable messages are dropped without a
     // log.
-    val decoded: WebAppMessage? = runCatching { interpreter.interpret(message) }.getOrNull()
+    val decoded: WebAppMessage? = runCatching { interpreter.parse(message) }.getOrNull()
     if (decoded != null) {
         val handler = webContent.config.messageHandlers[decoded.uri]
 

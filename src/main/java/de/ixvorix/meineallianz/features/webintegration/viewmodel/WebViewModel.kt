@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.google.android.gms.internal.mlkit_vision_common.m5
 import de.ixvorix.meineallianz.core.logger.Logger
+import de.ixvorix.meineallianz.core.logger.Logger2
 import de.ixvorix.meineallianz.features.webintegration.WebIntegrationListener
 import de.ixvorix.meineallianz.features.webintegration.model.WebContent
 import de.ixvorix.meineallianz.features.webintegration.model.WebContentConfig
@@ -24,6 +25,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
+import de.ixvorix.meineallianz.features.webintegration.viewmodel.openAsDownload as downloadAsset
 
 /**
  * Holds the UI state and one-off events for one WebView. Bridge messages and client callbacks are
@@ -42,12 +44,13 @@ class WebViewModel(
     var isInitialized = false
     var isLoading = false
     var webView: WebView? = null
-    val blobDownloader = WebContextRegistry(logger)
-    private val registry: WebIntegrationListener by inject { parametersOf(blobDownloader) }
-    var navController: NavController? = null
+    val blobDownloader = WebContextRegistry(logger as Logger2)
+    val koinLazy: Lazy<WebIntegrationListener> = inject { parametersOf(blobDownloader) }
+    lateinit var _navController: NavController
+    val messageHandlerFactory = WebMessageHandlerFactory
 
     var webViewState = WebViewState()
-    val mutableState = MutableStateFlow<WebViewUiState>(InitialState)
+    val mutableState = MutableStateFlow<WebIntegrationState>(ShowPlaceholder)
     val state = mutableState.asStateFlow()
 
     /**
@@ -61,110 +64,19 @@ class WebViewModel(
 
     val events = mutableEvents.asSharedFlow()
 
-    fun onMessageReceived(message: String) {
-        viewModelScope.launch {
-            // Anything not matched below only refreshes isLoading through show().
-            val bridgeMessage = interpreter.safeInterpret(message)
-            when (bridgeMessage) {
-                is Resize -> updateHeight(bridgeMessage.height)
-                is ChangeTitle -> mutableEvents.emit(bridgeMessage)
-                is ConfigReady -> mutableState.emit(ContentState(bridgeMessage.config))
-                is OpenAsDownload -> openAsDownload(
-                    bridgeMessage.content.value,
-                    bridgeMessage.content.filename
-                )
-
-                else -> show()
-            }
-        }
+    // The steps themselves are the suspend extensions beside this class (initialize, show,
+    // openAsDownload, navigateOutbound, onBlobError); these entry points start them on
+    // viewModelScope for callers outside a coroutine.
+    fun init(webContentId: String, adjustHeightToContent: Boolean, navController: NavController) {
+        viewModelScope.launch { initialize(adjustHeightToContent, navController, webContentId) }
     }
 
-    fun init(webContentId: String, shouldRestore: Boolean, navController: NavController) {
-        viewModelScope.launch {
-            // An unknown id throws inside this coroutine and leaves _webContent unset.
-            _webContent = contentRepository.get(webContentId) ?: error("Missing Web Content")
-
-            // Reloads unless this instance is already initialized and the caller asks to restore.
-            // A restore keeps the current state and page.
-            if (!isInitialized || !shouldRestore) {
-                mutableState.emit(InitialState)
-                mutableEvents.emit(LoadUrl(webContent.url))
-            }
-
-            this@WebViewModel.navController = navController
-
-            isInitialized = true
-        }
-    }
-
-    fun show() {
-        viewModelScope.launch {
-            val currentState = state.value
-            // Loading while the state is not ready, or while a content state reports its own
-            // loading.
-            val mainLoading = (currentState as? ContentState)?.isLoading ?: false
-            isLoading = !currentState.isReady || mainLoading
-        }
-    }
-
-    fun openAsDownload(urlPathFile: String, mimeType: String) =
-        viewModelScope.launch {
-            registry.openAsDownload(urlPathFile, mimeType)
-        }
-
-    private fun updateHeight(height: Int) {
-        viewModelScope.launch {
-            val currentState = state.value
-            var updatedState: WebViewUiState
-
-            when (currentState) {
-                is ContentState -> {
-                    updatedState = currentState.copy(contentHeight = height, isReady = true)
-                    // Skips emitting when neither the height nor the readiness changed.
-                    if (updatedState != currentState) mutableState.emit(updatedState)
-                }
-
-                is InitialState -> {
-                    // A resize that arrives before any config creates a content state with a
-                    // default config and the reported height.
-                    var newConfig = WebContentConfig()
-                    updatedState = ContentState(newConfig, height)
-                    mutableState.emit(updatedState)
-                }
-            }
-        }
+    fun openAsDownload(url: String, mimeType: String) {
+        viewModelScope.launch { downloadAsset(url, mimeType) }
     }
 
     fun navigateOutbound(uri: Uri, navigationType: NavigationType) {
-        viewModelScope.launch {
-            // init must have completed first, because navController is set there.
-            val navigator = WebNavigator(navController!!, this@WebViewModel)
-            val iteration = navigator.iterateFor(navigationType)
-
-            when {
-                // Predefined handling for this navigation type comes first. Otherwise link taps
-                // open in "webModal" and form posts open in "page", both with a fade transition.
-                iteration.hasPredefined -> navigator.navigate(uri)
-                navigationType == NavigationType.LINK_ACTIVATED -> navigator.navigate(
-                    uri,
-                    site = "webModal",
-                    queryParams = mapOf(),
-                    transition = NavigationTransition.fade,
-                )
-
-                navigationType == NavigationType.FORM_SUBMITTED -> navigator.navigate(
-                    uri,
-                    site = "page",
-                    queryParams = mapOf(),
-                    transition = NavigationTransition.fade
-                )
-
-                else -> navigator.navigate(uri)
-            }
-
-            // Whichever route is taken, the URI is also sent on to be loaded in the WebView.
-            mutableEvents.emit(LoadUrl(uri.toString()))
-        }
+        viewModelScope.launch { navigateOutbound(navigationType, uri) }
     }
 
     fun onPageFinished() {
@@ -172,17 +84,14 @@ class WebViewModel(
             // Drops the saved bundle whenever a page finishes loading, while keeping the scroll
             // values.
             webViewState = webViewState.copy(bundle = null)
-            mutableState.emit(state.value.setReady())
-
+            show()
             logger.logDebug("Received onPageFinished callback, immediately setting the state ready.")
         }
     }
 
     fun onBlobError(code: String, message: String) {
         logger.logDebug("Blob error [$code]: $message")
-        viewModelScope.launch {
-            mutableEvents.emit(ShowBlobError(code))
-        }
+        viewModelScope.launch { onBlobError(code) }
     }
 
     override fun getKoin() = m5.a()

@@ -1,7 +1,16 @@
 package de.ixvorix.meineallianz.foundation.architecture.extensions;
 
+import androidx.work.impl.constraints.trackers.e;
+
 /**
- * Declares no members, and being final it cannot be subclassed.
+ * Answers whether the app is online, from the network watch the Application registers at start.
  */
 public final class ExtensionsHolder {
+    public boolean isNetworkAvailable() {
+        return e.isConnected();
+    }
+
+    public boolean isUserIsOnline() {
+        return e.isConnected();
+    }
 }

@@ -1,8 +1,12 @@
 package de.ixvorix.meineallianz.foundation.architecture.observables
 
 /**
- * View state holding a loaded [value].
+ * View state holding a loaded [value]; callers read it as `value` or `data`.
  */
 data class ObservableSuccess<out T>(
-    val value: T,
-) : ViewState()
+    @JvmField val value: T,
+) : ViewState() {
+    @JvmField val data: T = value
+
+    fun getValue(): T = value
+}

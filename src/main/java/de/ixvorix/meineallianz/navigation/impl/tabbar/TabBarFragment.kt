@@ -43,15 +43,16 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class TabBarFragment: Fragment() {
-    private var binding: BottomNavigationBinding? = null
+    internal var binding: BottomNavigationBinding? = null
     internal var dispatcher: AddressSuggestionDispatcher? = null
     private val tabBarViewModel: TabBarViewModel by sharedViewModel()
     private val tabBarNavigator: TabBarNavigator by inject()
-    private val navigators: List<ModuleNavigator> =
+    internal val moduleNavigators: List<ModuleNavigator> =
         getKoin().getAll<NavigationFactoryContract>().map { it() }
     private val consentApi: ConsentApiImpl by inject()
-    private val addressSuggestionDispatcher by lazy(AddressSuggestionDispatcher(this, 18))
-    private val navGraphBuilders = navigators.map { module -> module.navGraphBuilder }
+    /** Route class to tab id, built on first use from the modules' owned routes. */
+    internal val registry = lazy(AddressSuggestionDispatcher(this, 18))
+    private val navGraphBuilders = moduleNavigators.map { module -> module.navGraphBuilder }
     internal val navHostFragments = mutableMapOf<Int, NavHostFragment>()
     /**
      * -1 means no tab is selected yet.
@@ -61,11 +62,26 @@ class TabBarFragment: Fragment() {
     /**
      * The menu lists tabs in this sorted order, and the first one is the default tab.
      */
-    private val tabs: List<ModuleNavHost> = navigators.mapNotNull { it.tabHost }.sortedWith(y0(17))
+    private val tabs: List<ModuleNavHost> = moduleNavigators.mapNotNull { it.tabHost }.sortedWith(y0(17))
     internal val fragmentLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, n1(this, 5))
 
     internal fun currentNavController(): NavHostController? {
         return navHostFragments[selectedTab]?.navController
+    }
+
+    /** Shows the tab with [tabId] and detaches the current one; other ids are ignored. */
+    fun switchTab(tabId: Int) {
+        val target = navHostFragments[tabId] ?: return
+        if (tabId == selectedTab) return
+        val transaction = childFragmentManager.beginTransaction()
+        navHostFragments[selectedTab]?.let {
+            transaction.detach(it)
+            transaction.setMaxLifecycle(it, Lifecycle.State.STARTED)
+        }
+        transaction.attach(target)
+        transaction.setMaxLifecycle(target, Lifecycle.State.RESUMED)
+        transaction.commitNow()
+        selectedTab = tabId
     }
 
     internal fun navControllerOrThrow(): NavController {

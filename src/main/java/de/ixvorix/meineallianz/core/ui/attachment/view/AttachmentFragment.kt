@@ -54,7 +54,7 @@ class AttachmentFragment : BaseDialogFragment() {
     val fileHelper: AttachmentFileHelper by inject()
     private val logger: Logger by inject()
 
-    var fileDescriptor: ParcelFileDescriptor? = null
+    lateinit var parcelFileDescriptor: ParcelFileDescriptor
 
     var binding: AttachmentOverviewBinding? = null
 
@@ -230,7 +230,7 @@ class AttachmentFragment : BaseDialogFragment() {
     }
 
     fun openFile(attachmentFile: AttachmentFile) {
-        fileHelper.showExternalOrShareDialog(requireActivity(), true) {
+        AttachmentFileHelper.showExternalOrShareDialog(requireActivity(), true) {
             activity?.startActivity(
                 fileHelper.getIntentToOpenAttachment(
                     attachmentFile,

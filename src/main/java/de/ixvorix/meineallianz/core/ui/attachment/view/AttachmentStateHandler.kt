@@ -59,7 +59,7 @@ class AttachmentStateHandler(private val fragment: AttachmentFragment, private v
                 val obj = `object` as AttachmentFile
                 // The dialog result goes to PermissionResultHandler kind 0, so a grant shares the
                 // file.
-                fragment.fileHelper.showExternalOrShareDialog(
+                de.ixvorix.meineallianz.core.utils.AttachmentFileHelper.showExternalOrShareDialog(
                     fragment.requireActivity(),
                     false,
                     PermissionResultHandler(fragment, obj, 0)

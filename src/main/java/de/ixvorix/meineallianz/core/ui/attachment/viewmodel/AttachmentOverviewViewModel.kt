@@ -36,7 +36,7 @@ class AttachmentOverviewViewModel(
 
     // Forwards every state emitted by the model to the observers of this view model.
     private fun attachmentStateChanged(state: Any) {
-        refreshEvents.post(state)
+        refreshEvents.postValue(state)
     }
 
     override fun onCleared() {

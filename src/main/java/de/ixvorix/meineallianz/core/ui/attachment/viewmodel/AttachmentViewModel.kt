@@ -30,18 +30,18 @@ class AttachmentViewModel(
         // Sensitive files go to their own event stream so observers can treat them differently
         // from ordinary files.
         if (attachment.isSensitive) {
-            openSensitiveFileEvents.post(attachment)
+            openSensitiveFileEvents.postValue(attachment)
         } else {
-            openFileEvents.post(attachment)
+            openFileEvents.postValue(attachment)
         }
     }
 
     fun shareAttachment() {
         val attachment = selectedAttachment ?: return
         if (attachment.isSensitive) {
-            shareSensitiveFileEvents.post(attachment)
+            shareSensitiveFileEvents.postValue(attachment)
         } else {
-            shareFileEvents.post(attachment)
+            shareFileEvents.postValue(attachment)
         }
     }
 

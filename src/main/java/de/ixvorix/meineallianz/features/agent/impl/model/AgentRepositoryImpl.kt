@@ -86,7 +86,7 @@ internal class AgentRepositoryImpl(
                     }
                 },
                 { agent ->
-                    AgentFound(agent).also {
+                    AgentFound(agent as Agent).also {
                         agentCache.setCached(it)
                         m9.c(agentSubject, it)
                         // Cleared before decoding so a failed or missing image never leaves the

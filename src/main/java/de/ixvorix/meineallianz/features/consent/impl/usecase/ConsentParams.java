@@ -4,6 +4,9 @@ import de.ixvorix.meineallianz.features.consent.api.ConsentApi;
 import de.ixvorix.meineallianz.features.consent.api.ConsentNotificationData;
 import de.ixvorix.meineallianz.features.consent.impl.model.ConsentNotificationType;
 
+import java.util.List;
+import java.util.Locale;
+
 public final class ConsentParams {
 
     public final ConsentApi consentApi;
@@ -15,5 +18,25 @@ public final class ConsentParams {
 
     public ConsentParams(ConsentApi consentApi) {
         this.consentApi = consentApi;
+    }
+
+    /**
+     * Takes the first pending consent notification; the last path segment of its link names the
+     * consent (wewe, esb, onePaperless). Returns whether a consent is pending.
+     */
+    public final boolean updateConsentNotification(List<ConsentNotificationData> notifications) {
+        consentResponse = notifications.isEmpty() ? null : notifications.get(0);
+        String link = consentResponse == null || consentResponse.getLink() == null ? "" : consentResponse.getLink();
+        String name = link.substring(link.lastIndexOf('/') + 1).toLowerCase(Locale.ROOT);
+        if (name.startsWith("wewe")) {
+            notificationType = ConsentNotificationType.WEWE;
+        } else if (name.startsWith("esb")) {
+            notificationType = ConsentNotificationType.ESB;
+        } else if (name.startsWith("onepaperless") || name.startsWith("opa")) {
+            notificationType = ConsentNotificationType.OPA;
+        } else {
+            notificationType = ConsentNotificationType.UNKNOWN;
+        }
+        return consentResponse != null;
     }
 }

@@ -14,7 +14,7 @@ class ConsentSubjectUseCaseImpl(
      */
     private var subject: f<Unit>? = f()
 
-    override val resultObservable: io.reactivex.Observable<Unit> get() = subject!!
+    override fun getResultObservable(): io.reactivex.Observable<Unit> = subject!!
 
     // Completes the current subject and starts a fresh one.
     override fun P0() {

@@ -1,5 +1,6 @@
 package de.ixvorix.meineallianz.features.contracts.impl.covereddrivers
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +8,11 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.toRoute
 import de.ixvorix.meineallianz.core.ui.NavigatingFragment
+import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogButton
+import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogData
+import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogDescription
 import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogNavigator
+import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogType
 import de.ixvorix.meineallianz.features.contracts.impl.databinding.CardPairBinding
 import de.ixvorix.meineallianz.features.contracts.impl.navigation.ContractScreen
 import de.ixvorix.meineallianz.prod.R
@@ -37,15 +42,23 @@ class CoveredDriversChangeFragment : NavigatingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = CardPairBinding.inflate(inflater)
+        binding = DataBindingUtil.inflate<CardPairBinding>(inflater, R.layout.fragment_covered_drivers_change_start, null, false)
         binding?.secondCardView?.setOnClickListener {
-            dialogs.requestPrivacyDialog(this)
+            // A permanent change can't be made in the app; the alert says so.
+            dialogs.showInfoDialog(
+                findNavController(),
+                null,
+                InfoDialogData(
+                    InfoDialogType.OTHER,
+                    R.drawable.ic_steps,
+                    R.string.Contract_ContractDetails_CoveredDrivers_PermanentChange_Alert_Title,
+                    InfoDialogDescription(R.string.Contract_ContractDetails_CoveredDrivers_PermanentChange_Alert_Text, null),
+                    primaryButton = InfoDialogButton(R.string.Contract_ContractDetails_CoveredDrivers_PermanentChange_Alert_Button, InfoDialogData.NavAction.pop),
+                ),
+            )
         }
         binding?.firstCardView?.setOnClickListener {
-            // The navigator receives the navigation as a callback and decides whether to run it.
-            navigator.goToChangeNumbers {
-                findNavController().navigate(ContractScreen.CoveredDriversNumber(contractSafeId))
-            }
+            findNavController().navigate(ContractScreen.CoveredDriversNumber(contractSafeId))
         }
 
 

@@ -11,6 +11,9 @@ public final class CoveredDriversViewModel extends ViewModel {
     public Object items = EmptyList.INSTANCE;
     public int selectedIndex;
 
+    /** The car contract whose drivers are changed; set by the flow's first screen. */
+    public String contractSafeId = "";
+
     public CoveredDriversViewModel() {
     }
 }

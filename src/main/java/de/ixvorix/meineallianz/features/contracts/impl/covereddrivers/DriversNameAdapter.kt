@@ -26,7 +26,7 @@ class DriversNameAdapter : RecyclerView.Adapter<CoveredDriverViewHolder>() {
         // Pending bindings run immediately, so the hint style is applied after the item's values
         // are bound.
         binding.executePendingBindings()
-        binding.inputDriversName.applyHintStyle()
+        binding.emailLayout.applyHintStyle()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CoveredDriverViewHolder {

@@ -64,13 +64,13 @@ public final class CoveredDriversNamesBindingImpl extends CoveredDriversNamesBin
             if (i == 2) {
                 CoveredDriverNamesViewModel viewModel = this.namesViewModel;
                 if (viewModel != null) {
-                    viewModel.secondButtonClicked.k(Unit.INSTANCE);
+                    viewModel.lastNameState.k(Unit.INSTANCE);
                 }
             }
         } else {
             CoveredDriverNamesViewModel viewModel = this.namesViewModel;
             if (viewModel != null) {
-                viewModel.firstButtonClicked.k(Unit.INSTANCE);
+                viewModel.firstNameState.k(Unit.INSTANCE);
             }
         }
     }
@@ -90,7 +90,7 @@ public final class CoveredDriversNamesBindingImpl extends CoveredDriversNamesBin
         long viewModelFlags = flags & 7;
         if (viewModelFlags != 0) {
             if (viewModel != null) {
-                enabledData = viewModel.secondButtonEnabled;
+                enabledData = viewModel.namesResult;
             } else {
                 enabledData = null;
             }

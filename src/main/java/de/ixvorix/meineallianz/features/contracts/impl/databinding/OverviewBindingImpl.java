@@ -96,7 +96,7 @@ public final class OverviewBindingImpl extends OverviewBinding {
         // Bit 1 alone gives 1 & 6 = 0, so a headerVisibility change does not pass the view model
         // to the includes again.
         if ((flags & 6) != 0) {
-            this.loadingView.setViewModel(contractsOverviewViewModel != null ? contractsOverviewViewModel.loading : null);
+            this.loadingView.setViewModel(contractsOverviewViewModel != null ? contractsOverviewViewModel.getLoading() : null);
             this.exceptionView.setViewModel(contractsOverviewViewModel);
             this.noInternetView.setState(contractsOverviewViewModel);
         }

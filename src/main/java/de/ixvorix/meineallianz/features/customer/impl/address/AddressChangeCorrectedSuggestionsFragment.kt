@@ -80,6 +80,10 @@ class AddressChangeCorrectedSuggestionsFragment : BaseDialogFragment() {
             viewModel.addressHouseNumberCorrected()
         }
 
+        // Close and confirm leave the dialog; save submits the suggested address.
+        viewModel.zipCodeInput.observe(viewLifecycleOwner) { CorrectedSuggestionsCallback(this, 0)(Unit) }
+        viewModel.cityInput.observe(viewLifecycleOwner) { CorrectedSuggestionsCallback(this, 1)(it) }
+
         sharedViewModel.completedEvent.observe(viewLifecycleOwner) {
             // With inclusive false, the customer data overview stays on the stack and everything
             // above it, including this dialog, is removed.

@@ -13,15 +13,16 @@ import de.ixvorix.meineallianz.prod.R
  */
 class AddressChangeCorrectedSuggestionsViewModel : ViewModel() {
     lateinit var address: Address
-    val streetInput = MutableLiveData<String>()
-    val houseNumberInput = MutableLiveData<String>()
-    val zipCodeInput = MutableLiveData<String>()
-    val cityInput = MutableLiveData<String>()
+    @JvmField val streetInput = MutableLiveData<String>()
+    @JvmField val houseNumberInput = MutableLiveData<String>()
+    // Click events of the binding: close or confirm, and save with the suggested address.
+    @JvmField val zipCodeInput = MutableLiveData<Any>()
+    @JvmField val cityInput = MutableLiveData<Address>()
     val buttonTitle = ObservableField(R.string.CustomerData_AddressChangeSuggestion_ConfirmButton_Title)
     /**
      * The hint starts hidden and the button starts visible.
      */
-    val hintVisibility = MutableLiveData<Int>().apply { k(View.GONE) }
+    @JvmField val hintVisibility = MutableLiveData<Int>().apply { k(View.GONE) }
     val buttonVisibility = MutableLiveData<Boolean>().apply { k(true) }
 
     // The two shown lines of the suggestion; the first one can be edited.

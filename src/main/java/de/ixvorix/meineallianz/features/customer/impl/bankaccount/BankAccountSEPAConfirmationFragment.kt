@@ -80,9 +80,6 @@ class BankAccountSEPAConfirmationFragment : BaseDialogFragment() {
         }
 
         viewModel.secondState.observe(viewLifecycleOwner) { SepaConfirmationActions(this, 1)(Unit) }
-
-        // The mandate was confirmed on the previous screen, so the change is sent at once.
-        viewModel.firstState.value = Unit
     }
 
     /**

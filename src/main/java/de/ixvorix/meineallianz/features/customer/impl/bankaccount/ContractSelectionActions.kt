@@ -28,9 +28,9 @@ class ContractSelectionActions(
                         .let {
                             it as? BankAccountContractSelectionListFragment
                         }?.viewModel
-                        ?.contracts
-                        ?.map {
-                            it.number
+                        ?.accounts?.value
+                        ?.mapNotNull {
+                            it.contract?.takeIf { _ -> it.isSelected }?.number
                         }
 
                 val sepaData = IbanChange(

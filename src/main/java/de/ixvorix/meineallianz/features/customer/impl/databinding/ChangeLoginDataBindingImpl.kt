@@ -19,6 +19,7 @@ import de.ixvorix.meineallianz.features.customer.impl.password.PasswordChangeVie
 import de.ixvorix.meineallianz.foundation.analytics.AdobeEvent
 import de.ixvorix.meineallianz.foundation.analytics.PageViewID
 import de.ixvorix.meineallianz.prod.R
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 
 /**
@@ -72,18 +73,18 @@ class ChangeLoginDataBindingImpl private constructor(view: View, objects: Array<
                 AdobeEvent.Interaction(PageViewID.PERSONAL_DATA_LOGIN)
                     .withAttribute("sso", "customer_change_login_data")
             )
-            val loginModel = it.ssoLoginService.loginModel
-            val url = it.ssoUrl
+            val loginModel = it.ssoLoginService.cimLoginModel
+            val url = it.changePasswordUrl
             val ssoType = SsoType.DIRECT
             val ssoRequest = when (ssoType) {
-                SsoType.DIRECT -> loginModel.requestSsoUrl(url, null, null)
-                SsoType.REDIRECT -> loginModel.requestSsoUrl("https://www.insurer.example/my-account/", url, true)
+                SsoType.DIRECT -> loginModel.refreshSession(url, null, null)
+                SsoType.REDIRECT -> loginModel.refreshSession("https://www.insurer.example/my-account/", url, true)
             }
-            val observer = ssoRequest.subscribeBy(
+            val observer = ssoRequest.observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                 onError = PasswordChangeCallback(it, 0),
                 onSuccess = PasswordChangeCallback(it, 1)
             )
-            it.compositeDisposable.add(observer)
+            it.disposables.b(observer)
         }
     }
 
@@ -101,7 +102,7 @@ class ChangeLoginDataBindingImpl private constructor(view: View, objects: Array<
         if (dirtyFlags and 0x7L != 0L) {
             if (viewModel != null) {
                 inverseBinding_postValue_inputValue_aznConfigServiceViewModelAznConfigServiceDataBinding =
-                    viewModel.aznConfigServiceInjectedViewModelDataBind
+                    viewModel.aznValue as ObservableField<String>
             } else {
                 inverseBinding_postValue_inputValue_aznConfigServiceViewModelAznConfigServiceDataBinding =
                     null

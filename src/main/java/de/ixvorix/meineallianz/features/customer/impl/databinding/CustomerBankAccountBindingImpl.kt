@@ -17,7 +17,6 @@ import de.ixvorix.meineallianz.features.agent.impl.generated.callback.ClickActio
 import de.ixvorix.meineallianz.features.customer.impl.bankaccount.IbanChangeViewModel
 import de.ixvorix.meineallianz.features.customer.impl.generated.callback.ClickCallback
 import de.ixvorix.meineallianz.prod.R
-import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * Slots: 0 root, 1 progress bar, 2 save button, 3 menubar include, 4 to 7 from viewIdMap.
@@ -44,7 +43,7 @@ class CustomerBankAccountBindingImpl private constructor(
     // 8 is the slot count, covering indices 0 to 7.
     constructor(root: View) : this(root, ViewDataBinding.j(root, 8, null, viewIdMap))
 
-    // dirty bits: 1 = thirdState, 2 = secondState, 4 = confirmButtonEnabled, 8 = viewModel, 16 = static bindings
+    // dirty bits: 1 = confirmButtonVisibility, 2 = confirmButtonTitle, 4 = confirmButtonEnabled, 8 = viewModel, 16 = static bindings
     private var mDirtyFlags: Long = -1
 
     private val mcallback7: OnClickListener
@@ -67,7 +66,7 @@ class CustomerBankAccountBindingImpl private constructor(
         if ((dirtyFlags and 0x1fL) != 0L) {
             // ViewModel update
             if ((dirtyFlags and 0x19L) != 0L) {
-                val thirdState = viewModel?.thirdState
+                val thirdState = viewModel?.confirmButtonVisibility
                 // Registration indices 0, 1 and 2 must match the cases handled in k.
                 updateLiveDataRegistration(0, thirdState)
                 // safeUnbox turns null into 0, so with no view model or no value the spinner gets
@@ -75,7 +74,7 @@ class CustomerBankAccountBindingImpl private constructor(
                 loadingVisibility = ViewDataBinding.safeUnbox(thirdState?.value)
             }
             if ((dirtyFlags and 0x1aL) != 0L) {
-                val secondState = viewModel?.secondState
+                val secondState = viewModel?.confirmButtonTitle
                 updateLiveDataRegistration(1, secondState)
                 buttonText = secondState?.value
             }
@@ -88,20 +87,20 @@ class CustomerBankAccountBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x19L) != 0L) {
-            loadingSpinner.visibility = loadingVisibility
+            progressBar.visibility = loadingVisibility
         }
 
         if ((dirtyFlags and 0x1cL) != 0L) {
-            save.isEnabled = buttonEnabled
+            submitButton.isEnabled = buttonEnabled
         }
 
         if ((dirtyFlags and 0x10L) != 0L) {
             // Set only on a pass carrying bit 16, which after init comes only from invalidateAll.
-            save.setOnClickListener(mcallback7)
+            submitButton.setOnClickListener(mcallback7)
         }
 
         if ((dirtyFlags and 0x1aL) != 0L) {
-            f0.b(save, buttonText)
+            f0.b(submitButton, buttonText)
         }
     }
 
@@ -205,8 +204,8 @@ class CustomerBankAccountBindingImpl private constructor(
         val sucessOrErrorIcon = bindings[4] as AppCompatImageView?
         val errorDescription = bindings[6] as TextView?
 
-        loadingSpinner.setTag(null)
-        save.setTag(null)
+        progressBar.setTag(null)
+        submitButton.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
 
         setRootTag(root)
@@ -223,17 +222,7 @@ class CustomerBankAccountBindingImpl private constructor(
             return
         }
 
-        // The button state is updated before the IBAN change request starts.
-        viewModel.updateConfirmButton(true)
-        val customerRepository = viewModel.customerRepository
-        val ibanChange = viewModel.ibanChange
-        val disposable = customerRepository.customerApi.changeIban(ibanChange)
-            .g(io.reactivex.schedulers.e.b)
-            .subscribeBy(
-                onError = { viewModel.onIbanChangeError(it) },
-                onComplete = { viewModel.onIbanChanged() }
-            )
-        // The subscription is held by the view model's disposables, not by the binding.
-        viewModel.disposables.add(disposable)
+        // The confirmed mandate starts the IBAN change; the fragment sends it.
+        viewModel.firstState.value = Unit
     }
 }

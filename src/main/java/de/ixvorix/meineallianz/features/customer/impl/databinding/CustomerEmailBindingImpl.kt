@@ -12,11 +12,13 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import de.ixvorix.meineallianz.core.auth.SsoType
 import de.ixvorix.meineallianz.features.agent.impl.generated.callback.ClickActionListener as OnClickListener
+import de.ixvorix.meineallianz.features.customer.impl.email.CallbackHandler
 import de.ixvorix.meineallianz.features.customer.impl.email.EmailChangeViewModel
 import de.ixvorix.meineallianz.features.customer.impl.generated.callback.ClickCallback
 import de.ixvorix.meineallianz.foundation.analytics.AdobeEvent
 import de.ixvorix.meineallianz.foundation.analytics.PageViewID
 import de.ixvorix.meineallianz.prod.R
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 
 /**
@@ -50,18 +52,18 @@ class CustomerEmailBindingImpl private constructor(
 
         if (dirtyEmailField != 0L) {
             // ViewModel update
-            val emailField = viewModel?.emailField
+            val emailField = viewModel?.inputText
             // Index 0 must match the case handled in k.
             updateRegistration(0, emailField)
             emailField?.let {
-                emailFieldGet = it.get()
+                emailFieldGet = it.get() as String?
             }
         }
 
         if ((dirtyFlags and 4L) != 0L) {
-            emailInfoButton.setOnClickListener(mcallback6)
+            confirmButton.setOnClickListener(mcallback6)
 
-            val editText: View = inputValidationResponse
+            val editText: View = emailInput
             // post runs the focus request later on the UI thread, after this pass returns; a
             // detached view runs it once attached.
             editText.post { editText.requestFocusFromTouch() }
@@ -69,7 +71,7 @@ class CustomerEmailBindingImpl private constructor(
 
         if (dirtyEmailField != 0L) {
             // With no view model or no field the text is set to null.
-            f0.b(inputValidationResponse, emailFieldGet)
+            f0.b(emailInput, emailFieldGet)
         }
     }
 
@@ -138,8 +140,8 @@ class CustomerEmailBindingImpl private constructor(
     init {
         val errorIcon = bindings[3] as AppCompatImageView?
         val oldEmail = bindings[4] as TextInputLayout?
-        emailInfoButton.setTag(null)
-        inputValidationResponse.setTag(null)
+        confirmButton.setTag(null)
+        emailInput.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         setRootTag(root)
         // listeners
@@ -158,20 +160,20 @@ class CustomerEmailBindingImpl private constructor(
         // Tracked before the request starts, so a tap whose request fails is still counted.
         emailChange.analyticsTracker.track(AdobeEvent.Interaction(PageViewID.PERSONAL_DATA_EMAIL).withAttribute("sso", "customer_change_e_mail"))
 
-        val url = emailChange.emailChangeUrl
+        val url = emailChange.changeEmailUrl
         val ssoType = SsoType.DIRECT
-        val cimRepository = emailChange.ssoManager.cimRepository
+        val cimRepository = emailChange.ssoLoginRequest.cimLoginModel
         val ssoRequest = when (ssoType) {
-            SsoType.DIRECT -> cimRepository.startSso(url, null, null)
-            SsoType.REDIRECT -> cimRepository.startSso("https://www.portal.example/account/", url, true)
+            SsoType.DIRECT -> cimRepository.refreshSession(url, null, null)
+            SsoType.REDIRECT -> cimRepository.refreshSession("https://www.portal.example/account/", url, true)
         }
 
         // Errors go to analyzeError and a success opens the returned URL; the subscription lives
         // in the view model's disposables.
         emailChange.disposables.add(
-            ssoRequest.subscribeBy(
-                onError = emailChange::analyzeError,
-                onSuccess = { emailChange.openSsoUrl(it) }
+            ssoRequest.observeOn(AndroidSchedulers.mainThread()).subscribeBy(
+                onError = CallbackHandler(emailChange, 0),
+                onSuccess = CallbackHandler(emailChange, 1)
             )
         )
     }

@@ -12,11 +12,13 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import de.ixvorix.meineallianz.core.auth.SsoType
 import de.ixvorix.meineallianz.features.agent.impl.generated.callback.ClickActionListener as OnClickListener
-import de.ixvorix.meineallianz.features.customer.impl.mobilephone.MobilePhoneChangeViewModel
 import de.ixvorix.meineallianz.features.customer.impl.generated.callback.ClickCallback
+import de.ixvorix.meineallianz.features.customer.impl.mobilephone.CallbackAdapter
+import de.ixvorix.meineallianz.features.customer.impl.mobilephone.MobilePhoneChangeViewModel
 import de.ixvorix.meineallianz.foundation.analytics.AdobeEvent
 import de.ixvorix.meineallianz.foundation.analytics.PageViewID
 import de.ixvorix.meineallianz.prod.R
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 
 /**
@@ -50,17 +52,17 @@ class CustomerMobilePhoneBindingImpl private constructor(
 
         if (dirtyMobilePhoneField != 0L) {
             // ViewModel update
-            val mobilePhoneField = viewModel?.mobilePhoneField
+            val mobilePhoneField = viewModel?.inputText
             // Index 0 must match the case handled in k.
             updateRegistration(0, mobilePhoneField)
             mobilePhoneField?.let {
-                mobilePhoneFieldGet = it.get()
+                mobilePhoneFieldGet = it.get() as String?
             }
         }
 
         if ((dirtyFlags and 4L) != 0L) {
-            mobilePhoneInfoButton.setOnClickListener(mcallback5)
-            val editText: View = mobilePhoneNo
+            confirmButton.setOnClickListener(mcallback5)
+            val editText: View = phoneInput
             // post delays the focus request until after this pass returns; a detached view runs it
             // once attached.
             editText.post { editText.requestFocusFromTouch() }
@@ -68,7 +70,7 @@ class CustomerMobilePhoneBindingImpl private constructor(
 
         if (dirtyMobilePhoneField != 0L) {
             // With no view model or no field the number is set to null.
-            f0.b(mobilePhoneNo, mobilePhoneFieldGet)
+            f0.b(phoneInput, mobilePhoneFieldGet)
         }
     }
 
@@ -139,9 +141,9 @@ class CustomerMobilePhoneBindingImpl private constructor(
         val errorIcon = bindings[3] as AppCompatImageView?
         val phoneUpdateSubmitText = bindings[4] as TextInputLayout?
 
-        mobilePhoneInfoButton.setTag(null)
+        confirmButton.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
-        mobilePhoneNo.setTag(null)
+        phoneInput.setTag(null)
 
         setRootTag(root)
         // listeners
@@ -160,20 +162,20 @@ class CustomerMobilePhoneBindingImpl private constructor(
         // Tracked before the request starts, so a tap whose request fails is still counted.
         mobilePhoneChange.analyticsTracker.track(AdobeEvent.Interaction(PageViewID.PERSONAL_DATA_PHONE).withAttribute("sso", "customer_change_mobile_phone_number"))
 
-        val url = mobilePhoneChange.mobilePhoneChangeUrl
+        val url = mobilePhoneChange.changePhoneUrl
         val ssoType = SsoType.DIRECT
-        val cimRepository = mobilePhoneChange.ssoManager.cimRepository
+        val cimRepository = mobilePhoneChange.ssoLoginRequest.cimLoginModel
         val ssoRequest = when (ssoType) {
-            SsoType.DIRECT -> cimRepository.startSso(url, null, null)
-            SsoType.REDIRECT -> cimRepository.startSso("https://www.portal.example/account/", url, true)
+            SsoType.DIRECT -> cimRepository.refreshSession(url, null, null)
+            SsoType.REDIRECT -> cimRepository.refreshSession("https://www.portal.example/account/", url, true)
         }
 
         // Errors go to analyzeError and a success opens the returned URL; the view model's
         // disposables hold the subscription.
         mobilePhoneChange.disposables.add(
-            ssoRequest.subscribeBy(
-                onError = mobilePhoneChange::analyzeError,
-                onSuccess = { mobilePhoneChange.openSsoUrl(it) }
+            ssoRequest.observeOn(AndroidSchedulers.mainThread()).subscribeBy(
+                onError = CallbackAdapter(mobilePhoneChange, 0),
+                onSuccess = CallbackAdapter(mobilePhoneChange, 1)
             )
         )
     }

@@ -152,7 +152,7 @@ class NameChangeBindingImpl private constructor(
         // no rebind.
         when (localFieldId) {
             0 -> {
-                return onChangeViewModelBusy(observable as x0?, fieldId)
+                return onChangeViewModelBusy(observable as x0<*>?, fieldId)
             }
 
             1 -> {
@@ -165,22 +165,22 @@ class NameChangeBindingImpl private constructor(
 
             3 -> {
                 return onChangeViewModelConfirmButtonVisibility(
-                    observable as y0?,
+                    observable as y0<*>?,
                     fieldId
                 )
             }
 
             4 -> {
-                return onChangeViewModelFormValid(observable as x0?, fieldId)
+                return onChangeViewModelFormValid(observable as x0<*>?, fieldId)
             }
 
             5 -> {
-                return onChangeViewModelLastnameLive(observable as y0?, fieldId)
+                return onChangeViewModelLastnameLive(observable as y0<*>?, fieldId)
             }
 
             6 -> {
                 return onChangeViewModelConfirmButtonEnabled(
-                    observable as y0?,
+                    observable as y0<*>?,
                     fieldId
                 )
             }
@@ -190,7 +190,7 @@ class NameChangeBindingImpl private constructor(
             }
 
             8 -> {
-                return onChangeViewModelConfirmEnabled(observable as x0?, fieldId)
+                return onChangeViewModelConfirmEnabled(observable as x0<*>?, fieldId)
             }
 
             9 -> {
@@ -199,27 +199,27 @@ class NameChangeBindingImpl private constructor(
 
             10 -> {
                 return onChangeViewModelNoDocumentsVisibility(
-                    observable as y0?,
+                    observable as y0<*>?,
                     fieldId
                 )
             }
 
             11 -> {
                 return onChangeViewModelAttachmentHintVisibility(
-                    observable as y0?,
+                    observable as y0<*>?,
                     fieldId
                 )
             }
 
             12 -> {
-                return onChangeViewModelAcademicTitleLive(observable as y0?, fieldId)
+                return onChangeViewModelAcademicTitleLive(observable as y0<*>?, fieldId)
             }
         }
         return false
     }
 
     // A field id of 0 means that all properties of the observable changed.
-    private fun onChangeViewModelBusy(ViewModelBusy: x0?, fieldId: Int): Boolean {
+    private fun onChangeViewModelBusy(ViewModelBusy: x0<*>?, fieldId: Int): Boolean {
         // Returning true tells the base class that this change needs a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -257,7 +257,7 @@ class NameChangeBindingImpl private constructor(
     }
 
     private fun onChangeViewModelConfirmButtonVisibility(
-        ViewModelConfirmButtonVisibility: y0?,
+        ViewModelConfirmButtonVisibility: y0<*>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -270,7 +270,7 @@ class NameChangeBindingImpl private constructor(
     }
 
     private fun onChangeViewModelFormValid(
-        ViewModelFormValid: x0?,
+        ViewModelFormValid: x0<*>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -283,7 +283,7 @@ class NameChangeBindingImpl private constructor(
     }
 
     private fun onChangeViewModelLastnameLive(
-        ViewModelLastnameLive: y0?,
+        ViewModelLastnameLive: y0<*>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -296,7 +296,7 @@ class NameChangeBindingImpl private constructor(
     }
 
     private fun onChangeViewModelConfirmButtonEnabled(
-        ViewModelConfirmButtonEnabled: y0?,
+        ViewModelConfirmButtonEnabled: y0<*>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -319,7 +319,7 @@ class NameChangeBindingImpl private constructor(
     }
 
     private fun onChangeViewModelConfirmEnabled(
-        ViewModelConfirmEnabled: x0?,
+        ViewModelConfirmEnabled: x0<*>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -342,7 +342,7 @@ class NameChangeBindingImpl private constructor(
     }
 
     private fun onChangeViewModelNoDocumentsVisibility(
-        ViewModelNoDocumentsVisibility: y0?,
+        ViewModelNoDocumentsVisibility: y0<*>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -355,7 +355,7 @@ class NameChangeBindingImpl private constructor(
     }
 
     private fun onChangeViewModelAttachmentHintVisibility(
-        ViewModelAttachmentHintVisibility: y0?,
+        ViewModelAttachmentHintVisibility: y0<*>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -368,7 +368,7 @@ class NameChangeBindingImpl private constructor(
     }
 
     private fun onChangeViewModelAcademicTitleLive(
-        ViewModelAcademicTitleLive: y0?,
+        ViewModelAcademicTitleLive: y0<*>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -417,7 +417,7 @@ class NameChangeBindingImpl private constructor(
             this.dirtyFlags = 0
         }
         val viewModel = viewModel
-        var viewModelBusy: x0? = null
+        var viewModelBusy: x0<*>? = null
         var viewModelTitleVisibilityGet = 0
         var viewModelConfirmButtonTextGet = 0
         var viewModelConfirmButtonVisibilityDvalue = 0
@@ -479,7 +479,7 @@ class NameChangeBindingImpl private constructor(
             if ((dirtyFlags and 0x6100L) != 0L) {
                 val viewModelConfirmEnabled = viewModel?.confirmEnabled
                 updateLiveDataRegistration(8, viewModelConfirmEnabled)
-                viewModelConfirmEnabledDvalue = safeUnbox(viewModelConfirmEnabled?.d())
+                viewModelConfirmEnabledDvalue = safeUnbox(viewModelConfirmEnabled?.d() as Boolean?)
             }
             if ((dirtyFlags and 0x6200L) != 0L) {
                 val viewModelSalutation = viewModel?.salutation
@@ -613,7 +613,7 @@ class NameChangeBindingImpl private constructor(
               .g(io.reactivex.schedulers.e.b)
               .subscribeBy(
                 NameChangeCallback2(viewModel, 0),
-                NameChangeTask(viewModel, 2)
+                { NameChangeTask(viewModel, 2).invoke() }
               )
             // Keeping the subscription in the view model's disposables ties its lifetime to
             // theirs.

@@ -23,7 +23,7 @@ import io.reactivex.rxkotlin.subscribeBy
  * Holds the name-change form: name fields, attached document URIs and confirm-button state. Error
  * handling is delegated to [delegate].
  */
-internal class NameChangeViewModel(
+class NameChangeViewModel(
     val analyticsTracker: AnalyticsTracker,
     private val customerDataSource: PhotoPickerViewModel,
     internal val documentSource: CustomerRepository,

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.MediaStore
 import androidx.core.app.ActivityCompat
-import de.ixvorix.meineallianz.core.ui.NotificationHelper
 
 /**
  * Case 0 opens the camera; any other case opens the gallery picker.
@@ -20,7 +19,7 @@ internal class PhotoSelectionCallback(
                 // The camera starts only if CAMERA is already granted; otherwise the alert is
                 // tracked and the answer comes back with permissionRequestCode.
                 if (ActivityCompat.checkSelfPermission(
-                        (contextHolder.value as NotificationHelper).context,
+                        requireContext(),
                         Manifest.permission.CAMERA
                     ) == PackageManager.PERMISSION_GRANTED
                 )

@@ -91,7 +91,7 @@ internal class PhotoSelectionFragment : BottomSheetDialogFragment() {
             // The sheet closes only when the gallery returned a URI. Otherwise it stays open.
             val selectedImage = data.data
             if (selectedImage != null) {
-                viewModel.repository.addPendingPhotoUri(type = type, uri = selectedImage)
+                viewModel.photoPicker.publishPhoto(type, selectedImage)
                 findNavController().navigateUp()
             }
         }
@@ -101,7 +101,7 @@ internal class PhotoSelectionFragment : BottomSheetDialogFragment() {
             // closes even if that URI is null and nothing was added.
             if (resultCode == Activity.RESULT_OK) {
                 val tempUri = viewModel.photoUri
-                if (tempUri != null) viewModel.repository.addPendingPhotoUri(type, tempUri)
+                if (tempUri != null) viewModel.photoPicker.publishPhoto(type, tempUri)
                 findNavController().navigateUp()
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 // always delete temp file
@@ -119,12 +119,12 @@ internal class PhotoSelectionFragment : BottomSheetDialogFragment() {
         // the fragment's lifecycle rather than the view's.
         val pendingCallback = PhotoSelectionCallback(this, 0)
         viewModel.pendingState.observe(this) {
-            pendingCallback(it)
+            pendingCallback(Unit)
         }
 
         val resultCallback = PhotoSelectionCallback(this, 1)
         viewModel.resultState.observe(this) {
-            resultCallback(it)
+            resultCallback(Unit)
         }
     }
 
@@ -159,7 +159,7 @@ internal class PhotoSelectionFragment : BottomSheetDialogFragment() {
                 // The permission is checked again rather than read from grantResults, so the
                 // current grant state decides.
                 if (ContextCompat.checkSelfPermission(
-                        contextHolder.context,
+                        requireContext(),
                         Manifest.permission.CAMERA
                     ) ==
                     PackageManager.PERMISSION_GRANTED

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import de.ixvorix.meineallianz.core.ui.ActionBarFragment
 import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogNavigator
 import de.ixvorix.meineallianz.features.login.LoginActivityViewModel
@@ -54,6 +55,27 @@ internal class ActivateSecurityFragment : ActionBarFragment() {
         return binding?.root
     }
 
+    /** Mirrors the activation view model's progress, which the binding also shows. */
+    private val isLoading get() = viewModel.progressVisibility
+
+    private fun showLoading(visibility: Int) {
+        binding?.progressBar?.visibility = visibility
+    }
+
+    private fun setupView(view: View) {
+        ActivateSecurityFragmentAction(this, 0)(view)
+    }
+
+    /** A stored login ID moves the login state on; a state other than ACTIVATE_SECURITY leaves. */
+    fun registerObservers() {
+        viewModel.loginId.observe(viewLifecycleOwner) { loginViewModel.updateLoginState() }
+        loginViewModel.loginState.observe(viewLifecycleOwner) { ActivateSecurityFragmentAction(this, 8)(it) }
+    }
+
+    private fun navigateBack() {
+        findNavController().popBackStack()
+    }
+
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning to this screen tracks the process again.
@@ -67,7 +89,7 @@ internal class ActivateSecurityFragment : ActionBarFragment() {
         viewModel.loginErrorEvent.observe(viewLifecycleOwner) { ActivateSecurityFragmentAction(this, 1)(it) }
         with(viewModel) {
             loginId.observe(viewLifecycleOwner) { loginIdValue ->
-                binding?.loginId?.text = loginIdValue
+                binding?.title?.text = loginIdValue
             }
             successMessage.observe(viewLifecycleOwner) {
                 ActivateSecurityFragmentAction(this@ActivateSecurityFragment, 3)(it)

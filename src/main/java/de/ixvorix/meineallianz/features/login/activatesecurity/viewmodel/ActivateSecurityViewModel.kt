@@ -15,6 +15,7 @@ import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLi
 import de.ixvorix.meineallianz.prod.R
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Drives the secure device activation screen. Three failed attempts lock it.
@@ -38,7 +39,7 @@ class ActivateSecurityViewModel(
      * Starts hidden; onAttemptFailed shows it before the lock is reached.
      */
     val cardVisibility = SingleEventLiveData<Int>().apply { value = View.GONE }
-    val errorMessage = SingleEventLiveData<String?>().apply {
+    val errorMessage = SingleEventLiveData<String>().apply {
         value = stringResolver.getStringById(R.string.Device_Security_Activate_Error_Message)
     }
     val buttonEnabled = MutableLiveData<Boolean>().apply { value = true }
@@ -52,6 +53,9 @@ class ActivateSecurityViewModel(
     val bodySecondTextRes = ObservableField<Int>(R.string.Device_Security_Activate_Body_Second)
 
     private val disposables = CompositeDisposable()
+
+    /** Set when the login screen starts a device-key login; its login ID then completes it. */
+    val shallPerformLogin = AtomicBoolean(false)
 
     var failedAttempts = 0
     var biometricStarted = false
@@ -135,6 +139,20 @@ class ActivateSecurityViewModel(
                 setLoading(false)
             }
         }
+    }
+
+    /** Forgets the activation, so the next start asks to activate secure login again. */
+    fun setInactive() {
+        securityManager.storage.putBoolean("secure_device_login", false)
+    }
+
+    fun setActive() {
+        securityManager.storage.putBoolean("secure_device_login", true)
+    }
+
+    /** Logs in again with the device key to find out whether the activation still holds. */
+    fun evaluateLoginState() {
+        activateSecureDevice()
     }
 
     override fun onCleared() {

@@ -14,6 +14,7 @@ import androidx.security.crypto.EncryptedSharedPreferences
 import de.ixvorix.meineallianz.core.logout.LogoutHandler
 import de.ixvorix.meineallianz.core.ui.ActionBarFragment
 import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogNavigator
+import de.ixvorix.meineallianz.features.identification.process.FeatureSetupLambda
 import de.ixvorix.meineallianz.features.login.LoginActivityViewModel
 import de.ixvorix.meineallianz.features.login.activatesecurity.viewmodel.ActivateSecurityViewModel
 import de.ixvorix.meineallianz.features.login.activelogin.viewmodel.ActiveLoginViewModel
@@ -100,20 +101,20 @@ class LoginFragment : ActionBarFragment() {
             errorEvent.observeLiveData(viewLifecycleOwner) { LoginFragmentCallback(this@LoginFragment, 0)(it) }
         }
 
-        activateSecurityViewModel.retryEvent.observeLiveData(viewLifecycleOwner) { message ->
+        activateSecurityViewModel.retryEvent.observeLiveData(viewLifecycleOwner) {
             AlertDialog.Builder(requireContext())
-                .setMessage(message)
-                .setPositiveButton(android.R.string.ok) { dialog, which ->
+                .setMessage(activateSecurityViewModel.errorMessage.value)
+                .setPositiveButton(android.R.string.ok) { dialog: android.content.DialogInterface, _: Int ->
                     dialog.dismiss()
                 }
                 .show()
         }
 
-        activateSecurityViewModel.lockedEvent.observeLiveData(viewLifecycleOwner) { message ->
+        activateSecurityViewModel.lockedEvent.observeLiveData(viewLifecycleOwner) {
             AlertDialog.Builder(requireContext())
                 .setTitle(getString(R.string.Device_Security_Locked_General_Title))
-                .setMessage(message)
-                .setPositiveButton(android.R.string.ok) { dialog, which ->
+                .setMessage(getString(R.string.Device_Security_Activate_Error_Final_Message))
+                .setPositiveButton(android.R.string.ok) { dialog: android.content.DialogInterface, _: Int ->
                     dialog.dismiss()
                 }
                 .show()
@@ -121,15 +122,17 @@ class LoginFragment : ActionBarFragment() {
 
         activateSecurityViewModel.loginId.observeLiveData(viewLifecycleOwner) {
             // Ignored unless a login is due; the title changes only for IDs that start with "+".
-            if (activateSecurityViewModel.shallPerformLogin.get()) {
+            // A device-key login that returned a login ID hands over to the main screen.
+            if (activateSecurityViewModel.shallPerformLogin.getAndSet(false)) {
                 activeLoginViewModel.setLoading(true)
                 if (it.startsWith("+")) binding?.title?.text = "Okay, Los geht's."
+                loginFlowViewModel.loginSucceededEvent.value = Unit
             }
         }
 
         activateSecurityViewModel.successMessage.observeLiveData(viewLifecycleOwner) {
             activeLoginViewModel.setLoading(false)
-            if (!appFeatureFlags.isNetworkAvailable) {
+            if (!appFeatureFlags.isUserIsOnline) {
                 inAppNotifier.create(requireActivity(),
                     InAppNotification.Type.ERROR,
                     getString(R.string.Notification_Error_Nointernet_Heading),
@@ -139,22 +142,21 @@ class LoginFragment : ActionBarFragment() {
                 binding?.title?.text = it
 
                 // Layout is hidden so only the success title shows; it stays for 3000 ms before
-                // the web asset opens.
+                // the login hands over to the main screen.
                 CoroutineScope(Dispatchers.Main).launch {
                     delay(3000)
-                    webIntegrationManager.openWebAsset(binding?.root?.findNavController())
+                    loginFlowViewModel.loginSucceededEvent.value = Unit
                 }
             }
         }
 
-        // Ordered so the loading event, activation tracking and push-token sync all run before
-        // navigation leaves this screen.
+        // Ordered so activation tracking and push-token sync run before the login leaves this
+        // screen.
         activateSecurityViewModel.navigationEvent.observeLiveData(viewLifecycleOwner) { tracking ->
-            logoutManager.value.applicationLoadingEvent()
             activeLoginViewModel.trackActivation(tracking)
             hasRedirected = true
-            pushTokenStore.value.syncToken()
-            binding?.root?.findNavController()?.navigate(NavigationActionProviderImpl())
+            pushTokenStore.value.fetchToken(false)
+            loginFlowViewModel.loginSucceededEvent.value = Unit
         }
 
         // Resets the screen to its visible error state first; a pending error message then also
@@ -164,7 +166,7 @@ class LoginFragment : ActionBarFragment() {
             binding?.layout?.visibility = View.VISIBLE
             binding?.title?.text =
                 getString(R.string.Device_Security_Activate_Error_General_Message)
-            if (loginFlowViewModel.errorState.hasValue()) {
+            if (loginFlowViewModel.errorState.value != null) {
                 navigateToCimLogin(loginFlowViewModel.errorState.value!!)
             }
         }
@@ -198,7 +200,7 @@ class LoginFragment : ActionBarFragment() {
         val viewModel = activeLoginViewModel
         // LoginTrackingState outlives this fragment, so only the first visit per process sends
         // "start"; every later visit sends "step". finished is reset on each visit.
-        if (RegistrationProcesses.trackingEnabled && viewModel.featureFlagManager.flags.isEnabled("secure_device_login")) {
+        if (RegistrationProcesses.trackingEnabled && viewModel.securityChecker.storage.getBoolean("secure_device_login")) {
             val tracker = viewModel.analytics
             LoginTrackingState.finished = false
             val process: AdobeEvent.Process
@@ -218,8 +220,8 @@ class LoginFragment : ActionBarFragment() {
                 // Prompts only when the flag is on, no error message is pending and the
                 // "isAfterLogout" preference is not set (a missing key reads as false).
                 // preferences() must return EncryptedSharedPreferences here, or the cast throws.
-                if (activeLoginViewModel.featureFlagManager.flags.isEnabled("secure_device_login") && loginFlowViewModel.errorState.value.isNullOrEmpty() && !(activeLoginViewModel.securityProvider.getPreferences() as EncryptedSharedPreferences).getBoolean("isAfterLogout", false)) {
-                    if (!appFeatureFlags.isNetworkAvailable) {
+                if (activeLoginViewModel.securityChecker.storage.getBoolean("secure_device_login") && loginFlowViewModel.errorState.value.isNullOrEmpty() && !(activeLoginViewModel.securityProvider.getPreferences() as EncryptedSharedPreferences).getBoolean("isAfterLogout", false)) {
+                    if (!appFeatureFlags.isUserIsOnline) {
                         inAppNotifier.create(requireActivity(),
                             InAppNotification.Type.ERROR,
                             getString(R.string.Notification_Error_Nointernet_Heading),
@@ -229,7 +231,7 @@ class LoginFragment : ActionBarFragment() {
                         // if the view is already gone, view is null and nothing is posted.
                         view?.post(BiometricAuthRunnable(this@LoginFragment))
                     }
-                } else if (activeLoginViewModel.featureFlagManager.flags.isEnabled("secure_device_login") && !loginFlowViewModel.errorState.value.isNullOrEmpty()) {
+                } else if (activeLoginViewModel.securityChecker.storage.getBoolean("secure_device_login") && !loginFlowViewModel.errorState.value.isNullOrEmpty()) {
                         navigateToCimLogin(loginFlowViewModel.errorState.value!!)
                 }
             }
@@ -247,13 +249,25 @@ class LoginFragment : ActionBarFragment() {
         is SecurityLoginState.BiometricPrompt -> Unit // Ignored
     }
 
+    /** After a logout the login starts again from the login navigation. */
+    fun navigateLogin() {
+        runCatching {
+            findNavController().navigate(LoginScreen.LoginNavigation, navOptions(FeatureSetupLambda(14)))
+        }
+    }
+
+    /** Starts the device security prompt for the device-key login. */
+    fun startLogin() {
+        view?.post(BiometricAuthRunnable(this))
+    }
+
     /**
      * The offline notice is added on top of the error view; the layout and error title are shown
      * in both cases.
      */
     fun showActivationError() {
         activeLoginViewModel.setLoading(false)
-        if (!appFeatureFlags.isNetworkAvailable) {
+        if (!appFeatureFlags.isUserIsOnline) {
             inAppNotifier.create(requireActivity(),
                 InAppNotification.Type.ERROR,
                 getString(R.string.Notification_Error_Nointernet_Heading),
@@ -268,7 +282,7 @@ class LoginFragment : ActionBarFragment() {
      * Offline, only the notification is shown and navigation does not happen.
      */
     fun navigateToCimLogin(message: String) {
-        if (!appFeatureFlags.isNetworkAvailable) {
+        if (!appFeatureFlags.isUserIsOnline) {
             inAppNotifier.create(requireActivity(),
                 InAppNotification.Type.ERROR,
                 getString(R.string.Notification_Error_Nointernet_Heading),

@@ -52,7 +52,6 @@ class LoginFragmentCallback(
             4 -> {
                 val url = any as String
                 fragment.activeLoginViewModel.setLoading(false)
-                fragment.loginNavigationViewModel.registerUrl.value = url
                 fragment.navigateToCimLogin(url)
             }
             5 -> {
@@ -107,6 +106,7 @@ class LoginFragmentCallback(
             }
             9 -> {
                 fragment.hasRedirected = true
+                fragment.activateSecurityViewModel.shallPerformLogin.set(true)
                 fragment.activateSecurityViewModel.activateSecureDevice()
             }
             10 -> {

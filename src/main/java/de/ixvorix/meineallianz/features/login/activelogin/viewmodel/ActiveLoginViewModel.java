@@ -7,6 +7,7 @@ import androidx.security.crypto.EncryptedSharedPreferences;
 import de.ixvorix.meineallianz.core.security.BiometricLoginStore;
 import de.ixvorix.meineallianz.core.security.EncryptedPreferences;
 import de.ixvorix.meineallianz.foundation.analytics.AnalyticsTracker;
+import de.ixvorix.meineallianz.foundation.analytics.RegistrationProcesses;
 import de.ixvorix.meineallianz.foundation.analytics.RepeatedLoginProcesses;
 import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLiveData;
 import de.ixvorix.meineallianz.prod.R;
@@ -64,6 +65,11 @@ public final class ActiveLoginViewModel extends ViewModel {
         // The analytics event is tracked before switchUserEvent is posted.
         analytics.trackEvent(RepeatedLoginProcesses.alertChangeUserProcess);
         switchUserEvent.k(Unit.INSTANCE);
+    }
+
+    /** Tracks a finished secure device activation. */
+    public final void trackActivation(Object event) {
+        analytics.trackEvent(RegistrationProcesses.deviceSecuritySuccessProcess);
     }
 
     /**

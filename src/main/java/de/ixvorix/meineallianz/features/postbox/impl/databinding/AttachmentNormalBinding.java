@@ -1,5 +1,6 @@
 package de.ixvorix.meineallianz.features.postbox.impl.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -9,11 +10,13 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
 import de.ixvorix.meineallianz.features.postbox.impl.attachment.normal.viewmodel.AttachmentViewModel;
+import de.ixvorix.meineallianz.prod.R;
 import de.ixvorix.meineallianz.style.widget.ZoomableRecyclerView;
 
 /**
@@ -58,4 +61,8 @@ public abstract class AttachmentNormalBinding extends ViewDataBinding {
     public final ComposeView composeView;
 
     public final ProgressBar progressBar;
+
+    public static AttachmentNormalBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_attachment_navigating, null, false);
+    }
 }

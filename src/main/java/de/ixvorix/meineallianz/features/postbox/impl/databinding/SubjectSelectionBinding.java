@@ -1,6 +1,9 @@
 package de.ixvorix.meineallianz.features.postbox.impl.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import de.ixvorix.meineallianz.prod.R;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -43,5 +46,9 @@ public abstract class SubjectSelectionBinding extends y {
         this.clearButton = imageButton;
         this.subjectField = autoCompleteTextView;
         this.submitButton = button;
+    }
+
+    public static SubjectSelectionBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_postbox_subject_selection, null, false);
     }
 }

@@ -10,7 +10,11 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.google.crypto.tink.p
+import com.squareup.moshi.e0
+import de.ixvorix.meineallianz.core.service.client.ClientFactory
 import de.ixvorix.meineallianz.core.service.retrofit.RetrofitFactory
+import de.ixvorix.meineallianz.features.identification.process.FeatureSetupLambda
 import de.ixvorix.meineallianz.features.postbox.api.PostboxApiCallbacks
 import de.ixvorix.meineallianz.features.postbox.api.PostboxApiContract
 import de.ixvorix.meineallianz.features.postbox.impl.PostboxNavigator
@@ -72,10 +76,9 @@ val postboxServiceDiDefinitions = module {
         // Built once, on first injection, using the OkHttp client registered as
         // "authOkHttpClient"; if no definition with that name is loaded, resolution fails at that
         // point.
-        get<RetrofitFactory>().createRetrofit(
-            okHttpClient = get(named("authOkHttpClient")),
-            featureSetupLambda = { serializers { } }
-        ).create(PostboxServiceApi::class.java)
+        RetrofitFactory.createRetrofit(get<ClientFactory>(named("authOkHttpClient"))) {
+            FeatureSetupLambda(28).invoke(it) as e0
+        }.create(PostboxServiceApi::class.java)
     }
 }
 
@@ -90,11 +93,11 @@ private val postboxServiceControllerDiDefinitions = module {
     single<MessageSelection>(named("inboxController")) {
         MessagesController(
             direction = Direction.IN,
-            service = get(),
-            markRead = get(),
-            messageFetch = get(),
-            inboxLoadUseCase = get(),
-            dispatcher = { Dispatchers.IO },
+            repository = get(),
+            markReadUseCase = get(),
+            messageLoader = get(),
+            selectionListener = get(),
+            state = p(),
             logoutHandler = get()
         )
     }
@@ -105,11 +108,11 @@ private val postboxServiceControllerDiDefinitions = module {
         // means the overview and outbox screens see the same outbox selection state.
         MessagesController(
             direction = Direction.OUT,
-            service = get(),
-            markRead = get(),
-            messageFetch = get(),
-            inboxLoadUseCase = get(),
-            dispatcher = { Dispatchers.IO },
+            repository = get(),
+            markReadUseCase = get(),
+            messageLoader = get(),
+            selectionListener = get(),
+            state = p(),
             logoutHandler = get()
         )
     }
@@ -135,19 +138,19 @@ private val postboxOverviewDiDefinitions = module {
     // selection or filter change made through one is visible to the others.
     viewModel {
         PostboxOverviewViewModel(
-            analyticsTracker = get(),
-            deleteUseCase = get(),
-            inboxMessageSelection = get(named("inboxController")),
-            outboxMessageSelection = get(named("outboxController")),
-            stringResourceProvider = get()
+            analytics = get(),
+            inboxUseCase = get(named("inboxController")),
+            inboxUseCaseRef = get(named("inboxController")),
+            outboxUseCase = get(named("outboxController")),
+            resources = get()
         )
     }
     viewModel {
         InboxFilterViewModel(
             filterGroupBuilder = get(),
-            inboxMessageSelection = get(named("inboxController")),
+            useCase = get(named("inboxController")),
             inboxFilterSelectionUseCase = get(),
-            stringResourceProvider = get(),
+            resources = get(),
         )
     }
     // Registered as a view model, so its instance follows the owning screen's view model
@@ -163,7 +166,7 @@ val sendMessageDiDefinitions = module {
     factory { SubjectSelectionMarker() }
     viewModel { SubjectSelectionViewModel() }
     viewModel { RecipientSelectionViewModel(get(), get()) }
-    factory<SendMessageNavArgsDecoder> { SendMessageNavArgsDecoder() }
+    factory<SendMessageNavArgsDecoder> { SendMessageNavArgsDecoder }
 }
 
 private val postboxNavigationDiDefinitions = module {

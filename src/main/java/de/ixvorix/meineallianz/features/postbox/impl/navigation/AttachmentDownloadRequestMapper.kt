@@ -29,7 +29,7 @@ internal class AttachmentDownloadRequestMapper : NavType<Parcelable>(isNullableA
         if (Build.VERSION.SDK_INT < 33) {
             return bundle.getParcelable<Parcelable>(key)
         }
-        return AttachmentNavArgs.getAttachmentDownloadRequest(key, bundle)
+        return AttachmentNavArgs.getAttachmentDownloadRequest(key, bundle) as Parcelable?
     }
 
     @Suppress("UNCHECKED_CAST")

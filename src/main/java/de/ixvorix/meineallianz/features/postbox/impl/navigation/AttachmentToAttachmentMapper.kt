@@ -29,7 +29,7 @@ internal class AttachmentToAttachmentMapper : NavType<Parcelable>(isNullableAllo
         if (Build.VERSION.SDK_INT < 33) {
             return bundle.getParcelable<Parcelable>(key)
         }
-        return AttachmentNavArgs.getAttachment(key, bundle)
+        return AttachmentNavArgs.getAttachment(key, bundle) as Parcelable?
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -18,7 +18,7 @@ internal class CommunicationPartnerNavType : NavType<CommunicationPartner>(isNul
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             @Suppress("DEPRECATION")
             bundle.getParcelable(key)
-        } else AttachmentNavArgs.getCommunicationPartner(key, bundle)
+        } else AttachmentNavArgs.getCommunicationPartner(key, bundle) as CommunicationPartner?
     }
 
     private val communicationPartnerClassName: String = CommunicationPartner::class.java.name
@@ -36,9 +36,8 @@ internal class CommunicationPartnerNavType : NavType<CommunicationPartner>(isNul
         bundle.putParcelable(key, value)
     }
 
-    override fun getName(): String {
-        return communicationPartnerClassName
-    }
+    override val name: String
+        get() = communicationPartnerClassName
 
     override fun serializeAsValue(value: CommunicationPartner): String {
         return DiCoreUtils.encodeParcelableToUri(Json, CommunicationPartner.serializer(), value, "encode(...)")

@@ -18,7 +18,7 @@ internal class CommunicationPartnerNavTypeAlt : NavType<CommunicationPartner>(is
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             @Suppress("DEPRECATION")
             bundle.getParcelable(key)
-        } else AttachmentNavArgs.getCommunicationPartner(key, bundle)
+        } else AttachmentNavArgs.getCommunicationPartner(key, bundle) as CommunicationPartner?
     }
 
     private val communicationPartnerClassNameAlt: String = CommunicationPartner::class.java.name
@@ -36,9 +36,8 @@ internal class CommunicationPartnerNavTypeAlt : NavType<CommunicationPartner>(is
         bundle.putParcelable(key, value)
     }
 
-    override fun getName(): String {
-        return communicationPartnerClassNameAlt
-    }
+    override val name: String
+        get() = communicationPartnerClassNameAlt
 
     override fun serializeAsValue(value: CommunicationPartner): String {
         return DiCoreUtils.encodeParcelableToUri(Json, CommunicationPartner.serializer(), value, "encode(...)")

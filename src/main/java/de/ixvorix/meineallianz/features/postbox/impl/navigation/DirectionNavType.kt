@@ -18,7 +18,7 @@ internal class DirectionNavType : NavType<Direction>(isNullableAllowed = false) 
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             @Suppress("DEPRECATION")
             bundle.getParcelable(key)
-        } else AttachmentNavArgs.getDirection(key, bundle)
+        } else AttachmentNavArgs.getDirection(key, bundle) as Direction?
     }
 
     /**
@@ -36,9 +36,8 @@ internal class DirectionNavType : NavType<Direction>(isNullableAllowed = false) 
         bundle.putParcelable(key, value)
     }
 
-    override fun getName(): String {
-        return directionClassName
-    }
+    override val name: String
+        get() = directionClassName
 
     override fun serializeAsValue(value: Direction): String {
         return DiCoreUtils.encodeParcelableToUri(Json, Direction.serializer(), value, "encode(...)")

@@ -18,7 +18,7 @@ internal class MessageInfoNavType : NavType<MessageInfo>(isNullableAllowed = fal
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             @Suppress("DEPRECATION")
             bundle.getParcelable(key)
-        } else AttachmentNavArgs.getMessageInfo(key, bundle)
+        } else AttachmentNavArgs.getMessageInfo(key, bundle) as MessageInfo?
     }
 
     /**
@@ -36,9 +36,8 @@ internal class MessageInfoNavType : NavType<MessageInfo>(isNullableAllowed = fal
         bundle.putParcelable(key, value)
     }
 
-    override fun getName(): String {
-        return messageInfoClassName
-    }
+    override val name: String
+        get() = messageInfoClassName
 
     override fun serializeAsValue(value: MessageInfo): String {
         return DiCoreUtils.encodeParcelableToUri(Json, MessageInfo.serializer(), value, "encode(...)")

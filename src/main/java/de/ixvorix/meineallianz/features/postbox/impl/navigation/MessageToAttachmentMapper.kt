@@ -29,7 +29,7 @@ internal class MessageToAttachmentMapper : NavType<Parcelable>(isNullableAllowed
         if (Build.VERSION.SDK_INT < 33) {
             return bundle.getParcelable<Parcelable>(key)
         }
-        return AttachmentNavArgs.getMessage(key, bundle)
+        return AttachmentNavArgs.getMessage(key, bundle) as Parcelable?
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -12,18 +12,18 @@ import de.ixvorix.meineallianz.prod.R
 class PostboxNavigationProvider : NavigationFactoryContract {
     override fun invoke(): ModuleNavigator {
         val postboxModuleNavHost = ModuleNavHost(
-            navGraphId = R.id.nav_graph_postbox_id,
+            moduleId = R.id.nav_graph_postbox_id,
             order = 300,
-            titleRes = R.string.Postbox_Tab_Title,
-            iconId = R.drawable.tab_postbox_icons,
-            startScreen = PostboxScreen.Root,
+            title = R.string.Postbox_Tab_Title,
+            iconResourceId = R.drawable.tab_postbox_icons,
+            startRoute = PostboxScreen.Root,
         )
-        // pagePoints holds screen classes, not instances; Root is the start screen and is not
+        // ownedRoutes holds screen classes, not instances; Root is the start screen and is not
         // among them.
         return ModuleNavigator(
-            navigationAction = NavigationActionLambda(4),
-            entryPoint = postboxModuleNavHost,
-            pagePoints = setOf(
+            navGraphBuilder = NavigationActionLambda(4),
+            tabHost = postboxModuleNavHost,
+            ownedRoutes = setOf(
                 PostboxScreen.Overview::class,
                 PostboxScreen.MessageDetails::class,
                 PostboxScreen.Attachment::class,

@@ -29,7 +29,7 @@ internal class PostboxSubjectToMessageDetailsMapper : NavType<Parcelable>(isNull
         if (Build.VERSION.SDK_INT < 33) {
             return bundle.getParcelable<Parcelable>(key)
         }
-        return AttachmentNavArgs.getPostboxSubject(key, bundle)
+        return AttachmentNavArgs.getPostboxSubject(key, bundle) as Parcelable?
     }
 
     @Suppress("UNCHECKED_CAST")

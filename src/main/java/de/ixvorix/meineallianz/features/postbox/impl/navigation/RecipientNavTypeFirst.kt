@@ -17,7 +17,7 @@ internal class RecipientNavTypeFirst : NavType<Recipient>(isNullableAllowed = fa
         // getParcelable. A missing key yields null.
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(key)
-        } else AttachmentNavArgs.getRecipient(key, bundle)
+        } else AttachmentNavArgs.getRecipient(key, bundle) as Recipient?
     }
 
     /**
@@ -35,9 +35,8 @@ internal class RecipientNavTypeFirst : NavType<Recipient>(isNullableAllowed = fa
         bundle.putParcelable(key, value)
     }
 
-    override fun getName(): String {
-        return recipientClassName
-    }
+    override val name: String
+        get() = recipientClassName
 
     override fun serializeAsValue(value: Recipient): String {
         return DiCoreUtils.encodeParcelableToUri(Json, Recipient.serializer(), value, "encode(...)")

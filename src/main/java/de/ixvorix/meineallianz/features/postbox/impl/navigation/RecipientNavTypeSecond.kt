@@ -18,7 +18,7 @@ internal class RecipientNavTypeSecond : NavType<Recipient>(isNullableAllowed = f
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             @Suppress("DEPRECATION")
             bundle.getParcelable(key)
-        } else AttachmentNavArgs.getRecipient(key, bundle)
+        } else AttachmentNavArgs.getRecipient(key, bundle) as Recipient?
     }
 
     /**
@@ -36,9 +36,8 @@ internal class RecipientNavTypeSecond : NavType<Recipient>(isNullableAllowed = f
         bundle.putParcelable(key, value)
     }
 
-    override fun getName(): String {
-        return recipientClassNameSecond
-    }
+    override val name: String
+        get() = recipientClassNameSecond
 
     override fun serializeAsValue(value: Recipient): String {
         return DiCoreUtils.encodeParcelableToUri(Json, Recipient.serializer(), value, "encode(...)")

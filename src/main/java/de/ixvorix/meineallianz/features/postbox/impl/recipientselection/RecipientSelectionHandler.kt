@@ -165,7 +165,7 @@ internal class RecipientSelectionHandler(
                                     viewModel.hideAll()
                                     // Any other IOException is treated as missing connectivity and
                                     // reported through a navigation event rather than in place.
-                                    viewModel.navigationEvent.post(Unit)
+                                    viewModel.navigationEvent.postValue(Unit)
                                 }
                             }
 
@@ -227,7 +227,7 @@ internal class RecipientSelectionHandler(
                                 model.last().selected = true
                             }
 
-                            viewModel.loadingEvent.post(model)
+                            viewModel.loadingEvent.postValue(model)
                         }
                     }
                 }

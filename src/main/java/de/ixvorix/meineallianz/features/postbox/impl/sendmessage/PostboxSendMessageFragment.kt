@@ -2,13 +2,13 @@ package de.ixvorix.meineallianz.features.postbox.impl.sendmessage
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
-import com.google.android.material.datepicker.r
 import de.ixvorix.meineallianz.core.ui.BaseDialogFragment
 import de.ixvorix.meineallianz.core.ui.dialog.BackendErrorDialogs
 import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogData
@@ -63,15 +63,22 @@ internal class PostboxSendMessageFragment : BaseDialogFragment() {
                 title = requireContext().getString(R.string.Postbox_SendMessage_Title)
                 setNavigationIcon(R.drawable.ic_close)
                 setNavigationContentDescription(R.string.close_action_content_description)
-                setNavigationOnClickListener(r(this@PostboxSendMessageFragment, 22))
+                setNavigationOnClickListener { dismiss() }
                 inflateMenu(R.menu.postbox_send_message_menu)
-                setOnMenuItemClickListener(PostboxCallbackAdapter(this@PostboxSendMessageFragment, 16))
+                setOnMenuItemClickListener(PostboxCallbackAdapter<Any, Any>(this@PostboxSendMessageFragment, 16))
             }
         }
         return binding?.root
     }
 
-    override fun onDestroyView() {
+    /** The send action of the toolbar menu sends the typed text. */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.send_message) return super.onOptionsItemSelected(item)
+        viewModel.sendMessageEvent.k(viewModel.message.get().orEmpty())
+        return true
+    }
+
+        override fun onDestroyView() {
         super.onDestroyView()
         // Clearing the binding stops the fragment holding views after they are gone, which is why
         // observers reach the binding only through safe calls.
@@ -88,12 +95,12 @@ internal class PostboxSendMessageFragment : BaseDialogFragment() {
         // A subject passed in the arguments is fixed: its text is shown and the field cannot be
         // edited.
         if (subject != null) {
-            viewModel.subjectText.set(viewModel.strings.getString(subject.nameRes))
+            viewModel.subjectText.set(viewModel.strings.getStringById(subject.nameRes))
             viewModel.isSubjectEditable.set(false)
         }
         // Internal recipients show the service center label instead of their own name.
         if (recipient.recipientType == RecipientType.INTERNAL) {
-            viewModel.recipientName.set(viewModel.strings.getString(R.string.Postbox_RecipientSelection_ServiceCenter))
+            viewModel.recipientName.set(viewModel.strings.getStringById(R.string.Postbox_RecipientSelection_ServiceCenter))
         } else {
             viewModel.recipientName.set(recipient.name)
         }
@@ -110,7 +117,7 @@ internal class PostboxSendMessageFragment : BaseDialogFragment() {
             // A null or blank subject is replaced by the empty-subject string, so a message is
             // never sent without a subject text.
             val subjectText = viewModel.subjectText.get().let {
-                if (it.isNullOrBlank()) strings.getString(R.string.Postbox_SendMessage_EmptySubject) else it
+                if (it.isNullOrBlank()) strings.getStringById(R.string.Postbox_SendMessage_EmptySubject) else it
             }
             // the selected subject's code wins, otherwise the recipient's first id is used
             val code = viewModel.selectedSubject.value?.code?.code ?: messageRecipient.ids.first()
@@ -122,14 +129,14 @@ internal class PostboxSendMessageFragment : BaseDialogFragment() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
-                            onError = SendMessageCallback(viewModel, 1),
-                            onComplete = AddressSuggestionDispatcher(viewModel, 5))
+                            onError = SendMessageErrorHandler(viewModel, 1),
+                            onComplete = { AddressSuggestionDispatcher(viewModel, 5).invoke() })
                     .addTo(viewModel.compositeDisposable)
         })
         viewModel.messageSentEvent.observe(viewLifecycleOwner, Observer {
             // Navigation to the postbox runs before dismiss so it uses this fragment's nav
             // controller.
-            postboxServiceLazy.value.goToPostboxAfterMessageSend(findNavController(), false)
+            postboxServiceLazy.value.navigateToOverview(findNavController(), false)
             dismiss()
         })
         viewModel.errorEvent.observe(viewLifecycleOwner, Observer {
@@ -145,7 +152,7 @@ internal class PostboxSendMessageFragment : BaseDialogFragment() {
                             inclusive = true
                         }
                     },
-                    infoDialogData = BackendErrorDialogs.createBackendErrorData(InfoDialogData.Companion))
+                    dialogData = BackendErrorDialogs.createBackendErrorData(InfoDialogData.Companion))
         })
 
         viewModel.noInternetEvent.observe(viewLifecycleOwner, Observer {
@@ -157,12 +164,12 @@ internal class PostboxSendMessageFragment : BaseDialogFragment() {
 
         binding?.run {
             if (argsLazy.value.readArgs(findNavController()).subject == null) {
-                edittextMessage.requestFocus()
+                messageInput.requestFocus()
             } else {
-                edittextSubject.requestFocus()
+                subjectInput.requestFocus()
             }
             root.requestLayout()
-            edittextSubject.forceLayout()
+            subjectInput.forceLayout()
         }
     }
 }

@@ -37,10 +37,10 @@ class SendMessageErrorHandler(private val fragment: SendMessageViewModel, privat
                     error is HttpException && error.code() == 429 -> {
                         fragment.validationEvent.k(
                             InfoDialogData(
-                                headline = R.string.Postbox_SendMessage_Error_Limit_Title,
-                                icon = R.drawable.ic_icon_pending_confirmation,
+                                headlineResourceId = R.string.Postbox_SendMessage_Error_Limit_Title,
+                                iconResourceId = R.drawable.ic_icon_pending_confirmation,
                                 description = InfoDialogDescription(R.string.Postbox_SendMessage_Error_Limit_Subtitle, null),
-                                leftButton = InfoDialogButton(
+                                primaryButton = InfoDialogButton(
                                     R.string.Postbox_SendMessage_Error_Limit_Button,
                                     InfoDialogData.NavAction.dismiss
                                 ),
@@ -51,10 +51,10 @@ class SendMessageErrorHandler(private val fragment: SendMessageViewModel, privat
                     else -> {
                         fragment.validationEvent.k(
                             InfoDialogData(
-                                headline = R.string.TechnicalError_Headline,
-                                icon = R.drawable.ic_icondigger,
+                                headlineResourceId = R.string.TechnicalError_Headline,
+                                iconResourceId = R.drawable.ic_icondigger,
                                 description = InfoDialogDescription(R.string.TechnicalError_Subtitle, null),
-                                leftButton = InfoDialogButton(
+                                primaryButton = InfoDialogButton(
                                     R.string.TechnicalError_Button,
                                     InfoDialogData.NavAction.dismiss
                                 ),

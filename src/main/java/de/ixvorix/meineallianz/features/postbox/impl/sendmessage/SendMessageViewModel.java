@@ -2,9 +2,12 @@ package de.ixvorix.meineallianz.features.postbox.impl.sendmessage;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.y0;
 
 import de.ixvorix.meineallianz.core.utils.StringResourceProvider;
+import de.ixvorix.meineallianz.features.postbox.api.model.Recipient;
 import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxService;
+import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxSubject;
 import de.ixvorix.meineallianz.foundation.architecture.extensions.FlowExtensionsKt;
 import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLiveData;
 
@@ -18,20 +21,26 @@ public final class SendMessageViewModel extends ViewModel {
     public final StringResourceProvider utils;
     public final PostboxService postboxModel;
     public final CompositeDisposable disposables;
-    public final SingleEventLiveData sendEvent;
-    public final SingleEventLiveData closeEvent;
-    public final SingleEventLiveData navigationEvent;
-    public final SingleEventLiveData clearEvent;
-    public final SingleEventLiveData focusEvent;
-    public final SingleEventLiveData validationEvent;
-    public final SingleEventLiveData resetEvent;
-    public final ObservableField busy;
-    public final SingleEventLiveData busyEvent;
-    public final ObservableField isVisible;
-    public final ObservableField recipient;
-    public final ObservableField subject;
-    public final ObservableField message;
-    public final ObservableField enabled;
+    public final SingleEventLiveData<Object> sendEvent;
+    public final SingleEventLiveData<Object> closeEvent;
+    public final SingleEventLiveData<Object> navigationEvent;
+    public final SingleEventLiveData<Object> clearEvent;
+    public final SingleEventLiveData<Object> focusEvent;
+    public final SingleEventLiveData<Object> validationEvent;
+    public final SingleEventLiveData<Object> resetEvent;
+    public final ObservableField<Boolean> busy;
+    public final SingleEventLiveData<Boolean> busyEvent;
+    public final ObservableField<Boolean> isVisible;
+    public final ObservableField<String> recipient;
+    public final ObservableField<String> subject;
+    public final ObservableField<String> message;
+    public final ObservableField<Boolean> enabled;
+    public final y0<Recipient> selectedRecipient = new y0<>();
+    public final y0<PostboxSubject> selectedSubject = new y0<>();
+    /** False when the subject comes fixed with the arguments. */
+    public final ObservableField<Boolean> isSubjectEditable = new ObservableField<>(true);
+    /** Carries the message text when the user sends. */
+    public final SingleEventLiveData<String> sendMessageEvent = new SingleEventLiveData<>();
     /**
      * The form starts visible, enabled and not busy, with empty recipient, subject and message.
      */
@@ -83,5 +92,49 @@ public final class SendMessageViewModel extends ViewModel {
     public final void onCleared() {
         super.onCleared();
         disposables.dispose();
+    }
+
+    public final StringResourceProvider getStrings() {
+        return utils;
+    }
+
+    public final PostboxService getRepository() {
+        return postboxModel;
+    }
+
+    public final CompositeDisposable getCompositeDisposable() {
+        return disposables;
+    }
+
+    public final ObservableField<String> getSubjectText() {
+        return subject;
+    }
+
+    public final ObservableField<String> getRecipientName() {
+        return recipient;
+    }
+
+    /** The send action is enabled with the inverse of busy, through busyEvent. */
+    public final SingleEventLiveData<Boolean> getIsSendEnabled() {
+        return busyEvent;
+    }
+
+    public final void setLoading(boolean isLoading) {
+        setBusy(isLoading);
+    }
+
+    /** Emitted once a message has been sent. */
+    public final SingleEventLiveData<Object> getMessageSentEvent() {
+        return focusEvent;
+    }
+
+    /** Carries the dialog data of a failed send. */
+    public final SingleEventLiveData<Object> getErrorEvent() {
+        return validationEvent;
+    }
+
+    /** Emitted when sending failed for want of a connection. */
+    public final SingleEventLiveData<Object> getNoInternetEvent() {
+        return resetEvent;
     }
 }

@@ -34,11 +34,11 @@ class PostboxSubjectSelectionFragment : BaseDialogFragment() {
         findNavController().getBackStackEntry<SubjectSelection>().toRoute<SubjectSelection>()
     }
     private val injectedService: SubjectSelectionMarker by inject()
-    private lateinit var subjectAdapter: DropdownAdapter<PostboxSubject>
+    private lateinit var subjectAdapter: DropdownAdapter
 
     private var binding: SubjectSelectionBinding? = null
 
-    override var isSetUp = true
+    var isSetUp = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -207,7 +207,7 @@ class WebViewFragment : Fragment() {
                         null
                     )
                 }
-                setOnTouchListener(ClickOrClearTouchListener())
+                setOnTouchListener(ClickOrClearTouchListener(0))
             }
 
             if (x5.a("DOCUMENT_START_SCRIPT")) {
@@ -248,7 +248,7 @@ class WebViewFragment : Fragment() {
                     composeView?.apply {
                         visibility = View.VISIBLE
                         setContent {
-                            WebViewFactory.WebViewComposable()
+                            WebViewFactory.webViewComposable()
                         }
                     }
                     webView?.visibility = View.GONE
@@ -283,8 +283,8 @@ class WebViewFragment : Fragment() {
                     // are handled.
                     webView?.webViewClient = WebContentClient(
                         config = event.config,
-                        openUrlHandler = { viewModel.handleIncomingUrl(it) },
-                        webContentHandler = { viewModel.loadConfig() }
+                        onNavigate = { uri, type -> viewModel.navigateOutbound(uri, type) },
+                        onReady = { viewModel.onPageFinished() }
                     )
                 }
                 is AdjustHeight -> {
@@ -313,7 +313,7 @@ class WebViewFragment : Fragment() {
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.init(webContentId, adjustHeightToContent, q0.a(this@WebViewFragment))
         }
     }

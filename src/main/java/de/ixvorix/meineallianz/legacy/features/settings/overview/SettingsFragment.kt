@@ -139,7 +139,7 @@ class SettingsFragment : ActionBarFragment() {
             .deleteDevice(Device(deviceId))
             .subscribeOn(Schedulers.io())
             .subscribeBy({ model.onDeviceDeletionFailed() }, { model.onDeviceDeleted() })
-            .addTo(model.compositeDisposable)
+            .addTo(model.disposables)
         val tokenManager = pushTokenManager
         // The listener fires on both success and failure, so onTokenDeleted runs either way. Token
         // deletion also runs alongside the device deletion and does not wait for its result.

@@ -5,7 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import de.ixvorix.meineallianz.features.contracts.impl.databinding.ContractHeaderBinding
-import de.ixvorix.meineallianz.features.contracts.impl.databinding.CoverageItemBinding
+import android.widget.TextView
+import androidx.work.impl.constraints.trackers.h
 
 class CoverageBottomSheetAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -27,13 +28,12 @@ class CoverageBottomSheetAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         return when (CoverageBottomSheetItemType.fromValue(viewType)) {
             // Header rows use CoverageDetailViewHolder, which binds only a title.
             CoverageBottomSheetItemType.HEADER -> CoverageDetailViewHolder(
-                ContractHeaderBinding.inflate(
+                ContractHeaderBinding.inflateCoverage(
                     inflater,
                     parent,
-                    false
                 )
             )
-            CoverageBottomSheetItemType.DETAIL -> CoverageViewHolder(CoverageItemBinding.inflate(inflater, parent, false))
+            CoverageBottomSheetItemType.DETAIL -> CoverageViewHolder(h.p(inflater, parent))
         }
     }
 
@@ -47,10 +47,10 @@ class CoverageBottomSheetAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (holder is CoverageViewHolder) {
             item as CoverageBottomSheetItem.DetailItem
             with(holder.binding) {
-                title.text = item.title
-                subtitle.text = item.subtitle
+                (e as TextView).text = item.title
+                (d as TextView).text = item.subtitle
                 // GONE rather than INVISIBLE, so a hidden divider takes no space.
-                divider.visibility = if (item.showsDivider) View.VISIBLE else View.GONE
+                (c as View).visibility = if (item.showsDivider) View.VISIBLE else View.GONE
             }
         } else if (holder is CoverageDetailViewHolder) {
             item as CoverageBottomSheetItem.HeaderItem

@@ -25,24 +25,24 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-internal class CoverageModalBottomSheetFragment : BottomSheetFragment() {
+class CoverageModalBottomSheetFragment : BottomSheetFragment() {
 
-    override val viewModel: CoverageModalBottomSheetViewModel by viewModel()
+    private val sheetViewModel: CoverageModalBottomSheetViewModel by viewModel()
 
-    private val repository: CoverageRepository by inject()
+    override fun getViewModel(): CoverageModalBottomSheetViewModel = sheetViewModel
+
+    internal val repository: Lazy<CoverageRepository> = inject()
 
     private val dialog: UnauthorizedDialogLauncher by inject()
 
-    private val adapter: CoverageBottomSheetAdapter by lazy {
+    internal val adapter: Lazy<CoverageBottomSheetAdapter> = lazy {
         CoverageBottomSheetAdapter()
     }
 
     /**
      * Read once from arguments; a missing or blank id skips the contract load in onViewCreated.
      */
-    private val passedId: String? by lazy {
-        arguments?.getString("contractId")
-    }
+    private val passedId: String? by lazy(ContractSafeIdProvider(this))
 
     /**
      * Nulled in onDestroyView so the fragment holds no views after they are destroyed; every
@@ -58,7 +58,7 @@ internal class CoverageModalBottomSheetFragment : BottomSheetFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate<FragmentCoverageModalBottomSheetBinding>(inflater, R.layout.fragment_coverage_modal_bottom_sheet, null, false).apply {
             // binding variable id 4 holds the view model
-            setVariable(4, viewModel)
+            setVariable(4, sheetViewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         return binding?.root
@@ -72,13 +72,13 @@ internal class CoverageModalBottomSheetFragment : BottomSheetFragment() {
     override fun onResume() {
         super.onResume()
         // Posted on every resume, so returning to the sheet counts as another page view.
-        viewModel.analytics.post(AdobeEvent.PageView(PageViewID.CONTRACTS_OVERVIEW_CONTRACT_DETAILS_COVERAGE))
+        sheetViewModel.analytics.trackEvent(AdobeEvent.PageView(PageViewID.CONTRACTS_OVERVIEW_CONTRACT_DETAILS_COVERAGE))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.apply {
+        sheetViewModel.apply {
             val contractId = passedId
 
             // Without a usable id no details are requested, but the list and error observers below
@@ -86,29 +86,23 @@ internal class CoverageModalBottomSheetFragment : BottomSheetFragment() {
             if (contractId.isNullOrBlank()) return@apply
 
             // An error is passed to dialogHandler, whose errorFlow drives the unauthorized dialog
-            // below; a success stores the contract in the view model's repository.
-            viewModel.model().getContractDetails(contractId, true)
+            // below; a success builds the coverage rows into the view model's state.
+            model.getContractDetails(contractId, true)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
-                    onError = { error -> viewModelScope.launch { dialogHandler.handleError(error) } },
-                    onSuccess = { contract -> viewModel.repository.setContract(contract) }
+                    onError = CoverageStateHandler(sheetViewModel, 0),
+                    onSuccess = CoverageStateHandler(sheetViewModel, 1),
                 ).addTo(disposables)
         }
         binding?.recyclerView?.layoutManager = LinearLayoutManager(activity)
-        binding?.recyclerView?.adapter = adapter
+        binding?.recyclerView?.adapter = adapter.value
 
-        viewModel.state.observe(
-            viewLifecycleOwner,
-            {
-                adapter.items = it
-                // The whole list is replaced, so every row is rebound.
-                adapter.notifyDataSetChanged()
-            }
-        )
+        // The whole list is replaced, so every row is rebound.
+        sheetViewModel.state.observe(viewLifecycleOwner) { CoverageStateHandler(this, 2)(it) }
 
         // Collected in the view lifecycle scope, so collection stops when the view is destroyed.
-        viewModel.dialogHandler.errorFlow
+        sheetViewModel.dialogHandler.errorFlow
             .onEach { dialog.showUnauthorizedDialog(this) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }

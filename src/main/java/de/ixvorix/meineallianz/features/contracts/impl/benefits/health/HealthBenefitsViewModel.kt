@@ -30,12 +30,12 @@ class HealthBenefitsViewModel(
 
     private val title = ObservableField<Any>(R.string.Contract_ContractDetails_HealthDetails_Title)
 
-    override fun getTitleField() = title
+    override val titleField get() = title
 
     private val sheetEvents = SingleEventLiveData<Any>()
 
-    override fun getEvents() = sheetEvents
-    val liveData: y0 = y0()
+    override val events get() = sheetEvents
+    val liveData = y0<List<HealthDetailsListItem>?>()
     val headerVisibility: ObservableField<Int> = ObservableField(View.VISIBLE)
     val placeholderVisibility: ObservableField<Int> = ObservableField(View.INVISIBLE)
 
@@ -55,7 +55,7 @@ class HealthBenefitsViewModel(
         val observed = io.reactivex.internal.operators.single.c(source, mainThread, 2)
             .g(io.reactivex.schedulers.e.a)
         val fallback = com.google.firebase.messaging.m(10)
-        val observer = z2(observed, fallback, null).subscribeBy(onSuccess = BenefitsListConsumer(this, 0))
+        val observer = z2(observed, fallback, null).subscribeBy(onSuccess = HealthDetailsObserver(this, 0))
         // Every subscription is kept here so that onCleared can dispose of it.
         compositeDisposable.add(observer)
     }
@@ -66,7 +66,7 @@ class HealthBenefitsViewModel(
         val source = io.reactivex.internal.operators.single.b(listCallable, 2)
         val mainThread = AndroidSchedulers.mainThread()
         val observer = io.reactivex.internal.operators.single.c(source, mainThread, 2)
-            .subscribeBy(onSuccess = BenefitsListConsumer(this, 3))
+            .subscribeBy(onSuccess = HealthDetailsObserver(this, 3))
         compositeDisposable.add(observer)
     }
 

@@ -1,5 +1,7 @@
 package de.ixvorix.meineallianz.features.contracts.impl.covereddrivers.names;
 
+import de.ixvorix.meineallianz.features.contracts.impl.covereddrivers.DriverItem;
+
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -23,5 +25,18 @@ public final class CoveredDriverNamesViewModel extends ViewModel {
 
     public CoveredDriverNamesViewModel(StringResourceProvider stringResourceProvider) {
         this.repository = stringResourceProvider;
+    }
+
+    /** Enables "next" once every driver row has a name. */
+    @SuppressWarnings("unchecked")
+    public final void checkNames() {
+        boolean complete = true;
+        for (Object row : names) {
+            Object name = ((DriverItem) row).getName().getValue();
+            if (name == null || ((String) name).trim().isEmpty()) {
+                complete = false;
+            }
+        }
+        namesResult.setValue(complete);
     }
 }

@@ -1,5 +1,6 @@
 package de.ixvorix.meineallianz.features.contracts.impl.covereddrivers.names
 
+import androidx.databinding.DataBindingUtil
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -44,7 +45,7 @@ class CoveredDriversNamesFragment : NavigatingFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        dataBinding = CoveredDriversNamesBinding.inflate(inflater)
+        dataBinding = DataBindingUtil.inflate<CoveredDriversNamesBinding>(inflater, R.layout.fragment_covered_drivers_names, null, false)
         dataBinding.namesViewModel = viewModel
         dataBinding.lifecycleOwner = this.viewLifecycleOwner
 
@@ -69,7 +70,8 @@ class CoveredDriversNamesFragment : NavigatingFragment() {
         // fields are not carried over.
         viewModel.namesResult = MediatorLiveData<Boolean>()
         val driverItems = viewModel.names
-        val items = sharedViewModel.items
+        @Suppress("UNCHECKED_CAST")
+        val items = sharedViewModel.items as List<String>
         val amountDrivers = sharedViewModel.selectedIndex
 
         // Rows are rebuilt from the shared state every time the view is created; clearing first
@@ -81,28 +83,26 @@ class CoveredDriversNamesFragment : NavigatingFragment() {
         while (i < amountDrivers) {
             val name = if (items.size > i) items[i] else ""
             // Row titles are numbered from 1.
-            val title = viewModel.stringResourceProvider.getString(R.string.Contract_ContractDetails_CoveredDrivers_TemporaryChange_CoveredDriversName_ItemTitle, i + 1)
+            val title = viewModel.repository.getFormattedString(R.string.Contract_ContractDetails_CoveredDrivers_TemporaryChange_CoveredDriversName_ItemTitle, i + 1)
             val firstNameData = MutableLiveData(name)
-            val driverItem = DriverItem().apply {
-                this.title = title
-                this.name = firstNameData
-            }
+            val driverItem = DriverItem(title, firstNameData)
             driverItems.add(driverItem)
             // Every edit of a name field reruns checkNames. The mediator only follows its sources
             // while namesResult has an active observer, which it gets below.
-            viewModel.namesResult.addSource(firstNameData, Observer {
+            viewModel.namesResult.addSource(firstNameData, Observer<String> {
                 viewModel.checkNames()
             })
             i++
         }
-        adapter.items = viewModel.names
+        @Suppress("UNCHECKED_CAST")
+        adapter.items = viewModel.names as List<DriverItem>
         adapter.notifyDataSetChanged()
 
-        viewModel.backClickedEvent.observe(viewLifecycleOwner, { _ ->
+        viewModel.firstNameState.observe(viewLifecycleOwner, { _ ->
             findNavController().navigateUp()
         })
 
-        viewModel.nextClickedEvent.observe(viewLifecycleOwner, { _ ->
+        viewModel.lastNameState.observe(viewLifecycleOwner, { _ ->
             hideKeyboard()
 
             val navController = findNavController()

@@ -1,5 +1,6 @@
 package de.ixvorix.meineallianz.features.contracts.impl.covereddrivers.number
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +33,7 @@ class CoveredDriversNumberFragment : NavigatingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        dataBinding = CoveredDriversNumberBinding.inflate(inflater)
+        dataBinding = DataBindingUtil.inflate<CoveredDriversNumberBinding>(inflater, R.layout.fragment_covered_drivers_number, null, false)
         dataBinding.numberViewModel = viewModel
         // Binding to the view lifecycle stops LiveData updates to the layout once the view is
         // destroyed.
@@ -44,7 +45,7 @@ class CoveredDriversNumberFragment : NavigatingFragment() {
         super.onResume()
         requireActivity().title =
             getString(R.string.Contract_ContractDetails_CoveredDrivers_Title)
-        dataBinding.inputDriversNumber.applyHintStyle()
+        dataBinding.numberInputLayout.applyHintStyle()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

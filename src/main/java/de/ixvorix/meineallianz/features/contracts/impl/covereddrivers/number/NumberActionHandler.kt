@@ -11,9 +11,9 @@ import de.ixvorix.meineallianz.features.contracts.impl.navigation.ContractScreen
 class NumberActionHandler(
     private val fragment: CoveredDriversNumberFragment,
     private val kind: Int
-) : (Unit) -> Unit {
+) : (Any?) -> Unit {
 
-    override fun invoke(event: Unit) {
+    override fun invoke(event: Any?) {
         when (kind) {
             ERROR -> {
                 fragment.findNavController().popBackStack()
@@ -21,7 +21,7 @@ class NumberActionHandler(
             else -> {
                 // A null input leaves the previously selected index unchanged.
                 fragment.viewModel.input.value?.let {
-                    fragment.sharedViewModel.selectedIndex = it.toInt()
+                    fragment.sharedViewModel.selectedIndex = it.toString().toInt()
                 }
 
                 val navController = fragment.findNavController()

@@ -1,5 +1,6 @@
 package de.ixvorix.meineallianz.features.contracts.impl.covereddrivers.timeperiod
 
+import org.threeten.bp.LocalDate
 import androidx.navigation.toRoute
 import de.ixvorix.meineallianz.features.contracts.impl.navigation.ContractScreen
 import android.os.Bundle
@@ -72,7 +73,7 @@ class CoveredDriversTimePeriodFragment : NavigatingFragment() {
         binding?.endDateLayout?.applyHintStyle()
         // startDateValid may not have emitted yet; until it does, the start hint is styled as
         // invalid.
-        binding?.startDateLayout?.applyHintStyle(viewModel.startDateValid.value ?: false)
+        binding?.startDateLayout?.applyHintStyle(viewModel.startDateValid.value as Boolean? ?: false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -92,7 +93,7 @@ class CoveredDriversTimePeriodFragment : NavigatingFragment() {
         // backend error dialog. launchSingleTop keeps a repeated emission from stacking a second
         // dialog.
         viewModel.confirmed.observe(viewLifecycleOwner) {
-            if (it) {
+            if (it == true) {
                 dialogService.showInfoDialog(
                     findNavController(),
                     navOptions { launchSingleTop = true },
@@ -101,8 +102,8 @@ class CoveredDriversTimePeriodFragment : NavigatingFragment() {
                         R.drawable.ic_steps,
                         R.string.Contract_ContractDetails_CoveredDrivers_TemporaryChange_Success_Title,
                         InfoDialogDescription(R.string.Contract_ContractDetails_CoveredDrivers_TemporaryChange_Success_Text, null),
-                        button = InfoDialogButton(R.string.Contract_ContractDetails_CoveredDrivers_TemporaryChange_Success_Button, InfoDialogData.NavAction.pop),
-                        close = InfoDialogCloseButton(true, InfoDialogData.NavAction.pop)
+                        primaryButton = InfoDialogButton(R.string.Contract_ContractDetails_CoveredDrivers_TemporaryChange_Success_Button, InfoDialogData.NavAction.pop),
+                        closeButton = InfoDialogCloseButton(true, InfoDialogData.NavAction.pop)
                     )
                 )
             } else {
@@ -116,25 +117,25 @@ class CoveredDriversTimePeriodFragment : NavigatingFragment() {
 
         // Observe fields to allow appropriate hint styling
         viewModel.startDateValid.observe(viewLifecycleOwner) { valid ->
-            binding?.startDateLayout?.applyHintStyle(valid!!)
+            binding?.startDateLayout?.applyHintStyle(valid as Boolean)
         }
 
         viewModel.minDate.observe(viewLifecycleOwner) {
-            binding?.endDateInput?.minDate = it!!
+            binding?.endDateInput?.minDate = it as LocalDate
         }
 
         viewModel.maxDate.observe(viewLifecycleOwner) {
-            binding?.endDateInput?.maxDate = it!!
+            binding?.endDateInput?.maxDate = it as LocalDate
         }
 
         // The start input's range is taken from startDateLabel and endDateLabel, which the input
         // handler sets 28 days apart.
         viewModel.startDateLabel.observe(viewLifecycleOwner) {
-            binding?.startDateInput?.minDate = it!!
+            binding?.startDateInput?.minDate = it as LocalDate
         }
 
         viewModel.endDateLabel.observe(viewLifecycleOwner) {
-            binding?.startDateInput?.maxDate = it!!
+            binding?.startDateInput?.maxDate = it as LocalDate
         }
     }
 

@@ -100,13 +100,14 @@ class ContractDetailsFragment : NavigatingFragment() {
             viewModel.compositeDisposable.add(
                 viewModel.contractRepository.findContractBySafeId(contractId)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map(
+                    .flatMap(
                         FunctionAdapter(InitStepAction(viewModel, 2))
                     )
-                    .doOnSuccess(HideContentAction(viewModel))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSuccess { HideContentAction(viewModel).run() }
                     .subscribeBy(
-                        onError = InitStepAction(viewModel, 0),
-                        onSuccess = InitStepAction(viewModel, 1)
+                        onError = { InitStepAction(viewModel, 0)(it) },
+                        onSuccess = { InitStepAction(viewModel, 1)(it) }
                     )
             )
         }

@@ -266,7 +266,7 @@ internal class ContractDetailsViewModel(
         if (element is Section) {
             // Sections missing from the map count as collapsed. Each click toggles the state and
             // rebuilds the whole list.
-            val isExpanded = screenState.expandableState[element.safeId()] ?: false
+            val isExpanded = screenState.expandableState[element.safeId()] as Boolean? ?: false
             screenState.expandableState[element.safeId()] = !isExpanded
 
             val items = buildItems(contract, details, screenState, ::onElementClicked)

@@ -31,9 +31,9 @@ class ContractServiceModalBottomSheetViewModel(
 
     private val sheetEvents = SingleEventLiveData<Any>()
 
-    override fun getTitleField() = title
+    override val titleField get() = title
 
-    override fun getEvents() = sheetEvents
+    override val events get() = sheetEvents
 
     override fun dismiss() {
         // LiveData.setValue must be called on the main thread.

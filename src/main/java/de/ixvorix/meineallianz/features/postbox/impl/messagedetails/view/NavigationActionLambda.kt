@@ -163,7 +163,7 @@ class NavigationActionLambda(
             }
 
             7 -> {
-                (p1 as DrawScope).drawCircle(AllianzColors.DeepBlue)
+                (p1 as DrawScope).drawCircle(androidx.compose.ui.graphics.Color(AllianzColors.DeepBlue.toULong()))
                 Unit
             }
 
@@ -172,7 +172,7 @@ class NavigationActionLambda(
                 Unit
             }
 
-            9 -> (p1 as OverviewViewModel).id
+            9 -> (p1 as OverviewViewModel).key
             10 -> {
                 val view = p1 as OverviewViewModel
                 // Only a MessageOverview yields "overview". Every other OverviewViewModel yields

@@ -9,28 +9,28 @@ import de.ixvorix.meineallianz.features.postbox.impl.overview.usecase.MessagesCo
  * Click callback whose behaviour is fixed by action when it is built; values 0 to 3 each pick a
  * view model call, and any other value opens the message.
  */
-class InboxClickHandler(
+internal class InboxClickHandler(
     private val fragment: InboxOverviewFragment,
     private val action: Int,
 ) : (MessageOverview) -> Unit {
     override fun invoke(message: MessageOverview) {
         when (action) {
-            0 -> fragment.overviewViewModel.onMessageAction(message, 1)
+            0 -> fragment.overviewViewModel.showDeleteConfirmation(message, 1)
             1 -> {
                 val viewModel = fragment.overviewViewModel
                 val info = message.messageInfo
                 // toggles the read state of the message
-                viewModel.setMessageRead(info.messageId, !info.read)
+                viewModel.setReadStatus(info.messageId, !info.read)
             }
             2 -> {
                 // Requires the inbox view model's useCase to be a MessagesController, otherwise
                 // this cast throws ClassCastException.
-                val viewModel = fragment.inboxViewModel
-                (viewModel.useCase as MessagesController).updateSelection(
+                val viewModel = fragment.commonViewModel
+                (viewModel.useCase as MessagesController).applySelection(
                     SelectionParams(sa.e(message.messageInfo), false)
                 )
             }
-            3 -> fragment.overviewViewModel.onMessageOptions(message, null)
+            3 -> fragment.overviewViewModel.toggleFavorite(message, null)
             else -> fragment.overviewViewModel.onMessageClicked(message)
         }
     }

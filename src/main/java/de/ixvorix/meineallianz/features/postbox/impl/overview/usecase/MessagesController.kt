@@ -60,6 +60,18 @@ class MessagesController(
 
     fun refresh() {
         loadMessages(true)
+            .subscribe()
+            .addTo(compositeDisposable)
+    }
+
+    /** Loads the list for the filters and publishes it to every subscriber of [subscribeOnIo]. */
+    fun loadForFilter(filter: MessageFilterQuery): Single<MessageListUpdate> =
+        repository.loadMessages(direction, filter.api)
+            .observeOn(Schedulers.io())
+            .map {
+                // The update carries the messages that pass every queried filter.
+                MessageListUpdate(it.filter { message -> filter.filters.all { f -> f.matches(message) } }, filter.filters)
+            }
             /*
             We don't change or define the scheduler here, just stay on the IO scheduler the messages are observed on
              */
@@ -68,17 +80,6 @@ class MessagesController(
                 // The fields are set before onNext so subscribers reading them see the new list.
                 this.messages = list.messages
                 this.messageSubject.onNext(list)
-            }
-            .subscribe()
-            .addTo(compositeDisposable)
-    }
-
-    private fun loadForFilter(filter: MessageFilterQuery) =
-        repository.loadMessages(direction, filter.api)
-            .observeOn(Schedulers.io())
-            .map {
-                // The update carries the messages that pass every queried filter.
-                MessageListUpdate(it.filter { message -> filter.filters.all { f -> f.matches(message) } }, filter.filters)
             }
 
     /**

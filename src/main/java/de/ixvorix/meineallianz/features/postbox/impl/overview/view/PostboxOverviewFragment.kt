@@ -1,5 +1,7 @@
 package de.ixvorix.meineallianz.features.postbox.impl.overview.view
 
+import de.ixvorix.meineallianz.features.postbox.impl.navigation.PostboxNavigationProvider
+import de.ixvorix.meineallianz.features.postbox.impl.model.MessageListUpdate
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -63,9 +65,9 @@ class PostboxOverviewFragment : ActionBarFragment() {
         val color = ContextCompat.getColor(requireContext(), R.color.primaryWhite)
         a1.a(this)?.let { host ->
             val activity = host as MainActivity
-            activity.binding?.let { it.b_2.background = ColorDrawable(color) }
-            activity.binding?.let { it.c_2.elevation = 0f }
-            activity.binding?.let { it.c_2.background = ColorDrawable(color) }
+            activity.binding?.let { (it.b_2 as View).background = ColorDrawable(color) }
+            activity.binding?.let { (it.c_2 as View).elevation = 0f }
+            activity.binding?.let { (it.c_2 as View).background = ColorDrawable(color) }
         }
         val title: CharSequence
         val actionBarConfig: ToolbarUtils.ActionBar
@@ -95,9 +97,9 @@ class PostboxOverviewFragment : ActionBarFragment() {
 
     // region Fragment lifecycle
 
-    private val viewModel by sharedViewModel<PostboxOverviewViewModel>()
+    val viewModel by sharedViewModel<PostboxOverviewViewModel>()
     private val stringsProvider = inject<StringResourceProvider>()
-    private val navigator = inject<PostboxOverviewNavigator>()
+    val injectedLazy = inject<PostboxNavigationProvider>()
     /**
      * Tabs and pages follow the declaration order of PostboxOverviewPage.
      */
@@ -145,7 +147,7 @@ class PostboxOverviewFragment : ActionBarFragment() {
     override fun onResume() {
         super.onResume()
         a1.c(this)
-        viewModel.analytics.sendEvent(AdobeEvent.PageView(PageViewID.MAZ_INBOX))
+        viewModel.analytics.trackEvent(AdobeEvent.PageView(PageViewID.MAZ_INBOX))
         // Every resume passes 0, so the toolbar always starts from the plain Postbox title with no
         // home button.
         updateToolbar(0)
@@ -153,11 +155,12 @@ class PostboxOverviewFragment : ActionBarFragment() {
 
     override fun onHiddenChanged(hidden: Boolean) {
         viewModel.apply {
-            // Reloads on both hiding and showing. Errors become an empty list, so the subscription
-            // never ends with an error, and the disposable is tracked by compositeDisposable.
-            currentUseCase.loadForFilter(MessageFilter(emptyList(), false, 6, false))
+            // Reloads on both hiding and showing. Errors become an empty update, so the
+            // subscription never ends with an error, and the disposable is tracked by
+            // compositeDisposable.
+            currentUseCase.loadMessages(false)
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn { emptyList() }
+                .onErrorReturnItem(MessageListUpdate(emptyList(), emptyList()))
                 .subscribe()
                 .let {
                     compositeDisposable.add(it)
@@ -171,7 +174,7 @@ class PostboxOverviewFragment : ActionBarFragment() {
 
     // region menu
 
-    private val tabListener by lazy { ReselectTabListener(viewModel) }
+    private val tabListener by lazy { ReselectTabListener(PostboxOverviewLambda(this, 0)) }
     private var menuHandler: PostboxPageCallback? = null
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -279,16 +282,6 @@ class PostboxOverviewFragment : ActionBarFragment() {
                 }
         }
 
-        viewModel.apply {
-            state.observe(viewLifecycleOwner) {
-                // LiveData re-delivers the latest state to new observers, for example after the
-                // view is recreated. consumeIfNotHandled keeps the same error from showing a
-                // second snackbar.
-                it.hasError?.consumeIfNotHandled { errorMessage ->
-                    Snackbar.make(requireView(), errorMessage, Snackbar.LENGTH_SHORT).show()
-                }
-            }
-        }
         // Deferred to the pager's message queue so the activity's deep link is handled only after
         // onViewCreated has finished wiring the pager, tabs and observers.
         binding?.pager?.post(

@@ -25,7 +25,7 @@ class PostboxOverviewLambda(
 
     @Suppress("LongMethod")
     override fun invoke(): Any? = when (caseIndex) {
-        0 -> Unit.also { fragment.viewModel.events.c(ScrollToTopEvent) }
+        0 -> Unit.also { fragment.viewModel.events.tryEmit(ScrollToTopEvent.INSTANCE) }
         // Returns true after starting the delete, and only then clears initialized.
         1 -> true.also {
             fragment.viewModel.deleteSelected()

@@ -5,7 +5,7 @@ import de.ixvorix.meineallianz.features.postbox.impl.model.MessageListUpdate
 import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectionUpdate
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.MenuItemState
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.PostboxMode
-import de.ixvorix.meineallianz.features.postbox.impl.overview.usecase.MessageSelection
+import de.ixvorix.meineallianz.features.postbox.impl.overview.usecase.MessagesController
 import de.ixvorix.meineallianz.foundation.architecture.observables.Failure
 import de.ixvorix.meineallianz.foundation.architecture.observables.ObservableSuccess
 import de.ixvorix.meineallianz.foundation.architecture.observables.ViewState
@@ -29,14 +29,11 @@ class PostboxOverviewStateLambda(
             1 -> {
                 // Compose stays visible but is enabled only for non-empty success data. For
                 // example, an empty list disables it.
-                val viewStateObservable = msg as ViewState<*>
-                if (viewStateObservable is ObservableSuccess) {
+                val viewStateObservable = msg as ViewState
+                if (viewStateObservable is ObservableSuccess<*>) {
                     viewModel.state.j(
                         viewModel.state.d()?.copy(
-                            composeMessage = MenuItemState(
-                                enabled = !(viewStateObservable.data as Collection<*>).isEmpty(),
-                                visible = true
-                            )
+                            composeMessage = MenuItemState(!(viewStateObservable.data as Collection<*>).isEmpty(), true)
                         )
                     )
                 } else if (viewStateObservable is Failure) {
@@ -51,7 +48,7 @@ class PostboxOverviewStateLambda(
                 viewModel.state.j(
                     viewModel.state.d()?.copy(
                         mode = PostboxMode.DISABLED,
-                        moreOutbox = MenuItemState(enabled = false, visible = true)
+                        moreOutbox = MenuItemState(false, true)
                     )
                 )
             }
@@ -60,7 +57,7 @@ class PostboxOverviewStateLambda(
             3 -> (msg as MessageListUpdate).also {
                 viewModel.state.j(
                     viewModel.state.d()?.copy(
-                        moreOutbox = MenuItemState(enabled = true, visible = true)
+                        moreOutbox = MenuItemState(true, true)
                     )
                 )
             }
@@ -69,7 +66,7 @@ class PostboxOverviewStateLambda(
                 viewModel.state.j(
                     viewModel.state.d()?.copy(
                         mode = PostboxMode.DISABLED,
-                        moreInbox = MenuItemState(enabled = false, visible = true)
+                        moreInbox = MenuItemState(false, true)
                     )
                 )
             }
@@ -80,8 +77,8 @@ class PostboxOverviewStateLambda(
                         viewModel.state.d()?.let { state ->
                             state.copy(
                                 filterBadgeNumber = BadgeNumber(it.filters.size),
-                                filter = (viewModel.state.d()?.filter)?.copy(enabled = false),
-                                moreInbox = MenuItemState(enabled = true, visible = true)
+                                filter = (viewModel.state.d()?.filter)?.let { MenuItemState(false, it.visible) },
+                                moreInbox = MenuItemState(true, true)
                             )
                         }
                     )
@@ -102,35 +99,20 @@ class PostboxOverviewStateLambda(
                         selectedMessages = update.selected,
                         revealedMessages = update.revealed,
                         allMessagesSelected =
-                            (viewModel.currentUseCase as MessageSelection).let {
+                            (viewModel.currentUseCase as MessagesController).let {
                                 // This compares counts only, so zero messages with zero selected
                                 // counts as all selected. A currentUseCase that is not a
-                                // MessageSelection throws ClassCastException.
-                                it.messages.size == it.state.selectedIds.size
+                                // MessagesController throws ClassCastException.
+                                it.messages.size == it.selection.selectedIds.size
                             },
                         mode = mode,
-                        filter = (viewModel.state.d()?.filter)?.copy(visible = mode != PostboxMode.EDIT),
-                        delete = MenuItemState(
-                            enabled = isEditMode,
-                            visible = isEditMode
-                        ),
-                        markAsRead = MenuItemState(
-                            enabled = viewModel.currentUseCase.hasSelectedMatching(revealed = false),
-                            visible = isEditMode
-                        ),
-                        markAsUnRead = MenuItemState(
-                            enabled = viewModel.currentUseCase.hasSelectedMatching(revealed = true),
-                            visible = isEditMode
-                        ),
-                        markAsFavorite = MenuItemState(
-                            enabled = viewModel.currentUseCase.hasSelectedMatching(favorite = false),
-                            visible = isEditMode
-                        ),
-                        unMarkAsFavorite = MenuItemState(
-                            enabled = viewModel.currentUseCase.hasSelectedMatching(favorite = true),
-                            visible = isEditMode
-                        ),
-                        composeMessage = (viewModel.state.d()?.composeMessage)?.copy(visible = mode != PostboxMode.EDIT)
+                        filter = (viewModel.state.d()?.filter)?.let { MenuItemState(it.enabled, mode != PostboxMode.EDIT) },
+                        delete = MenuItemState(isEditMode, isEditMode),
+                        markAsRead = MenuItemState(viewModel.currentUseCase.hasSelectedMatching(read = false), isEditMode),
+                        markAsUnRead = MenuItemState(viewModel.currentUseCase.hasSelectedMatching(read = true), isEditMode),
+                        markAsFavorite = MenuItemState(viewModel.currentUseCase.hasSelectedMatching(favorite = false), isEditMode),
+                        unMarkAsFavorite = MenuItemState(viewModel.currentUseCase.hasSelectedMatching(favorite = true), isEditMode),
+                        composeMessage = (viewModel.state.d()?.composeMessage)?.let { MenuItemState(it.enabled, mode != PostboxMode.EDIT) }
                     )
                 )
             }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sa
 
+import de.ixvorix.meineallianz.features.postbox.impl.model.ClientContext
 import de.ixvorix.meineallianz.features.postbox.impl.model.Direction
 import de.ixvorix.meineallianz.features.postbox.impl.model.FavoriteMessageList
 import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxService
@@ -269,7 +270,7 @@ class PostboxOverviewViewModel(
             service.messageCache.clear()
             val scheduler = io.reactivex.schedulers.e.b
             io.reactivex.internal.operators.single.f(service.accessToken()) { token ->
-                service.updateFavorites(token, favoriteList)
+                service.updateFavorites(token as ClientContext, favoriteList)
             }
                 .g(scheduler)
                 .g(scheduler)
@@ -358,8 +359,8 @@ class PostboxOverviewViewModel(
     fun showNoInternetError() {
         events.tryEmit(
             ShowNotification(
-                resources.getStringById(R.string.Notification_Error_Nointernet_Heading),
-                resources.getStringById(R.string.Notification_Error_Nointernet_Message)
+                heading = resources.getStringById(R.string.Notification_Error_Nointernet_Heading),
+                subheading = resources.getStringById(R.string.Notification_Error_Nointernet_Message)
             )
         )
     }
@@ -415,8 +416,8 @@ class PostboxOverviewViewModel(
             }
             events.tryEmit(
                 ShowNotification(
-                    resources.getStringById(R.string.Postbox_Notification_Action_Error_Heading),
-                    message
+                    heading = resources.getStringById(R.string.Postbox_Notification_Action_Error_Heading),
+                    subheading = message
                 )
             )
         }

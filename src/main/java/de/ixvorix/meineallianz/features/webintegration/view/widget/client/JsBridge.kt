@@ -1,5 +1,6 @@
 package de.ixvorix.meineallianz.features.webintegration.view.widget.client
 
+import de.ixvorix.meineallianz.features.webintegration.viewmodel.onMessageReceived
 import android.content.Context
 import android.os.Handler
 import android.os.Looper

@@ -191,12 +191,12 @@ class EditSecurityFragment : NavigatingFragment() {
                         // the subscriber's onComplete. The subscription is added to the view
                         // model's composite, so its disposal follows the view model rather than
                         // this view.
-                        customerRepository.customerApi.deactivateTwoFactor()
+                        customerRepository.customerService.deactivateTwoFactor()
                             .subscribeOn(Schedulers.io())
                             .doOnComplete(CustomerCompletionAction(customerRepository, 1))
                             .subscribeBy(
                                 onError = EditSecurityHandler(viewModel, 2),
-                                onComplete = AddressSuggestionDispatcher(viewModel, 12)
+                                onComplete = { AddressSuggestionDispatcher(viewModel, 12)() }
                             )
                             .addTo(viewModel.disposables)
                     }

@@ -53,7 +53,7 @@ public final class EditSecurityViewModel extends ViewModel {
 
     public final SingleEventLiveData cancelEvent;
 
-    public final SingleEventLiveData finishEvent;
+    public final SingleEventLiveData<String> finishEvent;
 
     /**
      * Starts in the no-method state, with the action button and procedure info hidden.
@@ -78,7 +78,7 @@ public final class EditSecurityViewModel extends ViewModel {
         this.errorEvent = new SingleEventLiveData();
         this.successEvent = new SingleEventLiveData();
         this.cancelEvent = new SingleEventLiveData();
-        this.finishEvent = new SingleEventLiveData();
+        this.finishEvent = new SingleEventLiveData<>();
     }
 
     /**

@@ -89,17 +89,15 @@ class PreferredSecuritySelectionFragment : NavigatingFragment() {
         viewModel.dismissEvents.observe(viewLifecycleOwner) { PreferredSecurityFragmentCallback(this, 1)(it) }
         viewModel.pushTanEnabledEvents.observe(viewLifecycleOwner) { PreferredSecurityFragmentCallback(this, 3)(it) }
         viewModel.pushTanRequiredEvents.observe(viewLifecycleOwner) { PreferredSecurityFragmentCallback(this, 4)(it) }
-        viewModel.errorEvents.observe(viewLifecycleOwner, FunctionObserverAdapter({
+        viewModel.errorEvents.observe(viewLifecycleOwner) {
             // Closing the error dialog also pops this screen off the back stack.
-            showError(
-                title = it.title,
-                message = it.message,
-                onClose = ::popBackstack
+            showAlertDialog(
+                getString(R.string.BackendError_Title), getString(R.string.BackendError_Subtitle),
+                getString(R.string.BackendError_Button), { PreferredSecurityFragmentCallback(this, 1)(null) },
+                getString(R.string.Cancel), null
             )
-        }, 22))
-        viewModel.navigationEvents.observe(viewLifecycleOwner, FunctionObserverAdapter({
-            navigateToDirection(it)
-        }, 22))
+        }
+        viewModel.navigationEvents.observe(viewLifecycleOwner) { PreferredSecurityFragmentCallback(this, 1)(it) }
         // openUrl suspends, so it runs in a coroutine tied to the view lifecycle and is cancelled
         // when the view is destroyed.
         viewModel.urlEvents.observe(viewLifecycleOwner) { PreferredSecurityFragmentCallback(this, 0)(it) }

@@ -115,13 +115,13 @@ class PreferredSecuritySelectionViewModel(
             AuthType.M_TAN -> {
                 this.setLoading(true)
                 disposables.add(
-                    customerService.customerModel.customerApi
+                    customerService.customerModel.customerService
                         .setAuthMethod(AuthMethod(AuthType.M_TAN))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(
                             onError = { PreferredSecurityViewModelCallback(this, 0)(it) },
-                            onComplete = AddressSuggestionDispatcher(this, 14),
+                            onComplete = { AddressSuggestionDispatcher(this, 14)() },
                         ),
                 )
             }

@@ -19,7 +19,7 @@ class EnablePushAuthCallback(private val viewModel: VerifyOtpViewModel) : (Enabl
                     stringProvider.getStringById(R.string.SecuritySelectionSuccess_Detail_Text_App)
                 )
             }
-            EnablePushAuthStatus.FAILURE -> {
+            EnablePushAuthStatus.FAILURE, EnablePushAuthStatus.ERROR -> {
                 val details = response.errorDetails
                 val remaining = response.remainingTanTrials
                 // A null or unlisted detail falls back to the technical error text.

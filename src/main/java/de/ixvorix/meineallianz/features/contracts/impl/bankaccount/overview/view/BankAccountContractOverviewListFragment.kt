@@ -1,5 +1,8 @@
 package de.ixvorix.meineallianz.features.contracts.impl.bankaccount.overview.view
 
+import de.ixvorix.meineallianz.prod.R
+import de.ixvorix.meineallianz.features.contracts.impl.models.BankAccountContractItem
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -45,7 +48,7 @@ class BankAccountContractOverviewListFragment : ActionBarFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = SimpleRecyclerBinding.inflate(inflater)
+        binding = DataBindingUtil.inflate<SimpleRecyclerBinding>(inflater, R.layout.fragment_bank_account_contract_overview_list, null, false)
         return binding?.root
     }
 
@@ -62,17 +65,17 @@ class BankAccountContractOverviewListFragment : ActionBarFragment() {
         val iban = arguments?.getString("IBAN")
         if (iban != null) {
             // Start from an empty list and follow the repository's updates for this account
-            viewModel.state.k(emptyList())
+            viewModel.state.k(emptyList<BankAccountContractItem>())
             // The subscription is disposed with the view model's composite disposable, not with
             // the view.
-            viewModel.repository.dataObservable
+            viewModel.model.contractInfoSubject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { viewModel.onDataReceived(it) }
-                .addTo(viewModel.compositeDisposable)
-            viewModel.iban = iban
+                .addTo(viewModel.disposables)
+            viewModel.text = iban
         }
 
-        viewModel.repository.loadData()
+        viewModel.model.loadContractInfo()
 
         binding?.recyclerView?.apply {
             layoutManager = LinearLayoutManager(this@BankAccountContractOverviewListFragment.context)
@@ -83,7 +86,8 @@ class BankAccountContractOverviewListFragment : ActionBarFragment() {
         // Bound to viewLifecycleOwner so the observer is removed with the view; each new list
         // replaces the old one and redraws every row.
         viewModel.state.observe(viewLifecycleOwner, {
-            adapter.contractList = it
+            @Suppress("UNCHECKED_CAST")
+            adapter.contractList = it as List<BankAccountContractItem>
             adapter.notifyDataSetChanged()
         })
     }

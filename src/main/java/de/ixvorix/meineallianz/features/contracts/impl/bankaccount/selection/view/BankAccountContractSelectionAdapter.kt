@@ -109,8 +109,8 @@ class BankAccountContractSelectionAdapter(
             // No amount clears the fee text instead of formatting it.
             fee.text = if (this@bind.fee.amount != null) {
                 holder.contractMoneyFormatter.formatFeeAmount(
-                    feeAmount = this@bind.fee.amount!!.toDouble(),
-                    billingInterval = this@bind.fee.interval
+                    fee = this@bind.fee.amount!!.toDouble(),
+                    interval = this@bind.fee.interval
                 )
             } else {
                 null

@@ -1,5 +1,7 @@
 package de.ixvorix.meineallianz.features.contracts.impl.bankaccount.selection.view
 
+import de.ixvorix.meineallianz.prod.R
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +16,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BankAccountContractSelectionListFragment : ActionBarFragment() {
-    private val viewModel by viewModel<BankAccountSelectionViewModel>()
+    internal val viewModel by viewModel<BankAccountSelectionViewModel>()
     private var binding: PlainRecyclerBinding? = null
 
     override fun onCreateView(
@@ -22,7 +24,7 @@ class BankAccountContractSelectionListFragment : ActionBarFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = PlainRecyclerBinding.inflate(inflater, null, false)
+        binding = DataBindingUtil.inflate<PlainRecyclerBinding>(inflater, R.layout.fragment_bank_account_contract_selection_list, null, false)
         return binding?.root
     }
 
@@ -43,7 +45,7 @@ class BankAccountContractSelectionListFragment : ActionBarFragment() {
         }
 
         // Daten laden
-        viewModel.contracts.load()
+        viewModel.contracts.loadContractInfo()
 
         binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
         binding?.recyclerView?.adapter = adapter

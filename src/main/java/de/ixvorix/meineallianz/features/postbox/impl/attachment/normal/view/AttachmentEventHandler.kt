@@ -51,11 +51,10 @@ class AttachmentEventHandler(private val fragment: AttachmentNavigatingFragment,
                 5 -> {
                     val attachment = param as AttachmentFile
                     // Event 5 opens the choice dialog with a toggle listener in mode 1.
-                    attachmentActions.showExternalOrShareDialog(
+                    de.ixvorix.meineallianz.core.utils.AttachmentFileHelper.showExternalOrShareDialog(
                         requireActivity(),
-                        false,
-                        AttachmentFileToggleListener(fragment, attachment, 1)
-                    )
+                        false
+                    ) { AttachmentFileToggleListener(fragment, attachment, 1).invoke(it) }
                 }
                 6 -> {
                     val state = param as AttachmentViewModelBase
@@ -160,7 +159,7 @@ class AttachmentEventHandler(private val fragment: AttachmentNavigatingFragment,
                             try {
                                 // Plain text is read into memory whole. Any failure in opening or
                                 // reading posts AttachmentError instead.
-                                liveData.value = dataAndState.featureUtils.openFile(attachment.fileByteArray, attachment.attachmentTitle, attachment.attachmentType).let { AttachmentViewModel.readFile(it) }.let { Text(it) }
+                                liveData.value = dataAndState.featureUtils.writeToCacheFile(attachment.fileByteArray, attachment.attachmentTitle, attachment.attachmentType).let { AttachmentViewModel.readFile(it) }.let { Text(it) }
                             } catch (e: Exception) {
                                 liveData.value = AttachmentError
                             }                        }

@@ -10,7 +10,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.foundation.w1
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
@@ -58,10 +57,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class AttachmentNavigatingFragment : NavigatingFragment() {
 
     var binding: AttachmentNormalBinding? = null
-    private val dependencyLazy: Lazy<AttachmentDependency> = inject<AttachmentDependency>()
+    val dependencyLazy: Lazy<AttachmentNormalView> = inject<AttachmentNormalView>()
     private val screenArgsLazy: Lazy<Any> = lazy(AttachmentArgsProvider(this))
     private val viewModelLazy: Lazy<AttachmentViewModel> = viewModel<AttachmentViewModel>()
-    var fileDescriptor: ParcelFileDescriptor? = null
+    lateinit var parcelFileDescriptor: ParcelFileDescriptor
 
     private val attachmentActionsLazy: Lazy<AttachmentFileHelper> = inject<AttachmentFileHelper>()
     val attachmentActions: AttachmentFileHelper by attachmentActionsLazy
@@ -192,16 +191,16 @@ class AttachmentNavigatingFragment : NavigatingFragment() {
     }
 
 	private fun AttachmentViewModel.load(it: AttachmentDownloadRequest) {
-		// Resets loadCounter before each new request so counting starts from zero.
-		loadCounter.set(0)
+		// Shows the loader (0 is View.VISIBLE) before each new request.
+		visibility.set(0)
 		val service = postboxModel as PostboxService
 		// The request runs on the io scheduler and its result arrives on the main thread, where
 		// the callbacks may update LiveData. The subscription is added to compositeDisposable.
 		service.requestSource()
-			.flatMap(PostboxCallbackAdapter(w1(service, it.message.id, it.attachment.index, 3), 9))
+			.flatMap { session -> service.loadAttachment(session, it.message.id, it.attachment.index) }
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
-			.subscribeBy(onError = LambdaDispatcher(this, 12), onSuccess = ContractServiceOverviewLambda(this, it, 5))
+			.subscribeBy(onError = { error -> LambdaDispatcher(this, 12).invoke(error) }, onSuccess = { body -> ContractServiceOverviewLambda(this, it, 5).invoke(body) })
 			.addTo(compositeDisposable)
 	}
 
@@ -232,7 +231,7 @@ class AttachmentNavigatingFragment : NavigatingFragment() {
 		// The listener is created with NO_FLAGS, which is 0.
 		val listener = AttachmentFileToggleListener(this, attachmentFile, NO_FLAGS)
 
-		this.attachmentActions.showExternalOrShareDialog(requireActivity(), true, listener)
+		AttachmentFileHelper.showExternalOrShareDialog(requireActivity(), true) { listener.invoke(it) }
 	}
 
     fun shareAttachment(attachmentFile: AttachmentFile) {

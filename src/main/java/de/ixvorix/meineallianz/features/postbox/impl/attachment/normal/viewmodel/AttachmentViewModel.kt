@@ -13,20 +13,20 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.InputStreamReader
 
-class AttachmentViewModel(private val featureUtils: AttachmentFileHelper, private val postboxModel: PostboxService) : t1() {
+class AttachmentViewModel(val featureUtils: AttachmentFileHelper, val postboxModel: PostboxService) : t1() {
 
-    val recipientState = SingleEventLiveData<String>()
+    val recipientState = SingleEventLiveData<AttachmentFile>()
     val titleState = SingleEventLiveData<String>()
     val errorState = SingleEventLiveData<String>()
     val loadingState = SingleEventLiveData<Boolean>()
-    val progressVisible = SingleEventLiveData<Boolean>()
+    val progressVisible = SingleEventLiveData<AttachmentFile>()
     val attachmentContent = y0<AttachmentViewModelBase>()
-    val messageText = SingleEventLiveData<String>()
-    val sendEnabled = SingleEventLiveData<Boolean>()
+    val messageText = SingleEventLiveData<AttachmentFile>()
+    val sendEnabled = SingleEventLiveData<AttachmentFile>()
     val eventLiveData = SingleEventLiveData<AttachmentViewModelBase>()
     val visibility: ObservableField<Int> = ObservableField(View.GONE)
     internal var attachment: AttachmentFile? = null
-    private val disposables = io.reactivex.disposables.a()
+    val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
     companion object {
 
         // Reads the whole file into memory as UTF-8. Every line, the last one included, gets a
@@ -53,6 +53,6 @@ class AttachmentViewModel(private val featureUtils: AttachmentFileHelper, privat
      */
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        compositeDisposable.d()
     }
 }

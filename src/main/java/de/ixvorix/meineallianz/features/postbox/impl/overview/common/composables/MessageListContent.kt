@@ -28,7 +28,7 @@ class MessageListContent(
         val contentType = r0(contentTypeLambda, messages, 4)
         // One item block serves every index; it holds the whole list and all callbacks rather than
         // a single message.
-        val item = MessageItemBlock(
+        val item = LazyPostboxItemContent(
                 messages,
                 mappedLabels,
                 selectedIds,

@@ -64,7 +64,7 @@ object PostboxComposables {
             is EmptyScreenState -> Column(Modifier.fillMaxWidth().testTag("postbox_empty")) {
                 if (uiState.headingResId != 0) Text(stringResource(uiState.headingResId))
                 if (uiState.subHeadingResId != 0) Text(stringResource(uiState.subHeadingResId))
-                Button(onClick = { retry() }) { Text(stringResource(R.string.Postbox_Loading)) }
+                Button(onClick = { retry() }) { Text(stringResource(R.string.TechnicalError_Button)) }
             }
             is EmptyAfterFilterState -> Column(Modifier.fillMaxWidth().testTag("postbox_empty_filter")) {
                 Text(stringResource(R.string.Postbox_RemoveFiltersState_Heading_Inbox))
@@ -76,7 +76,7 @@ object PostboxComposables {
                 selectAllChecked, { openBottomDialog() },
                 onSelect = { onItemSelected(it, SelectMode.SELECT) },
                 onMark = onTapCancel,
-                onDelete = { onItemSelected(it, SelectMode.DELETE) },
+                onDelete = onTapItem,
                 onSwipe = onDismissDialog,
                 onAction = onUnselectAll,
                 content = onItemSelected,

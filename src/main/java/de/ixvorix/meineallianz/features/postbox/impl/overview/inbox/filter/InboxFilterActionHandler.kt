@@ -1,5 +1,6 @@
 package de.ixvorix.meineallianz.features.postbox.impl.overview.inbox.filter
 
+import de.ixvorix.meineallianz.features.postbox.impl.model.filters.MessageFilterQuery
 import de.ixvorix.meineallianz.features.postbox.impl.model.filters.MessageFilter
 import de.ixvorix.meineallianz.features.postbox.impl.overview.usecase.MessagesController
 import io.reactivex.rxkotlin.addTo
@@ -20,7 +21,7 @@ class InboxFilterActionHandler(
             // result and disposes inputDisposable.
             1 -> with(fragment.viewModel) {
                 (useCase as MessagesController).loadForFilter(
-                    MessageFilter(getSelectedFilters(), false, 2, true)
+                    MessageFilterQuery(getSelectedFilters(), false)
                 ).subscribeBy(onSuccess = { InboxFilterListHandler(this, 4)(it) })
                     .addTo(compositeDisposable)
                 // Emitted right away, without waiting for the load result.

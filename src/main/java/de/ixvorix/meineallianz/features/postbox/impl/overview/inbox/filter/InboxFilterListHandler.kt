@@ -43,7 +43,7 @@ class InboxFilterListHandler(
                 val list = it as List<*>
                 // The count is the list size in parentheses, so three entries pass "(3)".
                 viewModel.applyLabel.value = viewModel.resources.getFormattedString(
-                    resId = R.string.Postbox_Inbox_Filters_Apply, "(" + list.size + ")"
+                    R.string.Postbox_Inbox_Filters_Apply, "(" + list.size + ")"
                 )
                 // True whenever any filter is selected, independent of the list size.
                 viewModel.isBusy.value = viewModel.getSelectedFilters().isNotEmpty()
@@ -57,7 +57,7 @@ class InboxFilterListHandler(
                 val items = ArrayList<FilterListItem>()
                 val resources = viewModel.resources
                 items.add(
-                    HeaderItem(title = resources.getStringById(R.string.Postbox_Inbox_Filters_Header))
+                    HeaderItem(resources.getStringById(R.string.Postbox_Inbox_Filters_Header))
                 )
                 // Contracts get 1 and dates get 0, yet contracts come first in the list.
                 viewModel.addFilterSection(
@@ -74,7 +74,7 @@ class InboxFilterListHandler(
                     "date_filter",
                     resources.getStringById(R.string.Postbox_Inbox_Filters_Date)
                 )
-                items.add(SpacerItem(id = "_spacer", height = 16))
+                items.add(SpacerItem("_spacer", 16))
                 val textUnread = resources.getStringById(R.string.Postbox_Inbox_Filters_Unread)
                 // Each switch shows as on when selectedFilters holds its id key, "unread" or
                 // "favorite".
@@ -93,7 +93,7 @@ class InboxFilterListHandler(
                         activated = selectedContractOptions["favorite"] != null
                     )
                 )
-                items.add(SpacerItem(id = "bottom_spacer", height = 50))
+                items.add(SpacerItem("bottom_spacer", 50))
                 return items
             }
             3 -> {

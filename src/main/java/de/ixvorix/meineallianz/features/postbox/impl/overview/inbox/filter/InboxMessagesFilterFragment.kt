@@ -31,12 +31,8 @@ class InboxMessagesFilterFragment : BaseDialogFragment() {
         savedInstanceState: Bundle?,
     ) =
         ComposeView(requireContext()).apply {
-            setContent {
-                InboxFilterContent(
-                    reduceActionFlow = viewModel.inboxFilterReduceFlow,
-                    onReduceAction = viewModel::reduce,
-                )
-            }
+            // Index 0 draws the button style around the filter list (index 1).
+            setContent(androidx.compose.runtime.internal.p(0, InboxFilterContent(this@InboxMessagesFilterFragment, 0), true))
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
