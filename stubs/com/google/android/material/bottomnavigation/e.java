@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.material.bottomnavigation.e (BottomNavigationView, minified): a bar
-// with one item view per menu item. Tapping an item asks the listener and then selects it; setting
-// selectedItemId selects without asking. Items can carry a badge.
+// with one item view per menu item. Tapping an item or setting
+// selectedItemId asks the listener and then selects it. Items can carry a badge.
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
@@ -46,9 +46,11 @@ public class e extends FrameLayout {
         return selectedItemId;
     }
 
+    /** Like a tap: a new item is offered to the listener first, which may refuse it. */
     public void setSelectedItemId(int itemId) {
         MenuItem item = menu.findItem(itemId);
         if (item == null) return;
+        if (itemId != selectedItemId && listener != null && !listener.a(item)) return;
         selectedItemId = itemId;
         item.setChecked(true);
         refresh();
@@ -87,7 +89,7 @@ public class e extends FrameLayout {
 
     private void onItemTapped(MenuItem item) {
         if (item.getItemId() == selectedItemId) return;
-        if (listener == null || listener.a(item)) setSelectedItemId(item.getItemId());
+        setSelectedItemId(item.getItemId());
     }
 
     /** Makes the item views match the menu. */

@@ -34,8 +34,8 @@ abstract class AbstractBluebirdImageLoader  {
         placeholderRes: Int?,
         errorRes: Int?,
         imgView: ImageView,
-        items: CardBoundsAnimator,
-        itemsAll: CardBoundsAnimator
+        items: CardBoundsAnimator?,
+        itemsAll: CardBoundsAnimator?
     ) {
         val request = ImageRequest.Builder(context)
             .data(imageURL)

@@ -6,6 +6,7 @@ import androidx.lifecycle.y0;
 
 import de.ixvorix.meineallianz.features.identification.model.IdentificationStateModel;
 import de.ixvorix.meineallianz.features.identification.models.SofortIdentAddress;
+import de.ixvorix.meineallianz.features.identification.models.SofortIdentStateResponse;
 import de.ixvorix.meineallianz.foundation.analytics.AnalyticsTracker;
 import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLiveData;
 import de.ixvorix.meineallianz.prod.R;
@@ -14,8 +15,8 @@ public final class AddressSuggestionViewModel extends t1 {
     public final y0 isLoadingLiveData = new y0();
 
     public final y0 isErrorLiveData = new y0();
-    public final SingleEventLiveData navigateNextEvent;
-    public final SingleEventLiveData navigateBackEvent;
+    public final SingleEventLiveData<SofortIdentStateResponse> navigateEvent;
+    public final SingleEventLiveData<kotlin.Unit> messageEvent;
     public final y0 isCorrectedLiveData = new y0();
     public final y0 isValidLiveData = new y0();
     public final y0 isInputVisibleLiveData;
@@ -46,8 +47,8 @@ public final class AddressSuggestionViewModel extends t1 {
         this.isConfirmButtonEnabled.k(true);
         this.isSecondButtonVisible = new y0();
         this.isSecondButtonVisible.k(true);
-        this.navigateNextEvent = new SingleEventLiveData();
-        this.navigateBackEvent = new SingleEventLiveData();
+        this.navigateEvent = new SingleEventLiveData<>();
+        this.messageEvent = new SingleEventLiveData<>();
         this.disposables = new io.reactivex.disposables.a();
 
         this.identificationRepository = identificationRepository;

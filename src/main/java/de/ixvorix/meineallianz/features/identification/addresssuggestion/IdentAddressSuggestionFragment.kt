@@ -16,6 +16,7 @@ import de.ixvorix.meineallianz.features.identification.IdentificationViewModel
 import de.ixvorix.meineallianz.features.identification.databinding.AddressSuggestionBinding
 import de.ixvorix.meineallianz.features.identification.error.IdentErrorDialogType
 import de.ixvorix.meineallianz.features.identification.models.RegistrationIdentState
+import de.ixvorix.meineallianz.features.identification.models.SofortIdentAddress
 import de.ixvorix.meineallianz.features.identification.models.SofortIdentProcess
 import de.ixvorix.meineallianz.features.identification.navigation.IdentificationScreen
 import de.ixvorix.meineallianz.foundation.analytics.AdobeEvent
@@ -88,7 +89,7 @@ class IdentAddressSuggestionFragment: ActionBarFragment() {
             // be called. The subscription is added to viewModel.disposables.
             isValidLiveData.observe(viewLifecycleOwner, { address ->
                 viewModel.disposables.add(
-                    (identificationRepository.provider as RetrofitIdentificationServiceFactory).createService().confirmAddress(address!!)
+                    (identificationRepository.provider as RetrofitIdentificationServiceFactory).createService().confirmAddress(address as SofortIdentAddress)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(

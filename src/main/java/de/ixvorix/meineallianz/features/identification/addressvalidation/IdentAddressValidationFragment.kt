@@ -118,10 +118,10 @@ class IdentAddressValidationFragment : ActionBarFragment() {
             postcodeInputLayout.setHintTextColor(activeColor)
 
             // All five inputs share one listener instance.
-            numberField.onFocusChangeListener = focusListener
-            cityField.onFocusChangeListener = focusListener
-            postcodeField.onFocusChangeListener = focusListener
-            streetField.onFocusChangeListener = focusListener
+            numberInput.onFocusChangeListener = focusListener
+            cityInput.onFocusChangeListener = focusListener
+            postcodeInput.onFocusChangeListener = focusListener
+            streetInput.onFocusChangeListener = focusListener
             countryInput.onFocusChangeListener = focusListener
         }
     }
@@ -189,7 +189,7 @@ class IdentAddressValidationFragment : ActionBarFragment() {
                 ProcessType.SELFSERVICE,
                 ProcessName.SOFORTIDENT,
                 "06.",
-                SofortIdentProcess.StepName.VALIDATE_ADDRESS.getValue(),
+                SofortIdentProcess.StepName.VALIDATE_ADDRESS.value,
                 "start"
             )
         )

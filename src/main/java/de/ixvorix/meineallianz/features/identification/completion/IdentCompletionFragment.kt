@@ -86,17 +86,17 @@ class IdentCompletionFragment : ActionBarFragment() {
         // Any message, whatever its content, ends the ident.
         viewModel.messageEvent.observe(viewLifecycleOwner) { viewModel.finishSofortIdent() }
 
-        observeLiveData(viewModel.isLoadingEvent, viewLifecycleOwner) {
+        viewModel.isLoadingEvent.observeLiveData(viewLifecycleOwner) {
             rater.launchReview(requireActivity())
         }
 
         viewModel.analyticsTracker.trackEvent(AdobeEvent.Process(
-            type = ProcessType.SELFSERVICE,
-            pageViewID = PageViewID.SOFORTIDENT_SUCCESS,
+            processType = ProcessType.SELFSERVICE,
+            pageID = PageViewID.SOFORTIDENT_SUCCESS,
             processName = ProcessName.SOFORTIDENT,
             stepNumber = "08.",
             stepName = SofortIdentProcess.StepName.SUCCESS.value,
-            status = "start"
+            eventType = "start"
         ))
     }
 }

@@ -19,8 +19,8 @@ import de.ixvorix.meineallianz.foundation.analytics.ProcessType
  * type, so a value of another type fails its cast with ClassCastException.
  */
 internal class IdentConfirmationCallback(
-  private val kind: Int,
   private val fragment: IdentConfirmationFragment,
+  private val kind: Int,
 ) : (Any?) -> Unit {
   override fun invoke(value: Any?) {
     when (kind) {
@@ -29,14 +29,14 @@ internal class IdentConfirmationCallback(
         // Only CONFIRM_ADDRESS and SHOW_ERROR have an effect here. Any other task leaves the
         // screen unchanged.
         if (value.currentTask == RegistrationIdentState.CONFIRM_ADDRESS) {
-          fragment.confirmationViewModel.analyticsTracker.trackEvent(
+          fragment.viewModel.analyticsTracker.trackEvent(
             AdobeEvent.Process(
-              pageId = PageViewID.SOFORTIDENT_FIVE_MINUTES_PENDING,
+              pageID = PageViewID.SOFORTIDENT_FIVE_MINUTES_PENDING,
               processType = ProcessType.SELFSERVICE,
               processName = ProcessName.SOFORTIDENT,
-              processStepNumber = "05.",
-              processStepName = SofortIdentProcess.StepName.FIVE_MINUTES_SCREEN.value,
-              processStatus = "success",
+              stepNumber = "05.",
+              stepName = SofortIdentProcess.StepName.FIVE_MINUTES_SCREEN.value,
+              eventType = "success",
             ),
           )
           q.s(q0.a(fragment), IdentificationScreen.AddressValidation, s0.h(IdentificationNavConfig(3)), 4)

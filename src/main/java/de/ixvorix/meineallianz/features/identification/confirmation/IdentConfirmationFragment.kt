@@ -29,7 +29,7 @@ import org.threeten.bp.OffsetDateTime
 class IdentConfirmationFragment : ActionBarFragment() {
 
     val sharedViewModel: IdentificationViewModel by sharedViewModel()
-    private val viewModel: ConfirmationViewModel by viewModel()
+    internal val viewModel: ConfirmationViewModel by viewModel()
     val handler: Handler by inject()
     private var binding: AbstractConfirmationBinding? = null
 
@@ -79,14 +79,14 @@ class IdentConfirmationFragment : ActionBarFragment() {
         }
 
         // The confirmation has been pending for more than five minutes
-        val confirmationTimestamp = sharedViewModel.localStore.storage.preferences
+        val confirmationTimestamp = sharedViewModel.identCache.securePreferences.prefs
                 .getString("identConfirmationTimestamp", null)
                 ?.let { OffsetDateTime.parse(it) }
         // Uses the timestamp stored in preferences, so time spent away from the screen also
         // counts. For example, stored 10:00 and now 10:06 is past the 10:01 cutoff. A missing key
         // never triggers navigation, and a malformed value makes OffsetDateTime.parse throw.
         if (confirmationTimestamp != null &&
-                confirmationTimestamp < sharedViewModel.clock.now().minusMinutes(5L)
+                confirmationTimestamp < sharedViewModel.appUtils.currentTime().minusMinutes(5L)
         ) {
             sharedViewModel.navigationEvent.value = Unit
         }
@@ -104,12 +104,12 @@ class IdentConfirmationFragment : ActionBarFragment() {
         sharedViewModel.navigationEvent.observe(viewLifecycleOwner, Observer(IdentConfirmationCallback(this, 2)))
 
         viewModel.analyticsTracker.trackEvent(AdobeEvent.Process(
-            type = ProcessType.SELFSERVICE,
-            pageViewID = PageViewID.SOFORTIDENT_FIVE_MINUTES_PENDING,
+            processType = ProcessType.SELFSERVICE,
+            pageID = PageViewID.SOFORTIDENT_FIVE_MINUTES_PENDING,
             processName = ProcessName.SOFORTIDENT,
             stepNumber = "05.",
             stepName = SofortIdentProcess.StepName.FIVE_MINUTES_SCREEN.value,
-            status = "start"
+            eventType = "start"
         ))
     }
 }

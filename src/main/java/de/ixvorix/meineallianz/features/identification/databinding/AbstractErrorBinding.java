@@ -17,7 +17,7 @@ import de.ixvorix.meineallianz.features.identification.error.IdentErrorDialogVie
  */
 public abstract class AbstractErrorBinding extends ViewDataBinding {
    public static final int NO_ID = 0;
-   public final TextView actionText;
+   public final TextView linkText;
    public final ImageButton closeButton;
    public final TextView detailText;
    public final AppCompatImageView iconImage;
@@ -25,9 +25,9 @@ public abstract class AbstractErrorBinding extends ViewDataBinding {
    public final ProgressBar progressBar;
    public final Button retryButton;
    public final TextView titleText;
-   public IdentErrorDialogViewModel viewModel;
+   public IdentErrorDialogViewModel errorViewModel;
 
-   public AbstractErrorBinding(androidx.databinding.g bindingComponent, View root, ImageButton closeButton, TextView titleText, Button retryButton, ProgressBar progressBar, TextView messageText, AppCompatImageView iconImage, TextView detailText, TextView actionText) {
+   public AbstractErrorBinding(androidx.databinding.g bindingComponent, View root, ImageButton closeButton, TextView titleText, Button retryButton, ProgressBar progressBar, TextView messageText, AppCompatImageView iconImage, TextView detailText, TextView linkText) {
       super(bindingComponent, root, 11);
       this.closeButton = closeButton;
       this.titleText = titleText;
@@ -36,11 +36,11 @@ public abstract class AbstractErrorBinding extends ViewDataBinding {
       this.messageText = messageText;
       this.iconImage = iconImage;
       this.detailText = detailText;
-      this.actionText = actionText;
+      this.linkText = linkText;
    }
 
    /**
-    * This class never sets viewModel; storing and binding it is left to each subclass.
+    * This class never sets errorViewModel; storing and binding it is left to each subclass.
     */
    public abstract void setErrorViewModel(IdentErrorDialogViewModel viewModel);
 }

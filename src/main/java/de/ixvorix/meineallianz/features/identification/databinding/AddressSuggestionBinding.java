@@ -20,19 +20,19 @@ public abstract class AddressSuggestionBinding extends ViewDataBinding {
 
     public AddressSuggestionViewModel viewModel;
 
-    public final ImageButton imageButton;
+    public final ImageButton closeButton;
 
-    public final Button button;
+    public final Button primaryButton;
 
     public final ProgressBar progressBar;
 
-    public final Button button2;
+    public final Button secondaryButton;
 
-    public final TextView textView;
+    public final TextView headlineText;
 
-    public final TextView textView2;
+    public final TextView subtextView;
 
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout buttonContainer;
 
     static {
         DEFAULT_VALUE = 0;
@@ -45,13 +45,13 @@ public abstract class AddressSuggestionBinding extends ViewDataBinding {
         // Reserves 6 observable slots. The parameters run in a different order from the fields, so
         // callers must pass the views by position.
         super(bindingComponent, view, 6);
-        this.imageButton = imageButton;
-        this.button = button;
+        this.closeButton = imageButton;
+        this.primaryButton = button;
         this.progressBar = progressBar;
-        this.button2 = button2;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.constraintLayout = constraintLayout;
+        this.secondaryButton = button2;
+        this.headlineText = textView;
+        this.subtextView = textView2;
+        this.buttonContainer = constraintLayout;
     }
 
     public abstract void setViewModel(AddressSuggestionViewModel viewModel);

@@ -95,7 +95,7 @@ class AddressSuggestionBindingImpl private constructor(
                     model.isConfirmButtonEnabled.k(false)
                     model.isSecondButtonVisible.k(false)
                     model.isInputVisibleLiveData.k(View.VISIBLE)
-                    model.isValidLiveData.k(model.correctedAddress)
+                    model.isValidLiveData.k(model.suggestedAddress)
                 }
             }
             3 -> {
@@ -105,7 +105,7 @@ class AddressSuggestionBindingImpl private constructor(
                     // are and passes on currentAddress.
                     model.isConfirmButtonEnabled.k(false)
                     model.isSecondButtonVisible.k(false)
-                    model.isValidLiveData.k(model.currentAddress)
+                    model.isValidLiveData.k(model.originalAddress)
                 }
             }
         }

@@ -93,7 +93,7 @@ class ErrorDialogBinding private constructor(view: View, bindings: Array<Any?>) 
      * messageText, 3 to retryButton and 2 to linkText, so retryButton fires onErrorEvent. With no
      * view model the click is dropped.
      */
-    override fun onCallback(sourceId: Int) {
+    override fun onResult(sourceId: Int) {
         when (sourceId) {
             1 -> errorViewModel?.onCloseEvent?.k(Unit)
             2 -> errorViewModel?.onRetryEvent?.k(Unit)

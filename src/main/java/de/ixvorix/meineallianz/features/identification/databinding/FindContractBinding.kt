@@ -115,7 +115,7 @@ class FindContractBinding private constructor(view: View, bindings: Array<Any?>)
      * to contact, 4 is mContainer to helpUrl, 5 is continueButton to search. A missing view model
      * ignores the click.
      */
-    override fun onCallback(sourceId: Int) {
+    override fun onResult(sourceId: Int) {
         when (sourceId) {
             1 -> viewModel?.backClickEvent?.k(Unit)
             2 -> viewModel?.helpClickEvent?.k(Unit)

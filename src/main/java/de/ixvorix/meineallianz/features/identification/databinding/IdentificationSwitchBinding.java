@@ -16,8 +16,8 @@ public abstract class IdentificationSwitchBinding extends y {
     /**
      * Starts null and is not assigned anywhere in this class.
      */
-    public ActivatePushNotificationViewModel viewModel;
-    public final SwitchCompat toggleSwitch;
+    public ActivatePushNotificationViewModel pushNotificationViewModel;
+    public final SwitchCompat activateSwitch;
     public final LinearLayout contentContainer;
     public final Button confirmButton;
     public final TextView headerText;
@@ -32,7 +32,7 @@ public abstract class IdentificationSwitchBinding extends y {
         // Declares 6 local observable fields. The views are supplied by the caller and only stored
         // here.
         super(arg5, arg6, 6);
-        this.toggleSwitch = arg7;
+        this.activateSwitch = arg7;
         this.contentContainer = arg8;
         this.confirmButton = arg9;
         this.headerText = arg10;

@@ -24,11 +24,11 @@ import kotlinx.coroutines.launch
  * any other step retries the identification.
  */
 class DataPolicyObserver(private val fragment: IdentDataPolicyFragment, private val step: Int) :
-  (Unit) -> Unit {
+  (Any?) -> Unit {
   /**
    * The emitted value is ignored; only the step given at construction decides what happens.
    */
-  override fun invoke(it: Unit) {
+  override fun invoke(it: Any?) {
     when (step) {
       0 -> {
         // Runs in the view lifecycle scope, so opening is cancelled if the view is destroyed
@@ -39,8 +39,8 @@ class DataPolicyObserver(private val fragment: IdentDataPolicyFragment, private 
             WebContent(
               fragment.getString(R.string.More_DataProtection_Html),
               presentationStyle = ContentPresentationStyle.MODAL,
-              configuration = WebContentConfig(
-                viewSettings = ViewSettings(hideShareButton = false, hideBackButton = false),
+              config = WebContentConfig(
+                viewSettings = ViewSettings(),
                 trackingSettings = TrackingSettings(RegistrationProcesses.agbProcess)
               )
             ),

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.databinding.DataBindingUtil
+
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w0
 
 import de.ixvorix.meineallianz.core.ui.ActionBarFragment
@@ -41,7 +43,7 @@ class IdentDataPolicyFragment : ActionBarFragment() {
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     super.onCreateView(inflater, container, savedInstanceState)
     // Inflated without a parent; the fragment attaches the returned root itself.
-    binding = AbstractDataPolicyBinding.inflate(inflater, null).apply {
+    binding = DataBindingUtil.inflate<AbstractDataPolicyBinding>(inflater, R.layout.fragment_ident_data_policy, null, false).apply {
       viewModel = dataPolicyViewModel
     }
     // Lets LiveData bindings in the layout follow the view lifecycle, so they stop once the view

@@ -38,7 +38,7 @@ class IdentErrorDialogFragment : BaseDialogFragment() {
             null,
             false
         )
-        dataBinding.viewModel = viewModel
+        dataBinding.setErrorViewModel(viewModel)
         // Tying the binding to the view lifecycle stops updates once the view is destroyed.
         dataBinding.lifecycleOwner = viewLifecycleOwner
         return dataBinding.root

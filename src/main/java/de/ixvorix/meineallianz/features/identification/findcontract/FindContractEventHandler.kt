@@ -117,12 +117,12 @@ class FindContractEventHandler(private val fragment: IdentFindContractFragment) 
                         successEvent.value = Unit
                         analytics.trackEvent(
                             AdobeEvent.Process(
-                                pageview = PageViewID.SOFORTIDENT_VALIDATE_CONTRACT,
-                                attribute = ProcessType.SELFSERVICE,
+                                pageID = PageViewID.SOFORTIDENT_VALIDATE_CONTRACT,
+                                processType = ProcessType.SELFSERVICE,
                                 processName = ProcessName.SOFORTIDENT,
                                 stepNumber = "07.",
                                 stepName = SofortIdentProcess.StepName.VALIDATE_CONTRACT.value,
-                                stepSuccess = "success"
+                                eventType = "success"
                             )
                         )
                     } else {

@@ -77,8 +77,8 @@ class IdentFindContractFragment : ActionBarFragment() {
     override fun onResume() {
         super.onResume()
         val typeface = ResourcesCompat.getFont(requireContext(), R.font.allianz_neo_regular)
-        val unfocusedColorStateList = resourceProvider.getColorStateList(R.color.primaryActionDark)
-        val focusedColorStateList = resourceProvider.getColorStateList(R.color.greyTone1)
+        val unfocusedColorStateList = resourceProvider.toColorStateList(R.color.primaryActionDark)
+        val focusedColorStateList = resourceProvider.toColorStateList(R.color.greyTone1)
         binding?.let {
             it.contractNumberLayout.apply {
                 this.typeface = typeface
@@ -116,12 +116,12 @@ class IdentFindContractFragment : ActionBarFragment() {
         // again.
         getViewModel().analytics.trackEvent(
             AdobeEvent.Process(
-                pageViewId = PageViewID.SOFORTIDENT_VALIDATE_CONTRACT,
+                pageID = PageViewID.SOFORTIDENT_VALIDATE_CONTRACT,
                 processType = ProcessType.SELFSERVICE,
                 processName = ProcessName.SOFORTIDENT,
-                processStepNumber = "07.",
-                processStepName = SofortIdentProcess.StepName.VALIDATE_CONTRACT.value,
-                processStepStatus = "start",
+                stepNumber = "07.",
+                stepName = SofortIdentProcess.StepName.VALIDATE_CONTRACT.value,
+                eventType = "start",
             )
         )
     }
@@ -156,6 +156,6 @@ class IdentFindContractFragment : ActionBarFragment() {
 
     private suspend fun openUrl(url: String) {
         val style = ContentPresentationStyle.IN_APP_BROWSER
-        (webIntegrationService as OpenWebAssetImpl).openWebAsset(WebContent(url, style = style), q0.a(this))
+        (webIntegrationService as OpenWebAssetImpl).openWebAsset(WebContent(url, presentationStyle = style), q0.a(this))
     }
 }

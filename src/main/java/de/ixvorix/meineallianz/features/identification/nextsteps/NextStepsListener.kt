@@ -48,7 +48,7 @@ internal class NextStepsListener(private val fragment: IdentNextStepsFragment, p
                 val observer = n9.a(c(identIdRequest, b.a(), 2), sofortIdentViewModel.loadingState)
                 // Kept in the shared view model's disposables, so the request is tied to that view
                 // model, not to this listener.
-                sofortIdentViewModel.compositeDisposable.add(observer)
+                sofortIdentViewModel.disposables.add(observer)
             }
             2 -> {
                 it as Unit
@@ -77,8 +77,8 @@ internal class NextStepsListener(private val fragment: IdentNextStepsFragment, p
         fragment.viewModel.setLoadingState(false)
         (currentState.value as SofortIdentIdResponse).identId?.let { ident ->
             // We now know that there is an Ident ID, so we can begin starting the ident process.
-            fragment.sofortIdentViewModel.identIdLiveData.setValue(ident)
-            // The Ident ID is stored before navigating so the process screen can read it.
+            fragment.sofortIdentViewModel.sessionState.setValue(ident)
+            // IdentificationActivity observes sessionState and starts the SDK with this Ident ID.
             q0.a(fragment).navigate(
                 IdentificationScreen.Process(false),
                 navOptions { launchSingleTop = true }

@@ -29,22 +29,22 @@ class IdentActivatePushNotificationAfterSDKFragment : IdentActivatePushNotificat
 
         // Track step 5.2
         viewModel.analytics.trackEvent(
-            event = AdobeEvent.Process(
-                pageViewID = PageViewID.SOFORTIDENT_FIVE_MINUTES_PENDING,
+            AdobeEvent.Process(
+                pageID = PageViewID.SOFORTIDENT_FIVE_MINUTES_PENDING,
                 processType = ProcessType.SELFSERVICE,
                 processName = ProcessName.SOFORTIDENT,
-                processNumber = "05.02.",
+                stepNumber = "05.02.",
                 stepName = SofortIdentProcess.StepName.IDENTIFICATION_IN_PROCESS_PUSH_NOTIFICATION_WARNING.value,
                 "step"
             )
         )
 
         showDialogWithDefaultCancel(
-            headline = getString(R.string.Identification_ActivatePushNotification_Info_Content_Headline),
+            title = getString(R.string.Identification_ActivatePushNotification_Info_Content_Headline),
             message = getString(R.string.Identification_ActivatePushNotification_Info_Content_Text),
-            positive = getString(R.string.Identification_ActivatePushNotification_Info_Button_Activate),
-            positiveListener = ::openAppNotificationSettings,
-            negativeListener = ::cancelInfoDialog
+            confirmText = getString(R.string.Identification_ActivatePushNotification_Info_Button_Activate),
+            onConfirm = ::openAppNotificationSettings,
+            onCancel = ::cancelInfoDialog
         )
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.annotation.CallSuper
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w0
 import de.ixvorix.meineallianz.core.ui.ActionBarFragment
@@ -48,7 +49,7 @@ abstract class IdentActivatePushNotificationBaseFragment : ActionBarFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding = IdentificationSwitchBinding.inflate(inflater, null).apply {
+        binding = DataBindingUtil.inflate<IdentificationSwitchBinding>(inflater, R.layout.fragment_ident_activate_push_notification, null, false).apply {
             setVariable(4, viewModel)
             lifecycleOwner = viewLifecycleOwner
             animationView.closeButton.setOnClickListener { viewModel.onDismissPushNotificationSettings() }
@@ -71,17 +72,17 @@ abstract class IdentActivatePushNotificationBaseFragment : ActionBarFragment() {
      * button text stay as set in onViewCreated.
      */
     fun refreshNotificationState(): Boolean {
-        val notificationsEnabled = pushNotificationSettings.canShowNotifications()
+        val notificationsEnabled = pushNotificationSettings.canShowNotifications
 
         viewModel.notificationsEnabled.set(notificationsEnabled)
 
         // Enabled hides the sheet and offers Close; disabled shows it and offers Confirm.
         if (!isOnboarding) {
             if (notificationsEnabled) {
-                viewModel.sheetState.set(View.GONE)
+                viewModel.sheetState.k(View.GONE)
                 viewModel.continueButtonText.set(R.string.Identification_ActivatePushNotificationAfterSDK_Button_Close)
             } else {
-                viewModel.sheetState.set(View.VISIBLE)
+                viewModel.sheetState.k(View.VISIBLE)
                 viewModel.continueButtonText.set(R.string.Identification_ActivatePushNotificationAfterSDK_Button_Confirm)
             }
         }
@@ -104,11 +105,11 @@ abstract class IdentActivatePushNotificationBaseFragment : ActionBarFragment() {
 
             // Track step 2.2
             viewModel.analytics.trackEvent(
-                event = AdobeEvent.Process(
-                    pageViewID = PageViewID.SOFORTIDENT_ACTIVATE_PUSH_NOTIFICATIONS,
+                AdobeEvent.Process(
+                    pageID = PageViewID.SOFORTIDENT_ACTIVATE_PUSH_NOTIFICATIONS,
                     processType = ProcessType.SELFSERVICE,
                     processName = ProcessName.SOFORTIDENT,
-                    processNumber = "02.02.",
+                    stepNumber = "02.02.",
                     stepName = SofortIdentProcess.StepName.ACTIVATE_PUSH_NOTIFICATIONS.value,
                     "step"
                 )
@@ -124,10 +125,10 @@ abstract class IdentActivatePushNotificationBaseFragment : ActionBarFragment() {
             // Track step 5.1
             viewModel.analytics.trackEvent(
                 AdobeEvent.Process(
-                    pageViewID = PageViewID.SOFORTIDENT_FIVE_MINUTES_PENDING,
+                    pageID = PageViewID.SOFORTIDENT_FIVE_MINUTES_PENDING,
                     processType = ProcessType.SELFSERVICE,
                     processName = ProcessName.SOFORTIDENT,
-                    processNumber = "05.01.",
+                    stepNumber = "05.01.",
                     stepName = SofortIdentProcess.StepName.IDENTIFICATION_IN_PROCESS.value,
                     "step"
                 )

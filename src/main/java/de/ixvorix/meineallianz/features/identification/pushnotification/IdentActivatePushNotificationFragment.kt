@@ -25,11 +25,11 @@ class IdentActivatePushNotificationFragment : IdentActivatePushNotificationBaseF
      * Continues only when notifications are enabled; otherwise logs the warning step and offers to
      * open the app's system settings, leaving the user on this screen.
      */
-    override fun handleButtonClick() {
+    override fun onConfirmClicked() {
         if (refreshNotificationState()) {
             startIdentification()
         } else {
-            viewModel.analyticsTracker.trackEvent(
+            viewModel.analytics.trackEvent(
                 AdobeEvent.Process(
                     PageViewID.SOFORTIDENT_ACTIVATE_PUSH_NOTIFICATIONS_WARNING,
                     ProcessType.SELFSERVICE,
@@ -43,11 +43,11 @@ class IdentActivatePushNotificationFragment : IdentActivatePushNotificationBaseF
             val messageText = getString(R.string.Identification_ActivatePushNotification_Info_Content_Text)
             val buttonText = getString(R.string.Identification_ActivatePushNotification_Info_Button_Activate)
             showDialogWithDefaultCancel(
-                message = message,
-                messageText = messageText,
-                buttonText = buttonText,
+                title = message,
+                message = messageText,
+                confirmText = buttonText,
                 onConfirm = {
-                    openAppSystemSettings()
+                    pushNotificationSettings.openNotificationSettings()
                 },
                 onCancel = {
                     doOnCancel()
@@ -57,7 +57,7 @@ class IdentActivatePushNotificationFragment : IdentActivatePushNotificationBaseF
     }
 
     fun startIdentification() {
-        viewModel.analyticsTracker.trackEvent(
+        viewModel.analytics.trackEvent(
             AdobeEvent.Process(
                 PageViewID.SOFORTIDENT_START,
                 ProcessType.SELFSERVICE,

@@ -27,7 +27,7 @@ internal class StartNavigationHandler(
         when (actionIndex) {
             0 -> {
                 // Success is tracked only when the flow can continue straight to the data policy.
-                if (fragment.permissionChecker.canShowNotifications()) {
+                if (fragment.permissionChecker.canShowNotifications) {
                     fragment.viewModel.analytics.track(
                         AdobeEvent.Process(
                             PageViewID.SOFORTIDENT_START,

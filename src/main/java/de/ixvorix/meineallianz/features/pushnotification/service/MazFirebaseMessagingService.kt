@@ -18,8 +18,8 @@ import com.google.firebase.messaging.RemoteMessage
 import de.ixvorix.meineallianz.MeineAllianzApplication
 import de.ixvorix.meineallianz.core.CoreApi
 import de.ixvorix.meineallianz.core.session.SessionHolder
-import de.ixvorix.meineallianz.core.ui.clearChannels
-import de.ixvorix.meineallianz.core.ui.createChannel
+import de.ixvorix.meineallianz.core.ui.NotificationsKt.clearChannels
+import de.ixvorix.meineallianz.core.ui.NotificationsKt.createChannel
 import de.ixvorix.meineallianz.features.login.LoginActivity
 import de.ixvorix.meineallianz.features.pushnotification.NotificationEvent
 import de.ixvorix.meineallianz.features.pushnotification.NotificationPayload
@@ -71,8 +71,8 @@ class MazFirebaseMessagingService : FirebaseMessagingService() {
             if (nChannel == null) {
                 clearChannels()
                 val alliDefaultChannel = createChannel(
-                        id = getString(R.string.PushNotification_Default_Channel_Id),
-                        name = getString(R.string.PushNotification_Default_Channel_Name)
+                        getString(R.string.PushNotification_Default_Channel_Id),
+                        getString(R.string.PushNotification_Default_Channel_Name)
                 )
                 notificationManager.createNotificationChannel(alliDefaultChannel)
             }

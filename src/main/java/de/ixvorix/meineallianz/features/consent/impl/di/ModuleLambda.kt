@@ -4,6 +4,7 @@ import androidx.navigation.c0
 import androidx.navigation.fragment.d
 import androidx.navigation.fragment.e
 import androidx.navigation.fragment.h
+import androidx.navigation.NavType
 import androidx.navigation.i0
 import androidx.navigation.s0
 import androidx.navigation.y0
@@ -129,6 +130,7 @@ import java.util.Date
 import java.util.Optional
 
 import kotlin.reflect.KClass
+import kotlin.reflect.KType
 
 import org.koin.core.definition.Kind
 
@@ -145,7 +147,7 @@ class ModuleLambda(@JvmField val index: Int) : (Any?) -> Any? {
      */
     private fun buildContractNavGraph(input: Any?): Any {
         val moduleBuilder = input as c0
-        val graphBuilder = c0(moduleBuilder.h, ContractScreen.Overview, ContractScreen.NavGraph::class, emptyMap())
+        val graphBuilder = c0(moduleBuilder.h, ContractScreen.Overview, ContractScreen.NavGraph::class, emptyMap<KType, NavType<*>>())
         val provider = graphBuilder.h
         val destinations = graphBuilder.j
         // Each helper call adds the destination and yields the type map for the next one
@@ -155,23 +157,23 @@ class ModuleLambda(@JvmField val index: Int) : (Any?) -> Any? {
         // Each type map is passed into the next destination, so moving or dropping a step changes
         // which map the following screen receives.
         val coveredDriversTypeMap = DiHelpers.addDestination(
-            e(provider.b(s0.f(h::class.java)) as h, ContractScreen.Details::class, detailsTypeMap,
+            e(provider.b(s0.f(h::class.java)) as h, ContractScreen.Details::class, detailsTypeMap as Map<KType, NavType<*>>,
                 ContractDetailsFragment::class), destinations)
         val coveredDriversNumberTypeMap = DiHelpers.addDestination(
-            e(provider.b(s0.f(h::class.java)) as h, ContractScreen.CoveredDrivers::class, coveredDriversTypeMap,
+            e(provider.b(s0.f(h::class.java)) as h, ContractScreen.CoveredDrivers::class, coveredDriversTypeMap as Map<KType, NavType<*>>,
                 CoveredDriversChangeFragment::class), destinations)
         val coveredDriversNameTypeMap = DiHelpers.addDestination(
             e(provider.b(s0.f(h::class.java)) as h, ContractScreen.CoveredDriversNumber::class,
-                coveredDriversNumberTypeMap, CoveredDriversNumberFragment::class), destinations)
+                coveredDriversNumberTypeMap as Map<KType, NavType<*>>, CoveredDriversNumberFragment::class), destinations)
         val coveredDriversTimePeriodTypeMap = DiHelpers.addDestination(
             e(provider.b(s0.f(h::class.java)) as h, ContractScreen.CoveredDriversName::class,
-                coveredDriversNameTypeMap, CoveredDriversNamesFragment::class), destinations)
+                coveredDriversNameTypeMap as Map<KType, NavType<*>>, CoveredDriversNamesFragment::class), destinations)
         val coverageTypeMap = DiHelpers.addDestination(
             e(provider.b(s0.f(h::class.java)) as h, ContractScreen.CoveredDriversTimePeriod::class,
-                coveredDriversTimePeriodTypeMap, CoveredDriversTimePeriodFragment::class), destinations)
+                coveredDriversTimePeriodTypeMap as Map<KType, NavType<*>>, CoveredDriversTimePeriodFragment::class), destinations)
         // Coverage is the last destination to receive the chained map; the remaining bottom sheets
         // start from an empty map.
-        destinations.add(e(provider.b(s0.f(d::class.java)) as d, ContractScreen.Coverage::class, coverageTypeMap,
+        destinations.add(e(provider.b(s0.f(d::class.java)) as d, ContractScreen.Coverage::class, coverageTypeMap as Map<KType, NavType<*>>,
             CoverageModalBottomSheetFragment::class).a())
         destinations.add(e(provider.b(s0.f(d::class.java)) as d, ContractScreen.HealthBenefits::class, emptyMap(),
             HealthDetailsBottomSheetFragment::class).a())
@@ -263,7 +265,7 @@ class ModuleLambda(@JvmField val index: Int) : (Any?) -> Any? {
                     // with the same IBAN only add their name to that entry, and repeated names are
                     // kept.
                     if (acc.containsKey(iban)) {
-                        acc[iban]?.contractList?.add(contract.name)
+                        (acc[iban]?.contractList as MutableList<Any?>?)?.add(contract.name)
                     } else {
                         acc[iban] = BankAccountItemData(contract.payment.iban,
                             contract.payment.bankName, sa.h(contract.name), BankAccountItemType.BANKACCOUNT)

@@ -63,24 +63,26 @@ class ConsentFragment : BaseDialogFragment() {
 
         binding?.faqList?.adapter = adapter
 
-        viewModel.screenTitle.observeLiveData(viewLifecycleOwner) { binding?.screenTitle?.text = it }
-        viewModel.screenText.observeLiveData(viewLifecycleOwner) { binding?.screenText?.text = it }
-        viewModel.openLinkResEvent.observeLiveData(viewLifecycleOwner) { urlResId ->
-            lifecycleScope.launch {
-                val url = "https://www.${getString(urlResId!!)}"
-                val webContent = WebContent(url, presentationStyle = ContentPresentationStyle.IN_APP_BROWSER)
-                webIntegrationService.openWebAsset(webContent, findNavController())
-            }
-        }
+        viewModel.screenTitle.observeLiveData(viewLifecycleOwner) { binding?.titleText?.text = it }
+        viewModel.screenText.observeLiveData(viewLifecycleOwner) { binding?.descriptionText?.text = it }
+        viewModel.openLinkResEvent.observeLiveData(viewLifecycleOwner) { ConsentFragmentObserver(this, 0)(it) }
         viewModel.dialogModel.observeLiveData(viewLifecycleOwner) { dialogModel ->
-            dialogService.displayDialog(this, dialogModel)
+            ConsentFragmentObserver(this, 4)(dialogModel)
         }
-        viewModel.openLinkEvent.observe(viewLifecycleOwner) { url ->
-            lifecycleScope.launch {
-                val webContent = WebContent(url, presentationStyle = ContentPresentationStyle.IN_APP_BROWSER)
-                webIntegrationService.openWebAsset(webContent, findNavController())
-            }
-        }
+        viewModel.dismissEvent.observe(viewLifecycleOwner) { dismiss() }
+        viewModel.infoDialogEvent.observe(viewLifecycleOwner) { ConsentFragmentObserver(this, 3)(it) }
+        viewModel.footerText.observe(viewLifecycleOwner) { ConsentFragmentObserver(this, 1)(it) }
+    }
+
+    /** Opens the page named by the string resource [urlResId] under https://www. in the in-app browser. */
+    suspend fun onViewCreated3(fragment: ConsentFragment, urlResId: Int?) {
+        onViewCreated5(fragment, "https://www.${fragment.getString(urlResId!!)}")
+    }
+
+    /** Opens [url] in the in-app browser. */
+    suspend fun onViewCreated5(fragment: ConsentFragment, url: String) {
+        val webContent = WebContent(url, presentationStyle = ContentPresentationStyle.IN_APP_BROWSER)
+        fragment.webIntegrationService.openWebAsset(webContent, fragment.findNavController())
     }
 
 }

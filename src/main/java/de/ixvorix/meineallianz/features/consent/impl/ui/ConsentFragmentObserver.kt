@@ -33,7 +33,7 @@ class ConsentFragmentObserver(val fragment: ConsentFragment, val index: Int) : (
             3 -> {
                 // The cast accepts null, but the !! below throws if no dialog data arrives.
                 val data = value as InfoDialogData?
-                fragment.dialogService.value.showInfoDialog(
+                fragment.dialogService.showInfoDialog(
                     q0.a(fragment),
                     s0.h(ModuleLambda(1)),
                     data!!,

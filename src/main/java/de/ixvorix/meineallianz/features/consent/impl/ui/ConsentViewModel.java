@@ -8,6 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.sa;
 import de.ixvorix.meineallianz.core.session.Session;
 import de.ixvorix.meineallianz.core.session.SessionHolder;
 import de.ixvorix.meineallianz.core.session.UserInfo;
+import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogData;
 import de.ixvorix.meineallianz.features.consent.impl.model.ConsentFaq;
 import de.ixvorix.meineallianz.features.consent.impl.model.ConsentNotificationType;
 import de.ixvorix.meineallianz.features.consent.impl.usecase.ConsentDialogListener;
@@ -38,9 +39,16 @@ public final class ConsentViewModel extends ViewModel {
     public final SingleEventLiveData notificationType;
     public final ConsentProvider provider;
     public final SsoLoginRequest sso;
-    public final SingleEventLiveData screenText;
-    public final SingleEventLiveData screenTitle;
-    public final SingleEventLiveData footerText;
+    public final SingleEventLiveData<String> screenText;
+    public final SingleEventLiveData<String> screenTitle;
+    /** The web page to open, posted by ConsentLinkHandler once the SSO refresh ends. */
+    public final SingleEventLiveData<String> footerText;
+    /** A web page given as string resource, opened under https://www. */
+    public final SingleEventLiveData<Integer> openLinkResEvent = new SingleEventLiveData<>();
+    /** Closes the consent dialog after accept or decline. */
+    public final SingleEventLiveData<kotlin.Unit> dismissEvent = new SingleEventLiveData<>();
+    /** An info dialog to show, e.g. the OPA success dialog. */
+    public final SingleEventLiveData<InfoDialogData> infoDialogEvent = new SingleEventLiveData<>();
 
     public ConsentViewModel(
             SessionHolder sessionHolder,
@@ -49,12 +57,12 @@ public final class ConsentViewModel extends ViewModel {
             ConsentGateway consentGateway,
             ConsentDialogListener consentDialogListener,
             SsoLoginRequest ssoLoginRequest) {
-        this.screenTitle = new SingleEventLiveData();
-        this.screenText = new SingleEventLiveData();
+        this.screenTitle = new SingleEventLiveData<>();
+        this.screenText = new SingleEventLiveData<>();
         this.consentState = new SingleEventLiveData();
         this.notificationType = new SingleEventLiveData();
         this.dialogModel = new SingleEventLiveData();
-        this.footerText = new SingleEventLiveData();
+        this.footerText = new SingleEventLiveData<>();
         // These initial values are the WEWE texts, so UNKNOWN and any unhandled type keep them
         // unchanged.
         this.mainText = new ObservableField<>(R.string.WeweConsent_Text);
@@ -181,6 +189,30 @@ public final class ConsentViewModel extends ViewModel {
             default:
                 break;
         }
+    }
+
+    public final ConsentGateway getWeweConsentUseCase() {
+        return gateway;
+    }
+
+    public final ConsentProvider getEsbConsentUseCase() {
+        return provider;
+    }
+
+    public final ConsentDialogListener getOpaConsentUseCase() {
+        return dialogListener;
+    }
+
+    public final SsoLoginRequest getSsoLoginRequest() {
+        return sso;
+    }
+
+    public final void onSsoLoginFailed(Throwable error) {
+        new ConsentLinkHandler(this, 0).invoke(error);
+    }
+
+    public final void onSsoLoginSuccess(Object url) {
+        new ConsentLinkHandler(this, 1).invoke(url);
     }
 
     /**

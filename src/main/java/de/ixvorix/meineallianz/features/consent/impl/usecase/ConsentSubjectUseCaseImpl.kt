@@ -14,6 +14,14 @@ class ConsentSubjectUseCaseImpl(
      */
     private var subject: f<Unit>? = f()
 
+    /** The consent endpoints this use case calls. */
+    val repository: ConsentService get() = consentService
+
+    /** True while the OPA consent request runs. */
+    val loading: io.reactivex.subjects.BehaviorSubject<Boolean> = io.reactivex.subjects.BehaviorSubject(false)
+
+    val disposables = io.reactivex.disposables.CompositeDisposable()
+
     override fun getResultObservable(): io.reactivex.Observable<Unit> = subject!!
 
     // Completes the current subject and starts a fresh one.

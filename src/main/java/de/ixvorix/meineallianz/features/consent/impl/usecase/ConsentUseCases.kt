@@ -16,3 +16,12 @@ typealias LoadConsentUseCase = ConsentStatusUseCaseImpl
 
 /** Sends a given consent: ConsentViewModel's gateway. */
 typealias SaveConsentUseCase = ConsentUseCaseImpl
+
+/** The WEWE consent call, held by ConsentViewModel as its gateway. */
+typealias WeweConsentUseCaseImpl = ConsentUseCaseImpl
+
+/** The ESB consent call, held by ConsentViewModel as its provider. */
+typealias EsbConsentUseCaseImpl = ConsentStatusUseCaseImpl
+
+/** The OPA consent call with its success dialog, held by ConsentViewModel as its dialog listener. */
+typealias OpaConsentUseCaseImpl = ConsentSubjectUseCaseImpl

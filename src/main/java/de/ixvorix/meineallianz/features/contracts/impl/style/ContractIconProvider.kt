@@ -32,7 +32,7 @@ class ContractIconProvider(private val contextRef: WeakReference<Context>) : Con
          * Each pair holds the plain icon first and its _detail variant second. HOUSEHOLD_GOODS
          * reuses the health drawables, and PRIVACY_PROTECTION the foreign-loss ones.
          */
-        private val iconsByType: Map<ContractType, Pair<Int, Int>> = mapOf(
+        val iconsByType: Map<ContractType, Pair<Int, Int>> = mapOf(
             ContractType.ACCIDENT to Pair(
                 R.drawable.icon_policy_accident,
                 R.drawable.icon_policy_accident_detail,

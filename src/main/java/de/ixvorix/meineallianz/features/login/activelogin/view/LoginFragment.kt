@@ -132,7 +132,7 @@ class LoginFragment : ActionBarFragment() {
 
         activateSecurityViewModel.successMessage.observeLiveData(viewLifecycleOwner) {
             activeLoginViewModel.setLoading(false)
-            if (!appFeatureFlags.isUserIsOnline) {
+            if (!appFeatureFlags.isNetworkAvailable) {
                 inAppNotifier.create(requireActivity(),
                     InAppNotification.Type.ERROR,
                     getString(R.string.Notification_Error_Nointernet_Heading),
@@ -221,7 +221,7 @@ class LoginFragment : ActionBarFragment() {
                 // "isAfterLogout" preference is not set (a missing key reads as false).
                 // preferences() must return EncryptedSharedPreferences here, or the cast throws.
                 if (activeLoginViewModel.securityChecker.storage.getBoolean("secure_device_login") && loginFlowViewModel.errorState.value.isNullOrEmpty() && !(activeLoginViewModel.securityProvider.getPreferences() as EncryptedSharedPreferences).getBoolean("isAfterLogout", false)) {
-                    if (!appFeatureFlags.isUserIsOnline) {
+                    if (!appFeatureFlags.isNetworkAvailable) {
                         inAppNotifier.create(requireActivity(),
                             InAppNotification.Type.ERROR,
                             getString(R.string.Notification_Error_Nointernet_Heading),
@@ -267,7 +267,7 @@ class LoginFragment : ActionBarFragment() {
      */
     fun showActivationError() {
         activeLoginViewModel.setLoading(false)
-        if (!appFeatureFlags.isUserIsOnline) {
+        if (!appFeatureFlags.isNetworkAvailable) {
             inAppNotifier.create(requireActivity(),
                 InAppNotification.Type.ERROR,
                 getString(R.string.Notification_Error_Nointernet_Heading),
@@ -282,7 +282,7 @@ class LoginFragment : ActionBarFragment() {
      * Offline, only the notification is shown and navigation does not happen.
      */
     fun navigateToCimLogin(message: String) {
-        if (!appFeatureFlags.isUserIsOnline) {
+        if (!appFeatureFlags.isNetworkAvailable) {
             inAppNotifier.create(requireActivity(),
                 InAppNotification.Type.ERROR,
                 getString(R.string.Notification_Error_Nointernet_Heading),

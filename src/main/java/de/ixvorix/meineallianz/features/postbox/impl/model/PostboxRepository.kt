@@ -15,6 +15,7 @@ import de.ixvorix.meineallianz.foundation.architecture.observables.ViewState
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import okhttp3.ResponseBody
@@ -135,6 +136,7 @@ open class PostboxRepository(
         loadSession()
             .flatMap { api.getUnreadMessagesCount(it.context, it.mac) }
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ unreadSubject.onNext(ObservableSuccess(it)) }, { unreadSubject.onNext(ObservableFailure(it)) })
     }
 }

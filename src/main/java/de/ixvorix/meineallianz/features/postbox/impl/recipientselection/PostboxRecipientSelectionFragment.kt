@@ -1,5 +1,7 @@
 package de.ixvorix.meineallianz.features.postbox.impl.recipientselection
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,15 +31,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * two lists, and the screen reacts to the view model's events.
  */
 class PostboxRecipientSelectionFragment : BaseDialogFragment() {
-    private val viewModel: RecipientSelectionViewModel by viewModel()
+    internal val viewModel: RecipientSelectionViewModel by viewModel()
     private val imageLoader: BluebirdImageLoader by inject()
     private val appUtils: StringResourceProvider by inject()
-    private val widgetStyle: NotificationFactory by inject()
+    internal val widgetStyle: NotificationFactory by inject()
     private val webIntegration: WebIntegrationListener by inject()
     private var binding: RecipientSelectionBinding? = null
 
-    private lateinit var postboxInternalRecipientSelectionAdapter: RecipientSelectionAdapter
-    private lateinit var postboxAgencyBrokerRecipientSelectionAdapter: RecipientSelectionAdapter
+    internal lateinit var postboxInternalRecipientSelectionAdapter: RecipientSelectionAdapter
+    internal lateinit var postboxAgencyBrokerRecipientSelectionAdapter: RecipientSelectionAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,15 +86,15 @@ class PostboxRecipientSelectionFragment : BaseDialogFragment() {
             // lateinit fields are always initialised after this block.
             postboxInternalRecipientSelectionAdapter =
                 RecipientSelectionAdapter(
-                    appUtils = appUtils,
-                    imageLoader = imageLoader,
+                    stringResolver = appUtils,
+                    bluebirdPicasso = imageLoader,
                     recipients = emptyList(),
                     viewModel = viewModel,
                 )
             postboxAgencyBrokerRecipientSelectionAdapter =
                 RecipientSelectionAdapter(
-                    appUtils = appUtils,
-                    imageLoader = imageLoader,
+                    stringResolver = appUtils,
+                    bluebirdPicasso = imageLoader,
                     recipients = emptyList(),
                     viewModel = viewModel,
                 )
@@ -108,22 +110,26 @@ class PostboxRecipientSelectionFragment : BaseDialogFragment() {
             }
         }
 
+        val fragment = this
         viewModel.run {
-            // Three events share one handler, which branches on the NavigationResult subtype.
-            navigationEvent.observe(viewLifecycleOwner, ::handleError)
-            errorEvent.observe(viewLifecycleOwner, ::handleError)
-            contentEvent.observe(viewLifecycleOwner, ::handleError)
-            retryEvent.observe(viewLifecycleOwner, ::retry)
-            agencySearchEvent.observe(viewLifecycleOwner, ::handleAgencySearch)
-            loadingEvent.observe(viewLifecycleOwner, ::handleLoading)
-            dismissEvent.observe(viewLifecycleOwner, ::dismiss)
-            closeEvent.observe(viewLifecycleOwner, ::close)
+            // Each event goes to its branch of RecipientSelectionHandler; the recipient states go
+            // to the view model branch, which fills loadingEvent with the selection models.
+            navigationEvent.observe(viewLifecycleOwner) { RecipientSelectionHandler(fragment, 1)(it) }
+            contentEvent.observe(viewLifecycleOwner) { RecipientSelectionHandler(fragment, 2)(it) }
+            closeEvent.observe(viewLifecycleOwner) { RecipientSelectionHandler(fragment, 5)(it) }
+            agencySearchEvent.observe(viewLifecycleOwner) { RecipientSelectionHandler(fragment, 0)(it) }
+            dismissEvent.observe(viewLifecycleOwner) { RecipientSelectionHandler(fragment, 7)(it) }
+            loadingEvent.observe(viewLifecycleOwner) {
+                RecipientSelectionHandler(fragment, 6)(it)
+                @Suppress("UNCHECKED_CAST")
+                handleLoading(it as List<RecipientSelectionModel>)
+            }
 
             // postboxModel must be a PostboxRepository, otherwise the cast throws. The
             // subscription is kept in the view model's disposables.
             val postboxRepository = postboxModel as PostboxRepository
+            disposables.add(postboxRepository.recipientSubject.subscribe { RecipientSelectionHandler(this, 8)(it) })
             postboxRepository.loadRecipients()
-            disposables.add(postboxRepository.recipients.subscribe(this::onRecipientsLoaded))
         }
 
     }
@@ -135,90 +141,19 @@ class PostboxRecipientSelectionFragment : BaseDialogFragment() {
     private fun handleLoading(recipientList: List<RecipientSelectionModel>) {
         binding?.run {
             if (recipientList.any { it.selected }) {
-                select.setOnClickListener {
+                confirmButton.setOnClickListener {
                     dismiss()
                     viewModel.onSelectButtonClick(recipientList.first { it.selected }.recipient)
                 }
             } else {
                 /* should deactivate the click on the button */
-                select.setOnClickListener {
+                confirmButton.setOnClickListener {
                     //do nothing
                 }
             }
         }
     }
 
-    private fun retry(loadEvent: LoadEvent) {
-        when (loadEvent) {
-            LoadEvent.RecipientList -> (viewModel.postboxModel as PostboxRepository).loadRecipients()
-            LoadEvent.AgencySelection -> viewModel.getAgencyBrokersData()
-            // Case details are not reloaded from this screen.
-            LoadEvent.CaseDetails -> Unit
-        }
-    }
-
-    private fun close(openWebViewEvent: OpenWebViewEvent) {
-        when (openWebViewEvent) {
-            is OpenWebViewEvent.Url -> {
-                // The dialog closes first. The web content is then opened from the fragment's
-                // lifecycle scope.
-                dismiss()
-                lifecycleScope.launch {
-                    webIntegration.openWebContent(WebContent(openWebViewEvent.url), findNavController())
-                }
-            }
-        }
-    }
-
-
-    private fun handleError(navigationResult: NavigationResult) {
-        when (navigationResult) {
-            is RecipientSelectionSuccess -> {
-                binding?.recipientList?.adapter?.notifyDataSetChanged()
-                // Old notifications are cleared first, so at most one empty-results notice is
-                // shown.
-                binding?.mainContainer?.resetNotification()
-                if (navigationResult.recipientModelList.isEmpty()) {
-                    binding?.mainContainer?.addNotification(
-                        widgetStyle.noSearchResultsNotification(
-                            requireContext()
-                        )
-                    )
-                }
-            }
-            is RecipientSelectionFailure -> binding?.root?.makeSnackbarForError(
-                message = appUtils.serverErrorMessage(),
-                softButton = appUtils.tryAgainButton(),
-                onRetryClicked = {
-                    viewModel.retryEvent.value = LoadEvent.RecipientList
-                }
-            )
-            is RecipientSelectionNavigation -> findNavController().navigate(
-                PostboxRecipientSelectionFragmentDirections.toRecipientSelectionFragment(
-                    title = navigationResult.title,
-                    services = navigationResult.services,
-                    showFooter = navigationResult.showFooter,
-                    backButtonText = navigationResult.backButtonText,
-                    iconUrl = navigationResult.iconUrl,
-                    phone = navigationResult.phone,
-                )
-            )
-            is RecipientSelectionClose -> {
-                // This takes the same path as a close event: dismiss, then open the target URL.
-                close(OpenWebViewEvent.Url(navigationResult.webViewTarget))
-            }
-        }
-    }
-
-    private fun dismiss(navigationResult: NavigationResult) = dismiss()
-
-    /**
-     * A null event or any other subtype is ignored.
-     */
-    private fun handleAgencySearch(webViewEvent: OpenWebViewEvent?) {
-        when (webViewEvent) {
-            is OpenWebViewEvent.Url -> viewModel.searchAgencies(webViewEvent.url)
-
-        }
-    }
+    /** Opens [url] (a tel: or web address) in the app that handles it. */
+    internal fun openDialer(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }

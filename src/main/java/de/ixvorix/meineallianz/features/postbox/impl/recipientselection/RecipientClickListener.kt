@@ -2,7 +2,7 @@ package de.ixvorix.meineallianz.features.postbox.impl.recipientselection
 
 import android.view.View
 
-class RecipientClickListener(
+internal class RecipientClickListener(
   private val adapter: RecipientSelectionAdapter,
   private val position: Int
 ) :
@@ -17,7 +17,8 @@ class RecipientClickListener(
       
       val recipient = adapter.recipients[position].recipient
       
-      loadingEvent.value?.run {
+      @Suppress("UNCHECKED_CAST")
+      (loadingEvent.value as List<RecipientSelectionModel>?)?.run {
         forEach { it.selected = false }
         first { it.recipient == recipient }.selected = true
         loadingEvent.value = this

@@ -28,16 +28,16 @@ internal class RecipientSelectionAdapter(
         val view = LayoutInflater.from(parent.context).inflate(R.layout.recipient_selection_item, parent, false)
         // id of the child view that is looked up next, reported if it is missing
         var missingId = R.id.recipient_detail
-        val recipientDetail: TextView? = d1.a(view, R.id.recipient_detail)
+        val recipientDetail: TextView? = d1.a(view, R.id.recipient_detail) as TextView?
         if (recipientDetail != null) {
             missingId = R.id.recipient_icon
-            val recipientIcon: CircleImageView? = d1.a(view, R.id.recipient_icon)
+            val recipientIcon: CircleImageView? = d1.a(view, R.id.recipient_icon) as CircleImageView?
             if (recipientIcon != null) {
                 missingId = R.id.recipient_name
-                val recipientName: TextView? = d1.a(view, R.id.recipient_name)
+                val recipientName: TextView? = d1.a(view, R.id.recipient_name) as TextView?
                 if (recipientName != null) {
                     missingId = R.id.selected_icon
-                    val selectedIcon: AppCompatImageView? = d1.a(view, R.id.selected_icon)
+                    val selectedIcon: AppCompatImageView? = d1.a(view, R.id.selected_icon) as AppCompatImageView?
                     if (selectedIcon != null) {
                         val binding = k(view as RelativeLayout, recipientDetail, recipientIcon, recipientName, selectedIcon)
                         return RecipientViewHolder(this, binding)

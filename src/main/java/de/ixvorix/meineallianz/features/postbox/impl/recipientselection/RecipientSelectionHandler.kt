@@ -48,7 +48,7 @@ internal class RecipientSelectionHandler(
             }
 
             1 -> (target as PostboxRecipientSelectionFragment).run {
-                (widgetStyleDelegate.value as NotificationFactory).apply {
+                widgetStyle.apply {
                     this.create(
                         requireActivity(),
                         InAppNotification.Type.ERROR,
@@ -103,8 +103,8 @@ internal class RecipientSelectionHandler(
                         getString(R.string.Postbox_RecipientSelection_Email_Dialog_Headline),
                         getString(R.string.Postbox_RecipientSelection_Email_Dialog_Body),
                         getString(R.string.Postbox_RecipientSelection_Start_Email_Button),
-                        i(this, address, 19),
-                        NavigationProvider(2)
+                        { i(target = this, argument = address, value = 19).invoke() },
+                        null
                     )
                 }
             }
@@ -140,7 +140,7 @@ internal class RecipientSelectionHandler(
                 // a ViewState as argument.
                 val viewModel = target as RecipientSelectionViewModel
                 @Suppress("UNCHECKED_CAST")
-                val state = argument as ViewState<List<Recipient>>
+                val state = argument as ViewState
 
                 val contentVisibility = viewModel.contentVisibility
 
@@ -177,18 +177,20 @@ internal class RecipientSelectionHandler(
                         }
                     }
 
-                    is ObservableSuccess -> {
+                    is ObservableSuccess<*> -> {
+                        @Suppress("UNCHECKED_CAST")
+                        val recipients = state.data as List<Recipient>
                         val visibility = viewModel.errorVisibility
 
                         // An empty result shows the empty state with no top padding instead of an
                         // empty list.
-                        if (state.data.isEmpty()) {
+                        if (recipients.isEmpty()) {
                             //show empty state
                             viewModel.hideAll()
                             visibility.set(VISIBLE)
                             viewModel.topPadding.set(0)
-                            viewModel.emptyStateHeading.set(R.string.Agent_EmptyState_Heading)
-                            viewModel.emptyStateSubheading.set(R.string.Agent_EmptyState_Subheading)
+                            viewModel.emptyStateHeadline.set(R.string.Agent_EmptyState_Heading)
+                            viewModel.emptyStateSubtitle.set(R.string.Agent_EmptyState_Subheading)
                             viewModel.emptyStateIcon.set(R.drawable.ic_icon_no_agent)
                         } else {
                             val footerVisibility = viewModel.footerVisibility
@@ -196,13 +198,13 @@ internal class RecipientSelectionHandler(
 
                             // The list shows the internal recipients and the footer shows the
                             // others; each stays GONE when its group is empty.
-                            if (state.data.any { it.recipientType == RecipientType.INTERNAL }) {
+                            if (recipients.any { it.recipientType == RecipientType.INTERNAL }) {
                                 listVisibility.set(VISIBLE)
                             } else {
                                 listVisibility.set(GONE)
                             }
 
-                            if (state.data.any { it.recipientType != RecipientType.INTERNAL }) {
+                            if (recipients.any { it.recipientType != RecipientType.INTERNAL }) {
                                 footerVisibility.set(VISIBLE)
                             } else {
                                 footerVisibility.set(GONE)
@@ -213,7 +215,7 @@ internal class RecipientSelectionHandler(
                             viewModel.emptyStateVisibility.set(GONE)
                             contentVisibility.set(GONE)
 
-                            val model = state.data.map { RecipientSelectionModel(it.preferredAgency, it) }
+                            val model = recipients.map { RecipientSelectionModel(it.preferredAgency, it) }
 
                             // clear all preselected agents
                             if (model.filter { it.selected }.size != 1 && model.isNotEmpty()) {

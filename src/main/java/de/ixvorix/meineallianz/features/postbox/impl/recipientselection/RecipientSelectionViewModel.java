@@ -7,6 +7,8 @@ import androidx.lifecycle.y0;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sa;
 
 import de.ixvorix.meineallianz.core.ui.TechnicalErrorState;
+import de.ixvorix.meineallianz.features.postbox.api.model.Recipient;
+import de.ixvorix.meineallianz.features.postbox.api.model.RecipientType;
 import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxService;
 import de.ixvorix.meineallianz.foundation.analytics.AnalyticsTracker;
 import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLiveData;
@@ -47,6 +49,8 @@ public final class RecipientSelectionViewModel extends ViewModel implements Tech
     public final SingleEventLiveData agencySearchEvent;
     public final ObservableField buttonText;
     public final List viewsToHide;
+    public final ObservableField topPadding = new ObservableField(Integer.valueOf(0));
+    public final ObservableField emptyStateVisibility = new ObservableField(Integer.valueOf(8));
 
     /**
      * Every visibility field starts hidden. Only the empty-state texts, the illustration and the
@@ -170,6 +174,19 @@ public final class RecipientSelectionViewModel extends ViewModel implements Tech
     @Override
     public final ObservableField getProgressVisibility() {
         return loadingAnimation;
+    }
+
+    /**
+     * A broker with an email address is written to by email (closeEvent); any other recipient
+     * goes on to the subject selection (contentEvent).
+     */
+    public final void onSelectButtonClick(Recipient recipient) {
+        String email = recipient.getEmail();
+        if (recipient.getRecipientType() == RecipientType.BROKER && email != null && !email.isEmpty()) {
+            closeEvent.setValue(recipient);
+        } else {
+            contentEvent.setValue(recipient);
+        }
     }
 
     @Override

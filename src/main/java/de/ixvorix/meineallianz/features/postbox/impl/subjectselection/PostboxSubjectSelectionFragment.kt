@@ -33,8 +33,8 @@ class PostboxSubjectSelectionFragment : BaseDialogFragment() {
     private val navArgs by lazy {
         findNavController().getBackStackEntry<SubjectSelection>().toRoute<SubjectSelection>()
     }
-    private val injectedService: SubjectSelectionMarker by inject()
-    private lateinit var subjectAdapter: DropdownAdapter
+    internal val injectedService: SubjectSelectionMarker by inject()
+    internal lateinit var subjectAdapter: DropdownAdapter
 
     private var binding: SubjectSelectionBinding? = null
 

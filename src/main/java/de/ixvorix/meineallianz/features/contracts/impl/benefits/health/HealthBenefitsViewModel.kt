@@ -77,7 +77,7 @@ class HealthBenefitsViewModel(
     }
 
     override fun dismiss() {
-        sheetEvents.k(Unit)
+        events.k(Unit)
     }
 
 }

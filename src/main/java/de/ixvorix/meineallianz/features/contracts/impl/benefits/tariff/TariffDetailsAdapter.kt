@@ -36,7 +36,7 @@ class TariffDetailsAdapter :
      * Assigning a list does not refresh the display. The caller must notify the adapter
      * afterwards.
      */
-    var items: List<TariffEntry> = emptyList()
+    internal var items: List<TariffEntry> = emptyList()
 
     override fun getItemCount(): Int {
         return items.size

@@ -41,8 +41,8 @@ class TariffDetailsBottomSheetFragment : BottomSheetFragment() {
     private val viewModelLazy: Lazy<TariffViewModel> = viewModel()
     override val viewModel get() = viewModelLazy.value
 
-    private val adapterLazy: Lazy<TariffDetailsAdapter> = lazy { TariffDetailsAdapter() }
-    private val trackerLazy: Lazy<TariffUtils> = inject()
+    val adapterLazy: Lazy<TariffDetailsAdapter> = lazy { TariffDetailsAdapter() }
+    val trackerLazy: Lazy<TariffUtils> = inject()
 
     private var binding: TariffBaseBinding? = null
     override fun getHeaderImage(): AppCompatImageView? = binding?.sheetHeader?.closeButton

@@ -55,7 +55,7 @@ internal class ContractCarouselAdapter(
     private val contractMoneyFormatter: ContractFeeFormatter,
     private val styler: ContractStyleMarker,
     private val stringResolver: StringResourceProvider,
-    private val listener: CarouselActionHandler,
+    val listener: CarouselActionHandler,
 ) : CarouselAdapter(), KoinComponent {
     override fun getKoin(): Koin = m5.a()
     /**

@@ -37,7 +37,7 @@ class ContractServiceModalBottomSheetViewModel(
 
     override fun dismiss() {
         // LiveData.setValue must be called on the main thread.
-        sheetEvents.value = Unit
+        events.value = Unit
     }
 
     val liveData = MutableLiveData<Any>()

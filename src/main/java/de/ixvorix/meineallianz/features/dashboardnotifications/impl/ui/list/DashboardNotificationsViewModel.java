@@ -5,6 +5,8 @@ import androidx.lifecycle.t1;
 import androidx.lifecycle.y0;
 
 import de.ixvorix.meineallianz.features.approuter.impl.AppRouterImpl;
+import de.ixvorix.meineallianz.features.dashboardnotifications.impl.data.database.NotificationDaoHolder;
+import de.ixvorix.meineallianz.features.dashboardnotifications.impl.data.database.SeenNotificationEntity;
 import de.ixvorix.meineallianz.features.dashboardnotifications.impl.domain.model.DashboardNotification;
 import de.ixvorix.meineallianz.features.dashboardnotifications.impl.domain.usecase.DismissNotificationUseCase;
 import de.ixvorix.meineallianz.features.dashboardnotifications.impl.domain.usecase.NotificationsUseCase;
@@ -31,6 +33,26 @@ public final class DashboardNotificationsViewModel extends t1 {
         this.iconVisibility = new ObservableField(hidden);
         this.titleVisibility = new ObservableField(hidden);
         this.contentVisibility = new ObservableField(hidden);
+    }
+
+    /**
+     * Stores the shown notifications as seen in the Room cache, so they count as read.
+     */
+    public final void clearNotifications(java.util.List<DashboardNotification> notifications) {
+        long now = System.currentTimeMillis();
+        java.util.ArrayList<SeenNotificationEntity> seen = new java.util.ArrayList<>();
+        for (DashboardNotification notification : notifications) {
+            seen.add(new SeenNotificationEntity(notification.getId(), now));
+        }
+        NotificationDaoHolder daoHolder = dismissUseCase.repository.getSeenStore().database;
+        daoHolder.database.b();
+        daoHolder.database.c();
+        try {
+            daoHolder.notificationDao.f(seen);
+            daoHolder.database.m();
+        } finally {
+            daoHolder.database.j();
+        }
     }
 
     @Override // androidx.lifecycle.t1

@@ -19,6 +19,8 @@ import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.Initi
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.PostboxMode
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.PostboxState
 import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectMode
+import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectionParams
+import de.ixvorix.meineallianz.features.postbox.impl.overview.usecase.MessagesController
 import de.ixvorix.meineallianz.features.postbox.impl.overview.viewmodel.PostboxOverviewViewModel
 import de.ixvorix.meineallianz.style.compose.AppTheme
 import de.ixvorix.meineallianz.style.compose.collectAsEffect
@@ -88,7 +90,9 @@ class OutboxOverviewFragment : ActionBarFragment() {
                         onTapItem = { message -> sharedViewModel.onMessageClicked(message) },
                         onTapCancel = { message -> sharedViewModel.toggleFavorite(message, null) },
                         onItemSelected = { messageOverview, selectMode -> sharedViewModel.selectMessage(messageOverview, selectMode) },
-                        onSelectAll = { message -> sharedViewModel.selectMessage(message, SelectMode.SELECT) },
+                        onSelectAll = { message ->
+                            (viewModel.useCase as MessagesController).applySelection(SelectionParams(listOf(message.messageInfo), false))
+                        },
                         onUnselectAll = { message -> sharedViewModel.showDeleteConfirmation(message, 1) },
                         onDismissDialog = { message -> sharedViewModel.onMessageClicked(message) },
                         scrollToTopAction = { coroutineScope.launch { listState.scrollToItem(0) } },

@@ -169,7 +169,8 @@ class MessagesController(
 
         @Suppress("UNCHECKED_CAST")
         fun publish() {
-            val revealed = (state.b_2 as Map<String, SelectMode>).mapValues { true }
+            // A revealed row maps to true for the delete action and to false for marking.
+            val revealed = (state.b_2 as Map<String, SelectMode>).mapValues { it.value == SelectMode.DELETE }
             selectedMessageIdsChanged.onNext(selectedIds)
             selectionUpdates.onNext(SelectionUpdate(HashSet(selectedIds), revealed))
         }

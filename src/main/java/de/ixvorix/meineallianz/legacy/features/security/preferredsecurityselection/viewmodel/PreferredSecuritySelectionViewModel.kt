@@ -130,16 +130,16 @@ class PreferredSecuritySelectionViewModel(
                 // Waits for the first token that passes the filter. firstOrError fails the chain
                 // if the subject completes before one arrives.
                 val registerEvent = pushNotificationModel.tokenSubject
-                    .filter(PostboxCallbackAdapter(SecurityDiBlock(3), 19))
+                    .filter(PostboxCallbackAdapter<Any?, Any?>(SecurityDiBlock(3), 19))
                     .firstOrError()
                 // Registers the push token first, then stores the refreshed token.
                 val tokenUpdate = io.reactivex.internal.operators.single.f(
                     io.reactivex.internal.operators.single.e(
                         registerEvent,
-                        PostboxCallbackAdapter(PreferredSecurityViewModelCallback(this, 3), 20),
+                        PostboxCallbackAdapter<Any?, Any?>(PreferredSecurityViewModelCallback(this, 3), 20),
                         0,
                     ),
-                    PostboxCallbackAdapter(PreferredSecurityViewModelCallback(this, 4), 21),
+                    PostboxCallbackAdapter<Any?, Any?>(PreferredSecurityViewModelCallback(this, 4), 21),
                 )
                 // This cast throws ClassCastException if pushService is any other
                 // implementation.

@@ -50,9 +50,9 @@ public final class RequestOtpViewModel extends ViewModel {
 
     public final ObservableField<Boolean> timerExpired;
 
-    public final SingleEventLiveData resendEvent;
+    public final SingleEventLiveData<de.ixvorix.meineallianz.features.pushnotification.EnablePushTanResponse> resendEvent;
 
-    public final SingleEventLiveData errorEvent;
+    public final SingleEventLiveData<kotlin.Unit> errorEvent;
 
     /**
      * Both screens start with resend and timer hidden and the countdown text empty.
@@ -68,8 +68,8 @@ public final class RequestOtpViewModel extends ViewModel {
         this.resendVisibility = new ObservableField<>(Integer.valueOf(8));
         this.timerVisibility = new ObservableField<>(Integer.valueOf(8));
         this.timerExpired = new ObservableField<>(Boolean.FALSE);
-        this.resendEvent = new SingleEventLiveData();
-        this.errorEvent = new SingleEventLiveData();
+        this.resendEvent = new SingleEventLiveData<>();
+        this.errorEvent = new SingleEventLiveData<>();
         // Callbacks are set before any timer starts, because the timer reads them on every tick
         // and on finish.
         otpState.resendCallback = new RequestOtpViewModelListener(this, 2);

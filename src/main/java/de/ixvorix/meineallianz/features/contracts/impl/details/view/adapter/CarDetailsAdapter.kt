@@ -43,8 +43,8 @@ class CarDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Items
      */
     lateinit var items: List<DetailsItem>
 
-    override fun submitItems(items: List<DetailsItem>) {
-        this.items = items
+    override fun submitItems(items: List<*>) {
+        this.items = items.filterIsInstance<DetailsItem>()
         // Every row is rebound, which also refreshes the dividers. A divider depends on the
         // neighbouring item, not only on the row's own item.
         notifyDataSetChanged()
@@ -105,13 +105,13 @@ class CarDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Items
             is HeaderViewHolder -> holder.bind(item as CarCoverageItem)
             is DetailsBindingViewHolder -> {
                 val headerItem = item as CarAdditionalServicesHeaderItem
-                holder.binding.titleAdditionalServicesHeader.text = headerItem.title
+                holder.binding.title.text = headerItem.title
             }
             is ClickableSectionViewHolder -> {
                 val serviceItem = item as CarAdditionalServicesItem
                 val binding = holder.binding
                 (binding.c_2 as TextView).text = serviceItem.title
-                val adapter = holder.adapter
+                val adapter = this
                 // For the last row nextPosition equals the list size. The size check keeps the
                 // lookup in range, so with 5 items the row at position 4 gets no divider.
                 val nextPosition = position + 1
@@ -123,11 +123,11 @@ class CarDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Items
             is ListSectionViewHolder -> {
                 val detailsItem = item as BaseContractDetailsItem
                 val binding = holder.binding
-                val titleView = binding.titleText
-                val actionView = binding.actionIcon
+                val titleView = binding.titleView
+                val actionView = binding.changeButton
                 titleView.text = detailsItem.title
-                binding.valueText.text = detailsItem.value
-                val adapter = holder.adapter
+                binding.valueView.text = detailsItem.value
+                val adapter = this
                 val nextPosition = position + 1
                 // The divider is only shown when another detail item follows.
                 val hasNextDetail = adapter.items.size > nextPosition &&
@@ -135,9 +135,9 @@ class CarDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Items
                 binding.divider.visibility = if (hasNextDetail) View.VISIBLE else View.GONE
                 // A null onClick hides the action icon. The listener reads onClick again at tap
                 // time instead of capturing it here.
-                if (detailsItem.onClick != null) {
+                if (detailsItem.changeButtonAction != null) {
                     actionView.visibility = View.VISIBLE
-                    actionView.setOnClickListener { detailsItem.onClick?.invoke() }
+                    actionView.setOnClickListener { detailsItem.changeButtonAction?.invoke() }
                 } else {
                     actionView.visibility = View.GONE
                 }
@@ -164,18 +164,18 @@ class CarDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Items
             is BindingSectionViewHolder -> {
                 val clickableItem = item as BaseAgentClickableItem
                 val binding = holder.binding
-                val titleView = binding.titleText
-                val valueView = binding.valueText
+                val titleView = binding.titleView
+                val valueView = binding.valueView
                 titleView.text = clickableItem.title
-                val text = SpannableString(clickableItem.description)
+                val text = SpannableString(clickableItem.value)
                 val context = holder.itemView.context
-                s9.a(text, context, clickableItem.linkText, clickableItem.onLinkClick)
+                s9.a(text, context, clickableItem.clickableValue, clickableItem.onClick)
                 valueView.text = text
                 // LinkMovementMethod lets clickable spans in the text react to taps. Without it
                 // the link text would not respond.
                 valueView.movementMethod = LinkMovementMethod.getInstance()
                 valueView.isClickable = true
-                val adapter = holder.adapter
+                val adapter = this
                 val nextPosition = position + 1
                 // The divider is only shown when a detail item follows.
                 val hasNextDetail = adapter.items.size > nextPosition &&
@@ -183,7 +183,7 @@ class CarDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Items
                 binding.divider.visibility = if (hasNextDetail) View.VISIBLE else View.GONE
                 // This row is inflated with the same layout as contract detail rows, so its action
                 // icon is hidden explicitly.
-                binding.actionIcon.visibility = View.GONE
+                binding.changeButton.visibility = View.GONE
             }
             is StatusViewHolder -> {
                 val warningItem = item as InlineWarningNotificationItem

@@ -46,8 +46,8 @@ public class ContractDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
      * this list, so it must stay in sync with what is shown.
      */
     @SuppressLint("NotifyDataSetChanged")
-    override fun submitItems(items: List<DetailsItem>) {
-        contractDetailsItems = items
+    override fun submitItems(items: List<*>) {
+        contractDetailsItems = items.filterIsInstance<DetailsItem>()
         notifyDataSetChanged()
     }
 
@@ -125,7 +125,7 @@ public class ContractDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
         valueView.isClickable = true
 
         // The divider is shown only when the next row is another contract detail.
-        val adapter = holder.adapter
+        val adapter = this
         val nextPosition = position + 1
         // The size check runs first so the last row never reads past the end. With 3 items,
         // position 2 gives nextPosition 3, 3 > 3 is false, and the divider is hidden.
@@ -152,7 +152,7 @@ public class ContractDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
             activationButton.visibility = View.VISIBLE
             activationButton.text = buttonTitle
             activationButton.setOnClickListener {
-                item.actionItem()
+                item.onButtonClick()
             }
 
             val subTextBelow = item.subTextBelow
@@ -167,7 +167,7 @@ public class ContractDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
                 phoneNumberView.visibility = View.VISIBLE
                 phoneNumberView.text = phoneNumber
                 phoneNumberView.setOnClickListener {
-                    item.actionPhone()
+                    item.onPhoneClick()
                 }
             } else {
                 (binding.d as TextView).visibility = View.GONE
@@ -179,7 +179,7 @@ public class ContractDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
                 emailView.visibility = View.VISIBLE
                 emailView.text = mail
                 emailView.setOnClickListener {
-                    item.actionEmail()
+                    item.onMailClick()
                 }
             } else {
                 (binding.c as TextView).visibility = View.GONE
@@ -202,7 +202,7 @@ public class ContractDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
         avatar?.let { agentButton.buttonIconLeft?.setImageBitmap(t9.a(it)) }
             ?: agentButton.buttonIconLeft?.setImageResource(R.drawable.ic_icon_placeholder_avatar_allianz)
 
-        agentButton.setOnClickListener { item.action() }
+        agentButton.setOnClickListener { item.onClick() }
     }
 
     private fun bindBanner(holder: BannerViewHolder, item: BaseContractDetailsItem, position: Int) {
@@ -215,7 +215,7 @@ public class ContractDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
         valueView.text = item.value
 
         // The divider is shown only when the next row is another contract detail.
-        val adapter = holder.adapter
+        val adapter = this
         val nextPosition = position + 1
         // The size check short-circuits before indexing, so the last row hides its divider rather
         // than reading out of bounds.

@@ -12,7 +12,7 @@ import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.DamageR
  */
 class DamageReportButtonViewHolder(val binding: com.google.crypto.tink.p) :
     RecyclerView.ViewHolder(binding.a_2 as ConstraintLayout) {
-    fun bind(item: DamageReportButtonItem) = with(binding) {
+    internal fun bind(item: DamageReportButtonItem) = with(binding) {
         val subtitleView = c_2 as TextView
         (b_2 as Button).text = item.title
         (b_2 as Button).setOnClickListener { item.onClick() }

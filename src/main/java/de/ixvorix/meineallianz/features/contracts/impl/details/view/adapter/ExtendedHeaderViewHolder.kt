@@ -13,7 +13,7 @@ import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.Extende
 class ExtendedHeaderViewHolder(val binding: com.google.crypto.tink.internal.s) :
     RecyclerView.ViewHolder(binding.a as ConstraintLayout) {
 
-    fun bind(item: ExtendedHeaderItem) = with(binding) {
+    internal fun bind(item: ExtendedHeaderItem) = with(binding) {
         (f as TextView).text = item.headline
 
         // Each optional headline is shown when present and hidden when null. Setting both states

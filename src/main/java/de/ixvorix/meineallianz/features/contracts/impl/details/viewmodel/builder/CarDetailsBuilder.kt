@@ -38,16 +38,16 @@ internal class CarDetailsBuilder(
         details.carDetails?.registrationHolder?.let { registrationHolder ->
             val registrationHolderItem = BaseContractDetailsItem(
                 title = stringResolver.getStringById(R.string.Contract_SmartPocketContractDetails_ContractDetails_RegistrationHolder),
-                text = registrationHolder,
-                onBottomButtonClick = null
+                value = registrationHolder,
+                changeButtonAction = null
             )
             add(registrationHolderItem)
         }
         details.carDetails?.coveredDrivers?.let { coveredDrivers ->
             val coveredDriversItem = BaseContractDetailsItem(
                 title = stringResolver.getStringById(R.string.Contract_SmartPocketContractDetails_ContractDetails_CoveredDrivers),
-                text = coveredDrivers,
-                onBottomButtonClick = { itemCallback?.invoke(ClickEvent.openBenefitEvent) }
+                value = coveredDrivers,
+                changeButtonAction = { itemCallback?.invoke(ClickEvent.openBenefitEvent) }
             )
             add(coveredDriversItem)
         }
@@ -55,11 +55,11 @@ internal class CarDetailsBuilder(
             val text = NumberFormat.getInstance().format(yearlyKilometersTravelled.toIntOrNull())
             val yearlyKilometersTravelledItem = BaseContractDetailsItem(
                 title = stringResolver.getStringById(R.string.Contract_SmartPocketContractDetails_ContractDetails_YearlyKilometersTravelled),
-                text = stringResolver.getFormattedString(
+                value = stringResolver.getFormattedString(
                     R.string.Contract_SmartPocketContractDetails_ContractDetails_YearlyKilometersTravelled_Template,
                     text
                 ),
-                onBottomButtonClick = null
+                changeButtonAction = null
             )
             add(yearlyKilometersTravelledItem)
         }
@@ -68,12 +68,12 @@ internal class CarDetailsBuilder(
             val text = NumberFormat.getInstance().format(latestKilometrage.toIntOrNull())
             val latestKilometrageItem = BaseContractDetailsItem(
                 title = stringResolver.getStringById(R.string.Contract_SmartPocketContractDetails_ContractDetails_LatestKilometrage),
-                text = stringResolver.getFormattedString(
+                value = stringResolver.getFormattedString(
                     R.string.Contract_SmartPocketContractDetails_ContractDetails_LatestKilometrage_Template,
                     text,
                     checkDate
                 ),
-                onBottomButtonClick = null
+                changeButtonAction = null
             )
             add(latestKilometrageItem)
         }
@@ -81,7 +81,7 @@ internal class CarDetailsBuilder(
         addAgent(this)
     }
 
-    private fun addAdditionalServices(details: ArrayList<DetailsItem>) {
+    fun addAdditionalServices(details: ArrayList<DetailsItem>) {
         // The header is added only when at least one service exists. It is followed by one item
         // per service, in list order.
         this.details.carDetails?.services?.takeIf {
@@ -98,24 +98,24 @@ internal class CarDetailsBuilder(
         }
     }
 
-    private fun addServiceSection(
+    fun addServiceSection(
         details: ArrayList<DetailsItem>,
         hasServices: Boolean,
         isFirstItem: Boolean
     ) {
         if (hasServices) {
-            // showDivider is always true here, because the item is built only when services exist.
+            // isLastItem is always true here, because the item is built only when services exist.
             val coverageItem = CarCoverageItem(
-                title = stringResolver.getStringById(R.string.Contract_ContractBaseDetails_Coverage_Title_Services),
-                onItemClick = { itemCallback?.invoke(ClickEvent.openBenefitEvent) },
-                isFirst = isFirstItem,
-                showDivider = hasServices
+                stringResolver.getStringById(R.string.Contract_ContractBaseDetails_Coverage_Title_Services),
+                { itemCallback?.invoke(ClickEvent.openBenefitEvent) },
+                isFirstItem,
+                hasServices
             )
             details.add(coverageItem)
         }
     }
 
-    private fun addCoverage(details: ArrayList<DetailsItem>) {
+    fun addCoverage(details: ArrayList<DetailsItem>) {
         val hasServices = hasServices()
         // When there is no coverage, the services item becomes the first item.
         val isCoverageAvailable = this.details.carDetails?.coverage != null
@@ -123,10 +123,10 @@ internal class CarDetailsBuilder(
             coverage?.run {
                 // The coverage item drops its divider when a services item follows.
                 CarCoverageItem(
-                    title = stringResolver.getStringById(R.string.Contract_BaseDetails_Tarifdetails_Title),
-                    onItemClick = { itemCallback?.invoke(ClickEvent.openCoverageEvent) },
-                    isFirst = true,
-                    showDivider = !hasServices
+                    stringResolver.getStringById(R.string.Contract_BaseDetails_Tarifdetails_Title),
+                    { itemCallback?.invoke(ClickEvent.openCoverageEvent) },
+                    true,
+                    !hasServices
                 ).run(details::add)
             }
         }

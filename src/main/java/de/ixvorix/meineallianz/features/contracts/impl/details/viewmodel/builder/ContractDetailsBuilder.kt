@@ -16,7 +16,7 @@ import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.Externa
 import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.ExtendedHeaderItem
 import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.InlineWarningNotificationItem
 import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.InternalTariff
-import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.OpenUrlEvent
+import androidx.compose.foundation.i
 import de.ixvorix.meineallianz.features.contracts.impl.models.Contract
 import de.ixvorix.meineallianz.features.contracts.impl.models.ContractDetailContainer
 import de.ixvorix.meineallianz.features.contracts.impl.models.ContractState
@@ -69,10 +69,8 @@ internal sealed class ContractDetailsBuilder(
                 }
                 val buttonItem = DamageReportButtonItem(
                     title = link.buttonText,
-                    onClick = {
-                        link.url?.let { itemCallback?.invoke(OpenUrlEvent(it)) }
-                    },
-                    description = description
+                    onClick = i(target = link, argument = this, value = 13),
+                    subtitle = description
                 )
                 details.add(buttonItem)
             }
@@ -84,10 +82,10 @@ internal sealed class ContractDetailsBuilder(
         val agent = this.details.generalDetails?.agent
         if (agent != null) {
             val agentItem = BaseAgentItem(
-                title = stringResolver.getStringById(R.string.Contract_ContractDetails_AgentButton_Title),
-                agent = agent,
-                subTitle = stringResolver.getStringById(R.string.Contract_ContractDetails_AgentButton_SubTitle),
-                onItemClick = { itemCallback?.invoke(ClickEvent.showDetailsEvent) }
+                stringResolver.getStringById(R.string.Contract_ContractDetails_AgentButton_Title),
+                agent,
+                stringResolver.getStringById(R.string.Contract_ContractDetails_AgentButton_SubTitle),
+                DetailActionHandler { itemCallback?.invoke(ClickEvent.showDetailsEvent) }
             )
             details.add(agentItem)
         } else {
@@ -101,10 +99,9 @@ internal sealed class ContractDetailsBuilder(
 
                     val agentItem = BaseAgentClickableItem(
                         title = stringResolver.getStringById(R.string.Contract_ContractDetails_AgentButton_Title),
-                        subTitle = altAgent.joinToString("\n"),
-                        telephone = phoneNumber,
-                        onItemClick = {
-                        }
+                        value = altAgent.joinToString("\n"),
+                        clickableValue = phoneNumber,
+                        onClick = i(target = this, argument = phoneNumber, value = 14)
                     )
                     details.add(agentItem)
                 }
@@ -121,8 +118,8 @@ internal sealed class ContractDetailsBuilder(
         feeFormatter.formatFee(contract)?.let { formattedFee ->
             val feeItem = BaseContractDetailsItem(
                 title = stringResolver.getStringById(R.string.Contract_ContractBaseDetails_Fee),
-                text = formattedFee,
-                onBottomButtonClick = null
+                value = formattedFee,
+                changeButtonAction = null
             )
             details.add(feeItem)
         }
@@ -136,8 +133,8 @@ internal sealed class ContractDetailsBuilder(
         // The warning shows only when the contract expects generic details but none are present.
         if (contract.withGenericContractDetails && this.details.genericDetails == null) {
             val warningItem = InlineWarningNotificationItem(
-                notification = stringResolver.getStringById(R.string.Contract_ContractBaseDetails_Warning_Text),
-                boldNotification = stringResolver.getStringById(R.string.Contract_ContractBaseDetails_Warning_Text_Bold)
+                message = stringResolver.getStringById(R.string.Contract_ContractBaseDetails_Warning_Text),
+                boldSection = stringResolver.getStringById(R.string.Contract_ContractBaseDetails_Warning_Text_Bold)
             )
             details.add(warningItem)
         }
@@ -162,34 +159,34 @@ internal sealed class ContractDetailsBuilder(
                 // is non-null.
                 BaseCoverageItem(
                     title = stringResolver.getStringById(R.string.Contract_BaseDetails_Tarifdetails_Title),
-                    text = null,
-                    onItemClick = {
+                    subtitle = null,
+                    onClick = {
                         itemCallback?.invoke(InternalTariff(this.details.financingDetails!!))
                     },
-                    isFirst = true,
-                    showDivider = !hasServices
+                    isFirstItem = true,
+                    isLastItem = !hasServices
                 )
             }
             hasTariffDetails -> {
                 BaseCoverageItem(
                     title = stringResolver.getStringById(R.string.Contract_ContractBaseDetails_Coverage_Title),
-                    text = null,
-                    onItemClick = {
+                    subtitle = null,
+                    onClick = {
                         itemCallback?.invoke(InternalTariff(this.details.lifeDetails!!))
                     },
-                    isFirst = true,
-                    showDivider = !hasServices
+                    isFirstItem = true,
+                    isLastItem = !hasServices
                 )
             }
             isSSOContract -> {
                 BaseCoverageItem(
                     title = stringResolver.getStringById(R.string.Contract_ContractBaseDetails_Coverage_Title),
-                    text = null,
-                    onItemClick = {
+                    subtitle = null,
+                    onClick = {
                         itemCallback?.invoke(ExternalTariff(contract.tariffDetails!!))
                     },
-                    isFirst = true,
-                    showDivider = !hasServices
+                    isFirstItem = true,
+                    isLastItem = !hasServices
                 )
             }
             else -> {
@@ -212,17 +209,17 @@ internal sealed class ContractDetailsBuilder(
         return hasTopServices || hasAdditionalServices
     }
 
-    private fun addServices(details: ArrayList<DetailsItem>, isFirst: Boolean) {
+    fun addServices(details: ArrayList<DetailsItem>, isFirst: Boolean) {
         val hasServices = hasServices()
         if (hasServices) {
-            // showDivider is always true here, because this item is built only when services
+            // isLastItem is always true here, because this item is built only when services
             // exist.
             val coverageItem = BaseCoverageItem(
                 title = stringResolver.getStringById(R.string.Contract_ContractBaseDetails_Coverage_Title_Services),
-                text = null,
-                onItemClick = { itemCallback?.invoke(ClickEvent.openBenefitEvent) },
-                isFirst = isFirst,
-                showDivider = hasServices
+                subtitle = null,
+                onClick = { itemCallback?.invoke(ClickEvent.openBenefitEvent) },
+                isFirstItem = isFirst,
+                isLastItem = hasServices
             )
             details.add(coverageItem)
         }
@@ -230,8 +227,8 @@ internal sealed class ContractDetailsBuilder(
 
     protected fun createNumberItem(@StringRes title: Int) = BaseContractDetailsItem(
         title = stringResolver.getStringById(title),
-        text = contract.number,
-        onBottomButtonClick = null
+        value = contract.number,
+        changeButtonAction = null
     )
 
     /**
@@ -242,8 +239,8 @@ internal sealed class ContractDetailsBuilder(
         contract.policyHolder.takeIf { !it.isNullOrEmpty() }?.let { policyHolder ->
             val policyHolderItem = BaseContractDetailsItem(
                 title = stringResolver.getStringById(title),
-                text = policyHolder.joinToString(),
-                onBottomButtonClick = null
+                value = policyHolder.joinToString(),
+                changeButtonAction = null
             )
             details.add(policyHolderItem)
         }
@@ -254,8 +251,8 @@ internal sealed class ContractDetailsBuilder(
         contract.insuredPersons.takeIf { !it.isNullOrEmpty() }?.let { insuredPersons ->
             val insuredPersonsItem = BaseContractDetailsItem(
                 title = stringResolver.getStringById(R.string.Contract_ContractBaseDetails_InsuredPerson),
-                text = insuredPersons.joinToString(separator = "\n"),
-                onBottomButtonClick = null
+                value = insuredPersons.joinToString(separator = "\n"),
+                changeButtonAction = null
             )
             details.add(insuredPersonsItem)
         }
@@ -279,9 +276,9 @@ internal sealed class ContractDetailsBuilder(
             if (paymentInfoText != null) {
                 val paymentItem = BaseContractDetailsItem(
                     title = stringResolver.getStringById(R.string.Contract_ContractBaseDetails_PaymentInfo),
-                    text = paymentInfoText,
-                    onBottomButtonClick = {
-                        itemCallback?.invoke(ClickEvent.openContactEvent)
+                    value = paymentInfoText,
+                    changeButtonAction = {
+                        itemCallback?.invoke(ClickEvent.openContactEvent) ?: Unit
                     }.takeIf {
                         // The lambda is kept only when payment is editable and an IBAN is present;
                         // otherwise it becomes null and no bottom button is shown.
@@ -303,15 +300,15 @@ internal sealed class ContractDetailsBuilder(
                 val dateString = "${c1.a(startDate)} - ${c1.a(endDate)}"
                 val dateItem = BaseContractDetailsItem(
                     title = stringResolver.getStringById(R.string.Contract_ContractBaseDetails_Period),
-                    text = dateString,
-                    onBottomButtonClick = null
+                    value = dateString,
+                    changeButtonAction = null
                 )
                 details.add(dateItem)
             } else {
                 val dateItem = BaseContractDetailsItem(
                     title = stringResolver.getStringById(R.string.Contract_ContractBaseDetails_StartDate),
-                    text = c1.a(startDate),
-                    onBottomButtonClick = null
+                    value = c1.a(startDate),
+                    changeButtonAction = null
                 )
                 details.add(dateItem)
             }
@@ -327,7 +324,7 @@ internal sealed class ContractDetailsBuilder(
         return buildHeader(drawableInt)
     }
 
-    protected fun buildHeader(iconResId: Int?): ExtendedHeaderItem {
+    fun buildHeader(iconResId: Int?): ExtendedHeaderItem {
         val headline = contract.description?.heading ?: ""
         // Applications use the formatted application header built from the heading, which is empty
         // if missing. Other states use the heading, or the contract name when there is none.
@@ -349,11 +346,11 @@ internal sealed class ContractDetailsBuilder(
             }
         }
         return ExtendedHeaderItem(
-            headLine = headStringId,
-            subHeadLine = subHeadline,
-            description = contract.description?.subHeading,
-            status = contract.displayDiscriminator2?.displayValue,
-            iconResId = iconResId
+            headline = headStringId,
+            secondHeadline = subHeadline,
+            thirdHeadline = contract.description?.subHeading,
+            forthHeadline = contract.displayDiscriminator2?.displayValue,
+            icon = iconResId
         )
     }
 

@@ -9,8 +9,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 
 import de.ixvorix.meineallianz.core.utils.StringResolver
+import de.ixvorix.meineallianz.features.contracts.impl.benefits.generic.LambdaDispatcher
 import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.BaseCoverageItem
 import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.CarCoverageItem
+import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.ClickEvent
 import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.DamageReportButtonItem
 import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.DetailScreenState
 import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.DetailsItem
@@ -25,7 +27,7 @@ import de.ixvorix.meineallianz.style.genericviews.processor.PresentationRenderer
  * Builds the detail screen for contracts that carry generic details. It wraps items from the car,
  * health or standard builder as compose entries and places them around the rendered presentation.
  */
-class GenericDetailsBuilder(
+internal class GenericDetailsBuilder(
     private val context: Context,
     private val stringResolver: StringResolver,
     style: ContractFeeFormatter,
@@ -91,13 +93,13 @@ class GenericDetailsBuilder(
                             if (contract.withGenericBenefits.not()) {
                                 carBuilder.addCoverage(detailsList)
                             } else {
-                                // The tariff card takes bottomNeighbour only when no service
+                                // The tariff card takes isLastItem only when no service
                                 // section follows it.
                                 addTariffDetails(detailsList, hasServices().not(), hasBenefits)
                                 carBuilder.addServiceSection(
                                     detailsList,
                                     hasServices(),
-                                    showTitle = false,
+                                    isFirstItem = false,
                                 )
                             }
                             carBuilder.addAdditionalServices(detailsList)
@@ -111,16 +113,16 @@ class GenericDetailsBuilder(
                             } else {
                                 addTariffDetails(detailsList, hasServices().not(), hasBenefits)
                             }
-                            healthBuilder.addServices(detailsList, showTitle = false)
+                            healthBuilder.addServices(detailsList, isFirst = false)
                         } else {
                             standardBuilder.contract = contract
                             standardBuilder.details = details
                             standardBuilder.itemCallback = itemCallback
                             if (contract.withGenericBenefits.not()) {
-                                standardBuilder.addGenericBenefits(detailsList)
+                                standardBuilder.addTariffDetails(detailsList)
                             } else {
                                 // No service section follows in this branch, so the tariff card
-                                // always takes bottomNeighbour.
+                                // always takes isLastItem.
                                 addTariffDetails(detailsList, true, hasBenefits)
                             }
                         }
@@ -158,8 +160,8 @@ class GenericDetailsBuilder(
                             styleProcessor.renderPresentation(
                                 genericDetails,
                                 screenState,
-                                { itemCallback(it) },
-                            ),
+                                LambdaDispatcher(this@GenericDetailsBuilder, 3),
+                            ).filterIsInstance<ComposableWrapper>(),
                         )
                         // Of the links, only damage report buttons are kept. Their key index
                         // counts among those buttons alone, not among all links.
@@ -193,8 +195,8 @@ class GenericDetailsBuilder(
     }
 
     /**
-     * Adds the tariff details entry only when hasBenefits is true. topNeighbour is true only when
-     * it is the first item in list, and hasBenefitsCard is passed through as bottomNeighbour.
+     * Adds the tariff details entry only when hasBenefits is true. isFirstItem is true only when
+     * it is the first item in list, and hasBenefitsCard is passed through as isLastItem.
      */
     fun addTariffDetails(
         list: ArrayList<DetailsItem>,
@@ -206,9 +208,9 @@ class GenericDetailsBuilder(
                 BaseCoverageItem(
                     title = stringResolver.getStringById(R.string.Contract_BaseDetails_Tarifdetails_Title),
                     subtitle = null,
-                    onDetailButtonClicked = { itemCallback(ContractDetailsItemCallback.ShowTariffDetails) },
-                    topNeighbour = list.isEmpty(),
-                    bottomNeighbour = hasBenefitsCard,
+                    onClick = { itemCallback?.invoke(ClickEvent.openCoverageEvent) },
+                    isFirstItem = list.isEmpty(),
+                    isLastItem = hasBenefitsCard,
                 ),
             )
         }

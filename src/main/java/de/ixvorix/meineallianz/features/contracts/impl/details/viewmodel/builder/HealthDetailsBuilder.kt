@@ -2,6 +2,7 @@ package de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.builde
 
 import de.ixvorix.meineallianz.core.utils.StringResolver
 import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.BaseCoverageItem
+import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.ClickEvent
 import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.DetailsItem
 import de.ixvorix.meineallianz.features.contracts.impl.style.ContractFeeFormatter
 import de.ixvorix.meineallianz.features.contracts.impl.style.ContractStyleMarker
@@ -11,7 +12,7 @@ import de.ixvorix.meineallianz.prod.R
  * Health variant. Its buildItems places the health card directly after the header and before
  * services.
  */
-class HealthDetailsBuilder(
+internal class HealthDetailsBuilder(
     private val stringResolver: StringResolver,
     style: ContractFeeFormatter,
     marker: ContractStyleMarker,
@@ -22,7 +23,7 @@ class HealthDetailsBuilder(
 
         addHeader(list)
         addHealthDetailsCard(list)
-        addServices(list, showTitle = false)
+        addServices(list, isFirst = false)
         addContractNumber(list)
         addWarning(list)
         addFee(list)
@@ -37,7 +38,7 @@ class HealthDetailsBuilder(
     }
 
     /**
-     * The card is always marked topNeighbour. It takes bottomNeighbour only when there are no
+     * The card is always marked isFirstItem. It takes isLastItem only when there are no
      * services, since services are added right after it.
      */
     fun addHealthDetailsCard(list: ArrayList<DetailsItem>) {
@@ -45,9 +46,9 @@ class HealthDetailsBuilder(
             BaseCoverageItem(
                 title = stringResolver.getStringById(R.string.Contract_ContractDetails_HealthDetails_Card_Title),
                 subtitle = null,
-                onDetailButtonClicked = { itemCallback(ContractDetailsItemCallback.ShowHealthDetails) },
-                topNeighbour = true,
-                bottomNeighbour = !hasServices(),
+                onClick = { itemCallback?.invoke(ClickEvent.openBenefitEvent) },
+                isFirstItem = true,
+                isLastItem = !hasServices(),
             ),
         )
     }

@@ -19,7 +19,7 @@ internal class StandardDetailsBuilder(
         val list = arrayListOf<DetailsItem>()
 
         addHeader(list)
-        addGenericBenefits(list)
+        addTariffDetails(list)
         addContractNumber(list)
         addWarning(list)
         addFee(list)

@@ -74,7 +74,7 @@ object PostboxComposables {
             is SuccessState -> messageList(
                 uiState.data, imageLoader, listState, loadingMode, false, revealed, selected, selectionMode,
                 selectAllChecked, { openBottomDialog() },
-                onSelect = { onItemSelected(it, SelectMode.SELECT) },
+                onSelect = onSelectAll,
                 onMark = onTapCancel,
                 onDelete = onTapItem,
                 onSwipe = onDismissDialog,
@@ -120,7 +120,7 @@ object PostboxComposables {
                             val id = overviewItem.messageInfo.messageId
                             swipeableMessageRow(
                                 Modifier, overviewItem, selectedIds?.contains(id) ?: false,
-                                !selectedIds.isNullOrEmpty(), selectModes?.get(id) as SelectMode?, selectionActive,
+                                !selectedIds.isNullOrEmpty(), revealedMode(selectModes?.get(id)), selectionActive,
                                 imageLoader,
                                 onClick = { if (selectionActive) onSelect(overviewItem) else onSwipe(overviewItem) },
                                 onSelect = { onSelect(overviewItem) },
@@ -135,6 +135,14 @@ object PostboxComposables {
                 }
             }
         }
+    }
+
+    /** The revealed action of a row: a mode as such, or true for delete and false for marking. */
+    private fun revealedMode(value: Any?): SelectMode? = when (value) {
+        is SelectMode -> value
+        true -> SelectMode.DELETE
+        false -> SelectMode.MARK_AS_READ
+        else -> null
     }
 
     /** A message row with its revealed swipe action (delete or mark) shown as a button. */
