@@ -368,12 +368,16 @@ public class Fragment implements k0, ViewModelStoreOwner, g0, ComponentCallbacks
         requireActivity().startActivity(intent, options);
     }
 
-    public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, b<O> callback) {
+    public void startActivityForResult(Intent intent, int requestCode) {
+        requireActivity().startActivityFromFragment(this, intent, requestCode);
+    }
+
+    public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, b<? super O> callback) {
         if (state > CREATED) {
             throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created.");
         }
         final ActivityResultLauncher<?>[] delegate = new ActivityResultLauncher<?>[1];
-        Runnable register = () -> delegate[0] = requireActivity().getActivityResultRegistry().register(contract, callback);
+        Runnable register = () -> delegate[0] = requireActivity().getActivityResultRegistry().register(contract, (b<O>) callback::a);
         if (state >= ATTACHED) register.run(); else onAttachActions.add(register);
         return new ActivityResultLauncher<I>() {
             @SuppressWarnings("unchecked")

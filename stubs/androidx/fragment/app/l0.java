@@ -115,4 +115,19 @@ public class l0 extends ComponentActivity {
     void finishAfterBack() {
         finish();
     }
+
+    private final java.util.HashMap<Integer, Fragment> resultTargets = new java.util.HashMap<>();
+
+    /** Starts an activity for a fragment; its result is handed to that fragment's onActivityResult. */
+    void startActivityFromFragment(Fragment fragment, android.content.Intent intent, int requestCode) {
+        resultTargets.put(requestCode, fragment);
+        startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        Fragment target = resultTargets.remove(requestCode);
+        if (target != null) target.onActivityResult(requestCode, resultCode, data);
+        else super.onActivityResult(requestCode, resultCode, data);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Koin's BeanDefinition under its minified name (org.koin.core.definition.a): how to
-// build one type. Fields: a_2 = scope qualifier, b = primary type, c = qualifier, d = definition
+// build one type. Fields: a (and a_2, same value) = scope qualifier, b = primary type, c = qualifier, d = definition
 // function (scope, parameters) -> instance, e = kind, f = secondary (bound) types.
 package org.koin.core.definition;
 
@@ -10,6 +10,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
 
 public class a {
+    public final Qualifier a;
     public final Qualifier a_2;
     public final KClass<?> b;
     public Qualifier c;
@@ -22,6 +23,7 @@ public class a {
     @SuppressWarnings("rawtypes")
     public a(Qualifier scopeQualifier, KClass<?> primaryType, Qualifier qualifier, Function2 definition, Kind kind,
              List<? extends KClass<?>> secondaryTypes) {
+        this.a = scopeQualifier;
         this.a_2 = scopeQualifier;
         this.b = primaryType;
         this.c = qualifier;

@@ -151,6 +151,12 @@ public class TextInputLayout extends LinearLayout {
         if (editText != null) editText.setTypeface(typeface);
     }
 
+    /** Re-applies the hint label and the error/helper line after their state or colours changed (animate unused). */
+    public void y(boolean animate) {
+        setHint(hint);
+        showBottomLine();
+    }
+
     private void showBottomLine() {
         CharSequence text = errorEnabled && error != null && error.length() > 0 ? error : helperText;
         errorView.setText(text);

@@ -53,7 +53,7 @@ object DiCoreUtils {
 
     /** Adds the destination built by [fragmentSource] to [destinations]; the returned type map is empty. */
     @Suppress("UNCHECKED_CAST")
-    fun <D> collectAndReturnEmptyMap(fragmentSource: e, destinations: MutableList<D>): Map<Any?, Any?> {
+    fun <D> collectAndReturnEmptyMap(fragmentSource: e, destinations: MutableList<D>): Map<kotlin.reflect.KType, androidx.navigation.NavType<*>> {
         destinations.add(fragmentSource.a() as D)
         return emptyMap()
     }

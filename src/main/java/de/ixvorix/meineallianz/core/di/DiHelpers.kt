@@ -21,6 +21,6 @@ object DiHelpers {
     fun getNavigator(provider: w0, navigatorClass: Class<*>): v0 =
         DiCoreUtils.findBackStackEntry(provider, navigatorClass)
 
-    fun <D> addDestination(fragmentSource: e, destinations: MutableList<D>): Map<Any?, Any?> =
+    fun <D> addDestination(fragmentSource: e, destinations: MutableList<D>): Map<kotlin.reflect.KType, androidx.navigation.NavType<*>> =
         DiCoreUtils.collectAndReturnEmptyMap(fragmentSource, destinations)
 }

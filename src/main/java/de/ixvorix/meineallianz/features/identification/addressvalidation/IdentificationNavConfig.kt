@@ -266,7 +266,7 @@ class IdentificationNavConfig(@JvmField val caseIndex: Int) : Function1<Any, Uni
                 // The start destination is IdentificationScreen.Navigation and the graph's route
                 // type is IdentificationScreen.NavGraph. The Navigation destination must stay
                 // among those added below, or the graph has no destination matching its start.
-                val graph = NavGraphBuilder(scope.provider, IdentificationScreen.Navigation, IdentificationScreen.NavGraph::class, emptyMap())
+                val graph = NavGraphBuilder(scope.provider, IdentificationScreen.Navigation, IdentificationScreen.NavGraph::class, emptyMap<kotlin.reflect.KType, androidx.navigation.NavType<*>>())
                 val provider = graph.provider
                 val destinations = graph.destinations
                 // The first destination uses the navigator returned here. All later destinations

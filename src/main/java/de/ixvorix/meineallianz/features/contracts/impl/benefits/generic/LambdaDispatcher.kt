@@ -358,7 +358,7 @@ class LambdaDispatcher(val captured: Any?, val caseIndex: Int) : GenericBenefits
                             (captured).binding?.bottomNavigation
                                 as CallbackBottomNavigationView
                             ),
-                        R.id.postboxFragment,
+                        R.id.nav_graph_postbox_id,
                         badge
                     )
                 }
