@@ -26,4 +26,21 @@ public final class c0 {
     public static Object i(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /**
+     * runBlocking(block) with the default context: runs block and waits for it and the coroutines
+     * it starts. block is a suspend (CoroutineScope) -> T, or an object whose run(CoroutineScope)
+     * starts the work in the given scope.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object B(Object block) throws InterruptedException {
+        Function2 body = block instanceof Function2 ? (Function2) block : (scope, cont) -> {
+            try {
+                return block.getClass().getMethod("run", CoroutineScope.class).invoke(block, scope);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException("Not a coroutine body: " + block, e);
+            }
+        };
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, body);
+    }
 }

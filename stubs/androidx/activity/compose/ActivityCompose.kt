@@ -29,3 +29,8 @@ fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
         onDispose { dispatcher?.unregisterOnBackInvokedCallback(callback) }
     }
 }
+
+/** A minified effect disposer (`c`): disposing it ends what the effect of [target] started. */
+class c(@JvmField val target: Any?, @JvmField val kind: Int) : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {}
+}

@@ -66,6 +66,10 @@ private class FloatStateImpl(v: Float) : SnapshotState<Float>(v), MutableFloatSt
     override var floatValue: Float get() = value; set(n) { value = n }
 }
 fun mutableIntStateOf(value: Int): MutableIntState = IntStateImpl(value)
+/** Minified SnapshotMutableIntStateImpl. */
+open class a1(v: Int) : SnapshotState<Int>(v), MutableIntState {
+    override var intValue: Int get() = value; set(n) { value = n }
+}
 fun mutableFloatStateOf(value: Float): MutableFloatState = FloatStateImpl(value)
 fun <T> mutableStateListOf(vararg elements: T): MutableList<T> = elements.toMutableList()
 

@@ -47,3 +47,9 @@ object c {
     @JvmField val n = GravityAlignment(Gravity.CENTER_HORIZONTAL)
     @JvmField val o = GravityAlignment(Gravity.END)
 }
+
+/** Minified one-axis alignment: `a` places an item of [size] in [space]. */
+interface h { fun a(size: Int, space: Int): Int }
+
+/** Minified two-axis alignment: `a` places a packed size in a packed space. */
+interface i { fun a(size: Long, space: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Long }

@@ -9,4 +9,9 @@ public abstract class k0<T, VH extends RecyclerView.ViewHolder> extends ListAdap
     public T b(int position) {
         return getItem(position);
     }
+
+    /** Minified submitList. */
+    public void c(java.util.List<T> list) {
+        submitList(list);
+    }
 }

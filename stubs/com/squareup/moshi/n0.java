@@ -8,6 +8,11 @@ public final class n0 extends Types {
     private n0() {
     }
 
+    /** The Kotlin adapter(moshi, type) extension: the moshi's adapter for the class. */
+    public static <T> s<T> a(h0 moshi, kotlin.reflect.KClass<?> type) {
+        return moshi.a(kotlin.jvm.JvmClassMappingKt.getJavaClass(type));
+    }
+
     public static ParameterizedType g(Type rawType, Type... typeArguments) {
         return newParameterizedType(rawType, typeArguments);
     }

@@ -26,6 +26,11 @@ public abstract class s<T> extends JsonAdapter<T> {
         return fromJson(json);
     }
 
+    /** toJson(value) as a String. */
+    public final String e(T value) {
+        return toJson(value);
+    }
+
     public final s<T> d() {
         return wrap(this, NULL_SAFE);
     }

@@ -6,6 +6,11 @@ package androidx.compose.foundation.gestures
 
 import androidx.compose.runtime.mutableStateOf
 
+/** Minified DraggableAnchors: `a` is the value whose anchor lies closest to a position. */
+data class c0(val anchors: Map<Any?, Float>) {
+    fun a(position: Float): Any? = anchors.minByOrNull { Math.abs(it.value - position) }?.key
+}
+
 /** Minified DraggableAnchorsConfig: collects value → position. */
 class f1<T> {
     @JvmField val anchors = LinkedHashMap<T, Float>()
@@ -16,7 +21,20 @@ class f1<T> {
 class m(initialValue: Any?) {
     @JvmField val h = mutableStateOf(initialValue)
     @JvmField var anchors: Map<Any?, Float> = emptyMap()
-    private val offset = mutableStateOf(0f)
+    /** The offset as a float state (`j`); `i` is the current value under its second name. */
+    @JvmField val j = androidx.compose.runtime.mutableFloatStateOf(0f)
+    private val offset get() = j
+    @JvmField val i = h
+    /** The anchors as set through updateAnchors (`m`), and the value an animation heads for (`l`). */
+    @JvmField val m = mutableStateOf<Any?>(c0(emptyMap()))
+    @JvmField val l = mutableStateOf<Any?>(null)
+    /** The current anchors. */
+    fun b(): Any? = m.value
+    /** trySnapTo: with no drag running on views, the state always snaps. */
+    fun g(value: Any?): Boolean {
+        anchors = (m.value as? c0)?.anchors ?: anchors
+        snap(value); return true
+    }
     fun e(): Float = offset.value
     fun updateAnchors(config: f1<*>) { anchors = LinkedHashMap<Any?, Float>(config.anchors); offset.value = anchors[h.value] ?: 0f }
     internal fun snap(value: Any?) { h.value = value; offset.value = anchors[value] ?: 0f }

@@ -25,8 +25,40 @@ class y(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
     val canScrollBackward: Boolean get() = index.value > 0
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { this.index.value = index; offset.value = scrollOffset }
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
+    /** The stand-in tracks only the first visible item. */
+    val layoutInfo: LazyListLayoutInfo get() = LazyListLayoutInfo(listOf(LazyListItemInfo(index.value)))
+
+    // Scroll bookkeeping read by the list's scroll callback: the last measure result `f`, the
+    // drag delta still pending `h`, and the remeasurement `k`. Without a layout engine no result
+    // can be shifted in place, so a drag asks for a remeasure.
+    @JvmField val f = mutableStateOf<Any?>(r())
+    @JvmField var h: Float = 0f
+    @JvmField var d: Boolean = false
+    @JvmField var b_2: Boolean = false
+    @JvmField var c_2: r? = null
+    @JvmField val v = mutableStateOf(Unit)
+    @JvmField var k: androidx.compose.ui.layout.j1? = null
+    /** canScrollForward. */
+    fun d(): Boolean = canScrollForward
+    /** canScrollBackward. */
+    fun b(): Boolean = canScrollBackward
+    /** Applies a measure result. */
+    fun g(result: r, isLookingAhead: Boolean, stayedTheSame: Boolean) { if (!isLookingAhead) f.value = result }
+    /** Told how much a scroll consumed; there is nothing to prefetch here. */
+    fun k(consumed: Float, result: r) {}
+    /** The current measure result. */
+    fun j(): r = f.value as r
 }
 typealias LazyListState = y
+
+/** Minified LazyListMeasureResult: the stand-in measures nothing, so it cannot be shifted in place. */
+class r {
+    /** copyWithScrollDeltaWithoutRemeasure: null means a remeasure is needed. */
+    fun d(delta: Int, updateAnimations: Boolean): r? = null
+}
+
+class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>)
+class LazyListItemInfo(val index: Int)
 
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
     rememberSlot { y(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }

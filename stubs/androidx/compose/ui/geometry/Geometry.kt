@@ -28,3 +28,15 @@ class b(@JvmField val a: Long) {
     val width: Float get() = java.lang.Float.intBitsToFloat((a ushr 32).toInt())
     val height: Float get() = java.lang.Float.intBitsToFloat(a.toInt())
 }
+
+/** Minified Rect: left `a`, top `b`, right `c`, bottom `d`. */
+class c(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+    /** overlaps. */
+    fun f(other: c): Boolean = c > other.a && other.c > a && d > other.b && other.d > b
+    /** The centre, packed as x and y float bits. */
+    fun a(): Long {
+        val x = java.lang.Float.floatToRawIntBits((a + c) / 2).toLong()
+        val y = java.lang.Float.floatToRawIntBits((b + d) / 2).toLong()
+        return (x shl 32) or (y and 0xffffffffL)
+    }
+}

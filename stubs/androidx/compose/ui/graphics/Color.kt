@@ -71,6 +71,9 @@ class t(@JvmField val a: Long) {
 
 /** Minified colour helpers. */
 object z {
+    /** toComposeRect of an Android RectF. */
+    @JvmStatic fun B(rect: android.graphics.RectF): androidx.compose.ui.geometry.c =
+        androidx.compose.ui.geometry.c(rect.left, rect.top, rect.right, rect.bottom)
     /** RectangleShape. */
     @JvmField val a: Shape = RectangleShape
     /** Color(argb: Long). */
@@ -94,8 +97,11 @@ object z {
         modifier.t(androidx.compose.ui.graphicsLayerModifier(block))
 }
 
-/** Minified Shape. */
-interface l0
+/** Minified Shape; `a` is createOutline, here the rectangle of the packed size (no clipping). */
+interface l0 {
+    fun a(size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: Any?): Any? =
+        androidx.compose.ui.geometry.b(size)
+}
 /** A shape; views take no clipping or outline from it here. */
 interface Shape : l0
 object RectangleShape : Shape

@@ -28,3 +28,14 @@ object j {
     @JvmField val f = ContentScale.None
     @JvmField val g = ContentScale.FillBounds
 }
+
+/** Minified Remeasurement: a handle that asks the layout to measure again. */
+interface j1
+
+/** Minified LayoutCoordinates; `a` is its position in the window, packed as two float bits. */
+interface w { fun a(): Long }
+
+/** Minified layout locals: `a` is LocalPinnableContainer (none unless provided). */
+object f1 {
+    @JvmField val a = androidx.compose.runtime.staticCompositionLocalOf<Any?> { null }
+}

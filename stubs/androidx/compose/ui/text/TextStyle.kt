@@ -64,3 +64,6 @@ class h(@JvmField val text: String, @JvmField val spanStyles: List<Range<SpanSty
     }
 }
 typealias AnnotatedString = h
+
+/** Minified TextInclusionStrategy: `a` 0 tests for any overlap, otherwise for the centre inside. */
+class h0(@JvmField val a: Int)

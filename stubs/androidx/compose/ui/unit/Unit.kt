@@ -117,3 +117,9 @@ fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
     override val density = density
     override val fontScale = fontScale
 }
+
+/** Minified boxed IntOffset (x in the high, y in the low 32 bits). */
+class j(@JvmField val a: Long)
+
+/** Minified boxed IntSize (width in the high, height in the low 32 bits). */
+class l(@JvmField val a: Long)

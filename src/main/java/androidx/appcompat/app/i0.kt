@@ -60,7 +60,7 @@ import javax.crypto.NoSuchPaddingException
 class i0(
     @JvmField var b: Any?,
     @JvmField val a_2: Int
-) : androidx.appcompat.view.menu.y, androidx.appcompat.widget.v0, androidx.camera.core.impl.utils.futures.c, androidx.compose.ui.window.v, androidx.core.view.x, com.adobe.marketing.mobile.services.a, com.google.android.gms.common.api.internal.j, com.google.crypto.tink.subtle.i, androidx.databinding.i, XS2AWizardCallbackListener, io.reactivex.functions.p, kotlin.reflect.jvm.internal.impl.load.kotlin.q, net.bytebuddy.pool.g0, org.assertj.core.internal.bytebuddy.pool.f0 {
+) : androidx.appcompat.view.menu.y, androidx.appcompat.widget.v0, androidx.camera.core.impl.utils.futures.c<Any?>, androidx.compose.ui.window.v, androidx.core.view.x, com.adobe.marketing.mobile.services.a, com.google.android.gms.common.api.internal.j, com.google.crypto.tink.subtle.i<Any?>, androidx.databinding.i, XS2AWizardCallbackListener, io.reactivex.functions.p<Any?>, kotlin.reflect.jvm.internal.impl.load.kotlin.q, net.bytebuddy.pool.g0, org.assertj.core.internal.bytebuddy.pool.f0 {
 
     /**
      * b holds a new ArrayList copied from list, so later changes to the caller's list are not seen
@@ -241,7 +241,7 @@ class i0(
                 }
             }
 
-            else -> b = androidx.collection.r(null)
+            else -> b = androidx.collection.r<Any?>(null)
         }
     }
 
@@ -797,9 +797,9 @@ class i0(
      * order would make each pointer's previous values equal its current ones.
      */
     fun B(event: org.objenesis.a, positionCalculator: androidx.compose.ui.platform.r): a2 {
-        val previousData = b as androidx.collection.r
+        val previousData = b as androidx.collection.r<Any?>
         val pointers = event.b_2 as List<*>
-        val changes = androidx.collection.r(pointers.size)
+        val changes = androidx.collection.r<Any?>(pointers.size)
         val size = pointers.size
         for (index in 0 until size) {
             val pointer = pointers[index] as androidx.compose.ui.input.pointer.r

@@ -405,7 +405,7 @@ class t0 : androidx.camera.core.impl.utils.futures.c<Any?>, androidx.concurrent.
 
     override fun accept(clientObject: Any?, sourceObject: Any?) {
         val client = clientObject as com.google.android.gms.common.moduleinstall.internal.g
-        val completionSource = sourceObject as com.google.android.gms.tasks.h<Any?>
+        val completionSource = sourceObject as com.google.android.gms.tasks.h
         val callback = com.google.android.gms.common.moduleinstall.internal.e(completionSource)
         val service = client.o() as com.google.android.gms.common.moduleinstall.internal.d
         val request: Parcelable = b_2 as ApiFeatureRequest

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package androidx.compose.foundation
 
 import android.app.ActivityOptions
@@ -25,7 +28,7 @@ import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.OpenUrl
 import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.builder.ContractDetailsBuilder
 import de.ixvorix.meineallianz.features.contracts.impl.models.Link
 import de.ixvorix.meineallianz.features.contracts.impl.services.overview.view.ServicesOverviewFunctions
-import de.ixvorix.meineallianz.features.identification.error.IdentificationErrorViewModel
+import de.ixvorix.meineallianz.features.identification.error.IdentErrorDialogViewModel
 import de.ixvorix.meineallianz.features.identification.model.RxLambdaAdapter
 import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxModelActions
 import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxModelFunctions
@@ -55,7 +58,7 @@ import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNamingStrategy
-import kotlinx.serialization.json.internal.JsonNamesMapKt
+import kotlinx.serialization.json.internal.deserializationNamesMap
 
 /**
  * A Function0 that picks one of its branches by value; target and argument are cast to the types
@@ -354,7 +357,7 @@ class i(
                 return Unit
             }
             15 -> {
-                val viewModel = this.target as IdentificationErrorViewModel
+                val viewModel = this.target as IdentErrorDialogViewModel
                 val action = this.argument as Function0<*>
                 // Loading is cleared before the action runs; if the action throws, no dismiss
                 // event is emitted.
@@ -514,13 +517,20 @@ class i(
                     result.exceptionOrNull()
                 )
             }
-            // In branches 22 and 24 the String comes first, in 23 the serializer comes first; the
-            // argument order of each call must be kept.
-            22 -> return SealedClassSerializer.c(this.target as String, this.argument as SealedClassSerializer<*>)
-            23 -> return EnumSerializer.a(this.target as EnumSerializer<*>, this.argument as String)
-            24 -> return ObjectSerializer.b(this.target as String, this.argument as ObjectSerializer<*>)
-            25 -> return JsonNamesMapKt.a(this.target as SerialDescriptor, this.argument as Json)
-            else -> return JsonNamesMapKt.b(this.target as SerialDescriptor, this.argument as JsonNamingStrategy)
+            // In branches 22 and 24 the String comes first, in 23 the serializer comes first.
+            // Each gives the serializer's descriptor, built once by the library.
+            22 -> return (this.argument as SealedClassSerializer<*>).descriptor
+            23 -> return (this.target as EnumSerializer<*>).descriptor
+            24 -> return (this.argument as ObjectSerializer<*>).descriptor
+            25 -> return (this.argument as Json).deserializationNamesMap(this.target as SerialDescriptor)
+            else -> {
+                val descriptor = this.target as SerialDescriptor
+                val strategy = this.argument as JsonNamingStrategy
+                // The JSON name of every element, in element order.
+                return Array(descriptor.elementsCount) { index ->
+                    strategy.serialNameForJson(descriptor, index, descriptor.getElementName(index))
+                }
+            }
         }
     }
 }

@@ -14,6 +14,7 @@ class n1(@JvmField val target: Any?, @JvmField val kind: Int) : Function0<Any?> 
     @JvmField var b: Any? = null
 
     override fun invoke(): Any? = when (kind) {
+        3 -> (b as de.ixvorix.meineallianz.features.identification.restrictions.RestrictionsViewModel).directClicks.setValue(Unit)
         4 -> (b as StartViewModel).moreClicks.setValue(Unit)
         5 -> target
         else -> Unit

@@ -37,7 +37,8 @@ public class IDnowOrchestrator {
     public Object currentSession;
     public final ImageProcessor imageProcessor = new ImageProcessor();
     public IDnowServiceController serviceController;
-    private IDnowSDK.IDnowResultListener resultListener;
+    /** The listener of the running identification; it gets the result once. */
+    public IDnowSDK.IDnowResultListener m;
 
     public static synchronized IDnowOrchestrator getInstance() {
         if (instance == null) {
@@ -65,7 +66,7 @@ public class IDnowOrchestrator {
     void startIdent(String token, IDnowSDK.IDnowResultListener listener) {
         this.token = token;
         config.token = token;
-        resultListener = listener;
+        m = listener;
         EventLogger.log("Start ident " + token);
         IDnowRestRequestFramework.startIdent(environment.baseUrl, token, result -> {
             if (result == null) {
@@ -81,15 +82,20 @@ public class IDnowOrchestrator {
      * Ends the identification: closes the SDK screen and hands the result to the listener once.
      */
     public void sendResult(Activity activity, IDnowResult result) {
-        IDnowSDK.IDnowResultListener listener = resultListener;
-        resultListener = null;
+        IDnowSDK.IDnowResultListener listener = m;
+        m = null;
+        b(activity);
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onIdentResult(result));
+        }
+    }
+
+    /** Closes the SDK screen [activity] (never the app's own screen) and the identification. */
+    public void b(Activity activity) {
         if (activity != null && activity != parentActivity) {
             activity.finish();
         }
         closeIdent();
-        if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onIdentResult(result));
-        }
     }
 
     /**

@@ -24,4 +24,9 @@ public class IDnowResult {
     public String getMessage() {
         return message;
     }
+
+    /** The status code the result carries, e.g. START_FAILED; it is the result's message. */
+    public String getStatusCode() {
+        return message;
+    }
 }

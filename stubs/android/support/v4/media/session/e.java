@@ -72,4 +72,10 @@ public final class e {
         composer.h0(Integer.valueOf(hash));
         composer.b(Integer.valueOf(sameHash), setter);
     }
+
+    /** The same, for callers that hold the composer under its base type. */
+    public static void A(int hash, androidx.compose.runtime.Composer composer, int sameHash, Object setter) {
+        composer.h0(Integer.valueOf(hash));
+        composer.b(Integer.valueOf(sameHash), setter);
+    }
 }

@@ -46,3 +46,12 @@ inline fun DrawScope.rotate(degrees: Float, pivot: Offset = center, block: DrawS
     canvas.rotate(degrees, pivot.x, pivot.y)
     try { block() } finally { canvas.restore() }
 }
+
+/** The draw context of a draw scope; `p` is its canvas, here the Android canvas itself. */
+interface DrawContext { fun p(): android.graphics.Canvas }
+
+/** Minified DrawScope as nodes see it: `j0` its draw context, `j` its size packed as two float bits. */
+interface e {
+    fun j0(): DrawContext
+    fun j(): Long
+}

@@ -24,3 +24,9 @@ interface PointerInputScope : Density {
 fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this
 fun Modifier.pointerInput(key1: Any?, key2: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this
 fun Modifier.pointerInput(vararg keys: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this
+
+/** Minified PointerInputChange as drag callbacks see it; `a` consumes it. */
+class p {
+    var isConsumed: Boolean = false; private set
+    fun a() { isConsumed = true }
+}

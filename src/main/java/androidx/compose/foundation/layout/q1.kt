@@ -7,6 +7,8 @@
  * share no state beyond the captured object, and none depends on calls made to another branch,
  * except that case 8 builds a new case-9 instance.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation.layout
 
 import android.graphics.RectF
@@ -206,16 +208,16 @@ class q1 : (Any?, Any?) -> Any? {
                 val p1 = p1 as Contract
                 val p2 = p2 as Boolean
                 // The view model comes from the fragment's lazy holder on every call, so the list
-                // changed is always the current model's items.
-                val model = t.viewModel.value as BankAccountSelectionViewModel
+                // changed is always the current model's selected contracts.
+                val model = t.viewModel
                 // A contract is added only when p2 is true and it is not already in the list,
                 // which prevents a second copy from being added.
-                if (p2 && !model.items.contains(p1)) {
-                    model.items.add(p1)
+                if (p2 && !model.selectedContracts.contains(p1)) {
+                    model.selectedContracts.add(p1)
                 } else {
                     // List remove deletes only the first equal element and does nothing if the
                     // contract is absent.
-                    model.items.remove(p1)
+                    model.selectedContracts.remove(p1)
                 }
                 Unit
             }
@@ -232,7 +234,7 @@ class q1 : (Any?, Any?) -> Any? {
                     // The benefits state flow is turned into state through s5.c using the c.a
                     // value and the composer; the 48 is forwarded unchanged.
                     val state = s5.c(
-                        (viewModel.value as BenefitsViewModel).state,
+                        viewModel.state,
                         de.ixvorix.meineallianz.features.contracts.impl.benefits.generic.c.a,
                         p1,
                         48
@@ -380,7 +382,7 @@ class q1 : (Any?, Any?) -> Any? {
                 // The teaser, its int argument and the result of q0.a on the fragment are
                 // forwarded together to onTeaserLinkClicked.
                 val viewModel = t.viewModel
-                (viewModel.value as CarouselTeaserViewModel).onTeaserLinkClicked(
+                viewModel.onTeaserLinkClicked(
                     p1, p2, com.google.android.gms.internal.mlkit_vision_face.q0.a(t))
                 Unit
             }
@@ -391,7 +393,7 @@ class q1 : (Any?, Any?) -> Any? {
                 val NO_FLAGS = WebViewFragment.NO_FLAGS
                 // The URI and navigation type are passed to the view model's L unchanged, in the
                 // same order.
-                t.viewModel.L(p1, p2)
+                t.viewModel.navigateOutbound(p1, p2)
                 Unit
             }
             20 -> {

@@ -584,10 +584,10 @@ class f(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
             21 -> {
                 val repository = this.target as ClientConfigRepository
                 val config = p as ClientConfig
-                val storage = repository.storage
+                val storage = repository.cache
                 // The config is written while holding the storage holder's lock.
-                synchronized(storage.holder) {
-                    storage.holder.e(config, storage.key)
+                synchronized(storage.cache) {
+                    storage.cache.e(config, storage.cacheKey)
                 }
                 return Unit
             }
@@ -627,7 +627,7 @@ class f(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
             24 -> {
                 val repository = this.target as ContractAgencyRepository
                 val agencyResponse = p as ContractAgencyResponse
-                val cache: Cache = repository.cache
+                val cache: Cache = repository.agencyCache
                 cache.setCached(agencyResponse)
                 return Unit
             }
@@ -637,8 +637,8 @@ class f(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
                 val agency: ContractAgency? = agencyResponse.agency
                 // A response without an agency produces an empty name.
                 val name: String = agency?.name ?: ""
-                val title: String = useCase.resourceProvider.b(R.string.Contract_Overview_Agency_Title)
-                val action: String = useCase.resourceProvider.b(R.string.Contract_Overview_Agency_Action)
+                val title: String = useCase.coreUtils.getStringById(R.string.Contract_Overview_Agency_Title)
+                val action: String = useCase.coreUtils.getStringById(R.string.Contract_Overview_Agency_Action)
                 val agentIcon = agencyResponse.agentIcon
                 return ContractAgencyOverview(name, title, agentIcon, action)
             }

@@ -42,8 +42,8 @@ class e(
                 val itemList = mutableListOf<Any>()
                 payload.contractList.forEach { contract ->
                     itemList += ContractItem(
-                        key = contract.safeId,
-                        content = contract,
+                        id = contract.safeId,
+                        contract = contract,
                     )
                 }
 
@@ -51,27 +51,27 @@ class e(
 
                 // The header, the button and the agency item appear only when at least one pending
                 // third-party contract exists.
-                if (payload.pendingThirdPartyContracts.isNotEmpty()) {
+                if (payload.pendingContracts.isNotEmpty()) {
                     itemList += Header2()
-                    payload.pendingThirdPartyContracts.forEach { thirdPartyContract ->
+                    payload.pendingContracts.forEach { thirdPartyContract ->
                         itemList += ThirdPartyContractItem(
-                            key = thirdPartyContract.contractId ?: "",
-                            content = thirdPartyContract,
+                            id = thirdPartyContract.contractId ?: "",
+                            thirdPartyContract = thirdPartyContract,
                         )
                     }
                     itemList += AddThirdPartyContractButtonItem()
 
                     payload.agencyInfo?.let { agencyInfo ->
                         itemList += ContractAgencyItem(
-                            key = agencyInfo.hashCode().toString() ,
-                            content = agencyInfo,
+                            id = agencyInfo.hashCode().toString() ,
+                            model = agencyInfo,
                         )
                     }
                 }
 
                 payload.adBanner?.let { adBanner ->
                     itemList += AdBannerItem(
-                        content = adBanner,
+                        adBanner = adBanner,
                     )
                 }
 
@@ -80,11 +80,11 @@ class e(
             3 -> {
                 payload as PreferredSecuritySelectionViewModel
                 val cache = payload.cache
-                val time = payload.clock.now()
+                val time = payload.clock.currentTime()
                 // Stored as text under the same key the last branch reads, so this format must
                 // stay parseable by OffsetDateTime.parse.
                 val timestamp = time.toString()
-                val editor = cache.preferences.sharedPreferences.edit() as a
+                val editor = cache.security.prefs.edit() as a
                 editor.putString("lastRequestOtpTimestamp", timestamp)
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background.
@@ -94,7 +94,7 @@ class e(
             else -> {
                 // Every selector other than 0 to 3 lands here.
                 payload as RequestOtpViewModel
-                val timestamp = payload.cache.preferences.sharedPreferences
+                val timestamp = payload.cache.security.prefs
                     .getString("lastRequestOtpTimestamp", null)
                 // A missing key gives success(null); an unparseable value throws from parse
                 // instead of producing a failed Result.

@@ -37,8 +37,8 @@ class f(
     @JvmField val target: Any?,
     @JvmField val type: Int
 ): coil.memory.g, d2, androidx.compose.animation.core.p,
-    io.reactivex.functions.o, androidx.camera.core.impl.utils.futures.c,
-    androidx.databinding.i, com.nimbusds.jose.shaded.gson.internal.k {
+    io.reactivex.functions.o<Any?, Any?>, androidx.camera.core.impl.utils.futures.c<Any?>,
+    androidx.databinding.i, com.nimbusds.jose.shaded.gson.internal.k<Any?> {
 
     constructor(context: Context): this(
         run {
@@ -220,12 +220,12 @@ class f(
             if (values.size != 2) {
                 throw IllegalArgumentException("Array of size 2 expected but got " + values.size)
             }
-            (target as io.reactivex.functions.c).apply(values[0], values[1])
+            (target as io.reactivex.functions.c<Any?, Any?, Any?>).apply(values[0], values[1])
         }
         else -> {
             // Every type other than 27 wraps the single value in a one-element array for the
             // zipper.
-            val zipped = ((target as io.reactivex.internal.operators.single.c).c as io.reactivex.functions.o)
+            val zipped = ((target as io.reactivex.internal.operators.single.c<*>).c as io.reactivex.functions.o<Any?, Any?>)
                 .apply(arrayOf<Any?>(data))
             io.reactivex.internal.functions.h.d(zipped, "The zipper returned a null value")
             zipped
@@ -280,7 +280,7 @@ class f(
      * escaping.
      */
     override fun onSuccess(value: Any?) {
-        val completer = target as androidx.concurrent.futures.h
+        val completer = target as androidx.concurrent.futures.h<Any?>
         try {
             completer.b(value)
         } catch (t: Throwable) {
@@ -289,7 +289,7 @@ class f(
     }
 
     override fun u(t: Throwable?) {
-        (target as androidx.concurrent.futures.h).c(t)
+        (target as androidx.concurrent.futures.h<Any?>).c(t)
     }
 
     /**

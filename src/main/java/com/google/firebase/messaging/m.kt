@@ -119,7 +119,7 @@ class m(@JvmField val a: Int) :
     // Parses the Bundle returned by Instance ID service.
     @Throws(IOException::class)
     override fun d(task: com.google.android.gms.tasks.g<Any>): Any {
-        val taskImpl = task as com.google.android.gms.tasks.m<*>
+        val taskImpl = task as com.google.android.gms.tasks.m
         // Reads the task result, rethrowing its failure.
         val result = synchronized(taskImpl.a) {
             com.google.android.gms.common.internal.n.k("Task is not yet complete", taskImpl.c)

@@ -225,7 +225,7 @@ class c : y2, q, androidx.camera.core.impl.utils.futures.c<Any?>, androidx.compo
         scope: z1,
         offset: Float,
         velocity: Float,
-        onUpdate: l<*, *>,
+        onUpdate: l,
         continuation: kotlin.coroutines.c<*>,
     ): Any? {
         // The animation starts at 0 with the fling velocity.
@@ -488,7 +488,7 @@ class c : y2, q, androidx.camera.core.impl.utils.futures.c<Any?>, androidx.compo
                 )
             }
             17 -> {
-                ((this.b_2 as org.bouncycastle.jcajce.util.a).b_2 as com.google.android.gms.tasks.h<*>).a.n()
+                ((this.b_2 as org.bouncycastle.jcajce.util.a).b_2 as com.google.android.gms.tasks.h).a.n()
             }
             else -> (this.b_2 as kotlinx.coroutines.k<Any?>).resumeWith(Result.success(value))
         }

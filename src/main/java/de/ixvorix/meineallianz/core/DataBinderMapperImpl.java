@@ -162,7 +162,7 @@ public class DataBinderMapperImpl extends f {
                 // collected.
                 Object[] bindings = y.j(view, 3, null, null);
                 LottieTextBinding lottieTextBinding = new LottieTextBinding(null, view, (LottieAnimationView) bindings[1], (TextView) bindings[2], (RelativeLayout) bindings[0]);
-                lottieTextBinding.setDirtyFlags(-1L);
+                lottieTextBinding.dirtyFlags = -1L;
                 lottieTextBinding.animationView.setTag(null);
                 lottieTextBinding.textView.setTag(null);
                 lottieTextBinding.container.setTag(null);

@@ -56,3 +56,18 @@ object s5 {
 object o7 {
     @JvmStatic fun a(width: Int, height: Int): DpSize = DpSize(width.dp, height.dp)
 }
+
+/** Offset.round: packed float x/y to packed int x/y. */
+object p7 {
+    @JvmStatic fun a(offset: Long): Long {
+        val x = Math.round(java.lang.Float.intBitsToFloat((offset ushr 32).toInt())).toLong()
+        val y = Math.round(java.lang.Float.intBitsToFloat(offset.toInt())).toLong()
+        return (x shl 32) or (y and 0xffffffffL)
+    }
+}
+
+/** The tooling path of a found location: its group, then its slot when it is one. */
+object t5 {
+    @JvmStatic fun d(reader: androidx.compose.runtime.SlotReader, group: Int, slot: Int?): List<Any?> =
+        if (slot == null) listOf(reader.n(group)) else listOf(reader.h(group, slot))
+}

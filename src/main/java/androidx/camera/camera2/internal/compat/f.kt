@@ -316,7 +316,7 @@ class f(
                 val jsBridge = b as JsBridge
                 val str = c as String?
                 val str2 = d as String?
-                jsBridge.viewModel.handleMessage(str, str2)
+                jsBridge.viewModel.onBlobError(str.orEmpty(), str2.orEmpty())
             }
             17 -> {
                 val view = b as View

@@ -39,7 +39,6 @@ import de.ixvorix.meineallianz.features.customer.impl.databinding.AddressSuggest
 import de.ixvorix.meineallianz.features.customer.impl.databinding.AddressSuggestionsBindingImpl
 import de.ixvorix.meineallianz.features.identification.addressvalidation.AddressValidationViewModel
 import de.ixvorix.meineallianz.features.identification.databinding.AddressValidationFieldsBinding
-import de.ixvorix.meineallianz.features.identification.databinding.AddressValidationFieldsBindingImpl
 
 import io.reactivex.functions.o
 
@@ -421,10 +420,10 @@ class c(@JvmField var b_2: Any?, @JvmField val a: Int) :
                 }
             }
             else -> {
-                val binding: AddressValidationFieldsBinding = this.b_2 as AddressValidationFieldsBindingImpl
+                val binding: AddressValidationFieldsBinding = this.b_2 as AddressValidationFieldsBinding
                 val s: String? = com.google.android.gms.internal.mlkit_vision_face
                     .f0.a(
-                    binding.inputField
+                    binding.cityInput
                 )
                 val viewModel: AddressValidationViewModel? = binding.viewModel
                 when (viewModel) {
@@ -432,7 +431,7 @@ class c(@JvmField var b_2: Any?, @JvmField val a: Int) :
                     }
 
                     else -> {
-                        val field = viewModel.inputText
+                        val field = viewModel.city
                         when (field) {
                             null -> {
                             }

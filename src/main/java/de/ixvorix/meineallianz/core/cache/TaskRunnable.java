@@ -18,7 +18,7 @@ import de.ixvorix.meineallianz.features.identification.confirmation.IdentConfirm
 import de.ixvorix.meineallianz.features.login.logout.LogoutServiceImpl;
 import de.ixvorix.meineallianz.features.postbox.impl.databinding.PostboxOverviewBinding;
 import de.ixvorix.meineallianz.features.postbox.impl.model.Direction;
-import de.ixvorix.meineallianz.features.postbox.impl.navigation.PostboxScreen$Overview;
+import de.ixvorix.meineallianz.features.postbox.impl.navigation.PostboxScreen;
 import de.ixvorix.meineallianz.features.postbox.impl.overview.view.PostboxOverviewFragment;
 import de.ixvorix.meineallianz.navigation.impl.MainActivity;
 import de.valvidex.core.domain.network.IDnowWebSocketClient;
@@ -116,7 +116,7 @@ public final class TaskRunnable implements Runnable {
                             if (pager != null) {
                                 // Page index 0 holds incoming items, and page 1 holds every other
                                 // direction.
-                                pager.setCurrentItem(((PostboxScreen$Overview) fragment.screen.getValue()).getDirection()
+                                pager.setCurrentItem(((PostboxScreen.Overview) fragment.screen.getValue()).getDirection()
                                         == Direction.IN ? 0 : 1);
                             }
                         }

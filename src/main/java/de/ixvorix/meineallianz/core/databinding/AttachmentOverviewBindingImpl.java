@@ -106,7 +106,7 @@ public final class AttachmentOverviewBindingImpl extends AttachmentOverviewBindi
         if (progressDirty != 0L) {
             // With no view model, the observed field becomes null, and the result of converting
             // null is applied.
-            ObservableField showProgress = (viewModel != null) ? viewModel.visibility : null;
+            ObservableField showProgress = (viewModel != null) ? viewModel.getVisibility() : null;
             t(0, showProgress);
             isShowingValue = y.n((showProgress != null) ? (Integer) showProgress.get() : null);
         }

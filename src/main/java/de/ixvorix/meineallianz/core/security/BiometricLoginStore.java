@@ -36,7 +36,7 @@ public final class BiometricLoginStore implements ResettableCache {
     @Override
     public void clear() {
         // Removes only the stored device-login entry; other stored keys stay.
-        this.storage.remove2("secure_device_login");
+        this.storage.remove("secure_device_login");
     }
 
     public BiometricLoginStore(Context context, EncryptedPreferences storage) {

@@ -29,7 +29,7 @@ public final class BearerTokenInterceptor implements w
         Session session = sessionHolder.session;
         // The session is read on every request, so a token replaced in the holder applies to the
         // next call.
-        final String tokenBearerValue = session != null ? session.token : null;
+        final String tokenBearerValue = session != null ? session.getToken() : null;
 
         // Applied to every request this client sends, whether or not a session exists.
         builder.d("Authorization", "Bearer " + tokenBearerValue);

@@ -27,7 +27,7 @@ public final class CorporateCustomerInterceptor implements w
         Session session = sessionHolder.session;
         // With no session or no user, the request passes on unchanged.
         if (session != null) {
-            UserInfo user = session.user;
+            UserInfo user = session.getUser();
 
             if (user != null)
             {

@@ -20,6 +20,7 @@ class NotificationHelper(val context: Context) {
      * True only when every gate passes. On API 33+ the permission must be granted. App
      * notifications must be enabled. On API 26+ the default channel must not be blocked.
      */
+    @get:JvmName("canShowNotifications")
     val canShowNotifications: Boolean
         get() {
             val notificationManager = NotificationManagerCompat.from(context)

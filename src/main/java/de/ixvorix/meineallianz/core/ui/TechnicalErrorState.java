@@ -8,7 +8,7 @@ import de.ixvorix.meineallianz.prod.R;
 
 import java.util.List;
 
-public interface TechnicalErrorState {
+public interface TechnicalErrorState extends LottieTextViewModel {
     ObservableField<Integer> getProgressVisibility();
 
     ObservableField<Integer> getErrorVisibility();

@@ -1,12 +1,4 @@
 package de.ixvorix.meineallianz.features.attachment
 
-import de.ixvorix.meineallianz.core.logger.Logger
-import de.ixvorix.meineallianz.features.attachment.api.AttachmentApi
-
-/**
- * The attachment API that other features get: the feature's file protection and its logger.
- */
-class AttachmentCryptoCapability(
-    val fileEncryption: AttachmentFileEncryption,
-    val logger: Logger,
-) : AttachmentApi
+/** The attachment API that other features get: the dependency definitions name it so. */
+internal typealias AttachmentCryptoCapability = OpenAttachmentImpl

@@ -1,9 +1,7 @@
 package de.ixvorix.meineallianz.features.attachment
 
-/**
- * The attachment feature's file protection; Koin registers it as the attachment feature.
- */
-class AttachmentFileEncryption
+/** The dependency definitions name the MIME type resolver so. */
+typealias AttachmentFileEncryption = MimeTypeResolver
 
-/** Koin registers the file protection under this name. */
+/** Koin registers the MIME type resolver under this name. */
 typealias AttachmentFeature = AttachmentFileEncryption

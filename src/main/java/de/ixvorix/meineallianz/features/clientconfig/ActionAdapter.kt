@@ -2,7 +2,6 @@ package de.ixvorix.meineallianz.features.clientconfig
 
 import androidx.activity.result.ActivityResultCallback
 import androidx.compose.foundation.layout.q1
-import androidx.compose.foundation.lazy.layout.c0
 import androidx.navigation.q
 
 import com.google.android.gms.internal.mlkit_vision_face.q0
@@ -51,7 +50,7 @@ class ActionAdapter(val target: Any, val kind: Int) :
         6 -> (target as androidx.compose.foundation.lazy.f).invoke(p1)
         7 -> (target as LambdaDispatcher).invoke(p1)
         8 -> (target as ModuleLambda).invoke(p1)
-        10 -> (target as c0).invoke(p1)
+        10 -> (target as (Any?) -> Any?).invoke(p1)
         11 -> (target as ModuleLambda).invoke(p1)
         12 -> (target as ClientConfigLookup).invoke(p1 as ClientConfig)
         13 -> (target as ModuleLambda).invoke(p1)
@@ -69,7 +68,7 @@ class ActionAdapter(val target: Any, val kind: Int) :
         25 -> (target as CimLoginActions).invoke(p1)
         26 -> (target as CimLoginActions).invoke(p1)
         27 -> (target as CimLoginActions).invoke(p1)
-        else -> (target as androidx.compose.foundation.lazy.q).invoke(p1)
+        else -> (target as (Any?) -> Any?).invoke(p1)
     }
 
     /**
@@ -101,11 +100,11 @@ class ActionAdapter(val target: Any, val kind: Int) :
                         "success",
                     )
                 )
-                q.s(q0.a(fragment), IdentificationScreen.DataPolicy, IdentStartFragment.navOptions, 4)
+                q.s(q0.a(fragment), IdentificationScreen.DataPolicy, IdentStartFragment.defaultNavOptions, 4)
                 // Returning here stops the denied-path navigation from also running.
                 return
             }
-            q.s(q0.a(fragment), IdentificationScreen.ActivatePushNotifications, IdentStartFragment.navOptions, 4)
+            q.s(q0.a(fragment), IdentificationScreen.ActivatePushNotifications, IdentStartFragment.defaultNavOptions, 4)
             return
         }
 

@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // The count passed is always one more than the highest bindings index read
                     // below (3 here, reading bindings[2]); keep them in step when views are added.
-                    Object[] bindings = ViewDataBinding.j(view, 3, null, IdentificationNavBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 3, null, IdentificationNavBinding.idMap);
                     RelativeLayout layout = (RelativeLayout) bindings[2];
                     FragmentContainerView containerView = (FragmentContainerView) bindings[1];
                     IdentificationNavBinding binding = new IdentificationNavBinding(null, view, 0);
@@ -132,7 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(i1.l(tag, "The tag for fragment_ident_confirmation is invalid. Received: "));
                     }
                     // Count 9 covers indices 0 to 8, the highest read being bindings[8].
-                    Object[] bindings = ViewDataBinding.j(view, 9, null, ConfirmationBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 9, null, ConfirmationBindingImpl.VIEW_ID_MAP);
                     RelativeLayout layout = (RelativeLayout) bindings[8];
                     Button button = (Button) bindings[2];
                     ProgressBar progressBar = (ProgressBar) bindings[1];
@@ -142,10 +142,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView secondTextView = (TextView) bindings[7];
                     AppCompatImageView secondImageView = (AppCompatImageView) bindings[3];
                     ConfirmationBindingImpl binding = new ConfirmationBindingImpl(null, view, button, progressBar);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     // Only button and progressBar are handed to the binding; their layout tags are
                     // cleared like the root's.
-                    binding.button.setTag(null);
+                    binding.confirmButton.setTag(null);
                     binding.progressBar.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
@@ -177,7 +177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(i1.l(tag, "The tag for fragment_ident_find_contract_help is invalid. Received: "));
                     }
                     // Count 12 covers indices 0 to 11, the highest read being bindings[11].
-                    Object[] bindings = ViewDataBinding.j(view, 12, null, FindContractHelpBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 12, null, FindContractHelpBindingImpl.VIEW_ID_MAP);
                     ImageButton imageButton = (ImageButton) bindings[1];
                     TextView firstTextView = (TextView) bindings[4];
                     TextView secondTextView = (TextView) bindings[5];
@@ -191,10 +191,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ConstraintLayout layout = (ConstraintLayout) bindings[0];
                     NestedScrollView scrollView = (NestedScrollView) bindings[2];
                     FindContractHelpBindingImpl binding = new FindContractHelpBindingImpl(null, view, imageButton, layout);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.scrollContainer.setTag(null);
                     // Here and in case 14 the binding is stored directly under R.id.dataBinding
-                    // instead of through setRootTag, after rootLayout's tag is cleared.
+                    // instead of through setRootTag, after the root's tag is cleared.
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -204,10 +204,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(i1.l(tag, "The tag for fragment_ident_navigation is invalid. Received: "));
                     }
                     // Count 2 covers bindings[0] and bindings[1].
-                    Object[] bindings = ViewDataBinding.j(view, 2, null, ProgressBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 2, null, ProgressBindingImpl.VIEW_ID_MAP);
                     ProgressBar progressBar = (ProgressBar) bindings[1];
                     ProgressBindingImpl binding = new ProgressBindingImpl(null, view, 0);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -222,7 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/fragment_ident_process_0".equals(tag)) {
                         throw new IllegalArgumentException(i1.l(tag, "The tag for fragment_ident_process is invalid. Received: "));
                     }
-                    Object[] bindings = ViewDataBinding.j(view, 2, null, IdentificationProgressBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.j(view, 2, null, IdentificationProgressBinding.progressIdMap);
                     ConstraintLayout layout = (ConstraintLayout) bindings[0];
                     ProgressBar progressBar = (ProgressBar) bindings[1];
                     IdentificationProgressBinding binding = new IdentificationProgressBinding(null, view, layout);

@@ -15,10 +15,10 @@ class IdentificationErrorActions(private val viewModel: IdentificationViewModel,
         when (actionType) {
             0 -> {
                 val ssoType = SsoType.DIRECT
-                val cimRepository = viewModel.ssoService.cimRepository
+                val cimRepository = viewModel.ssoService.cimLoginModel
                 val ssoUrlRequest = when (ssoType) {
-                    SsoType.DIRECT -> cimRepository.requestSsoUrl("https://login.example/freischaltung", null, null)
-                    SsoType.REDIRECT -> cimRepository.requestSsoUrl(
+                    SsoType.DIRECT -> cimRepository.refreshSession("https://login.example/freischaltung", null, null)
+                    SsoType.REDIRECT -> cimRepository.refreshSession(
                         "https://portal.example/account/",
                         "https://login.example/freischaltung",
                         true

@@ -21,6 +21,7 @@ import de.ixvorix.meineallianz.features.identification.models.SofortIdentErrorTy
 import de.ixvorix.meineallianz.features.identification.models.SofortIdentStateResponse
 import de.ixvorix.meineallianz.features.login.sso.SsoLoginRequest
 import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLiveData
+import de.ixvorix.meineallianz.foundation.architecture.observables.ViewState
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -37,7 +38,7 @@ class IdentificationViewModel(
 ) : ViewModel() {
 
     val identState = SingleEventLiveData<SofortIdentStateResponse>()
-    val loadingState = SingleEventLiveData<Boolean>()
+    val loadingState = SingleEventLiveData<ViewState>()
     val sessionState = SingleEventLiveData<String>()
     val dialogEvent = SingleEventLiveData<Unit>()
     val navigationEvent = SingleEventLiveData<Any>()
@@ -46,6 +47,12 @@ class IdentificationViewModel(
     val retryTrigger = SingleEventLiveData<Unit>()
 
     val errorDialog = SingleEventLiveData<IdentErrorDialogData>()
+
+    /** Outcome of validating a contract number, as Progress, ObservableSuccess or Failure. */
+    val validateContractNumberState = SingleEventLiveData<ViewState>()
+
+    /** Outcome of looking up the identification state by contract number. */
+    val contractNumberState = SingleEventLiveData<ViewState>()
 
     val redirectUrl = SingleEventLiveData<String>()
 

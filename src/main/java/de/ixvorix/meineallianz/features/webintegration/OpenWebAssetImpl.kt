@@ -207,7 +207,7 @@ class OpenWebAssetImpl internal constructor(
         when (webContent.presentationStyle) {
             DOWNLOAD -> {
                 with(attachmentApi) {
-                    openAttachment(
+                    invoke(
                         AttachmentRequest(
                             url = webContent.url,
                         ),

@@ -6,6 +6,7 @@ object DashboardAnalytics {
      * Every call also switches the RepeatedLoginProcesses flags, so building the event has a side
      * effect beyond its return value.
      */
+    @JvmStatic
     fun dashboardProcess(type: DashboardType): AdobeEvent.Process {
         RepeatedLoginProcesses.trackingEnabled = true
         RepeatedLoginProcesses.analyticsEnabled = false

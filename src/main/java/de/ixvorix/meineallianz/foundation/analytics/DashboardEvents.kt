@@ -7,6 +7,7 @@ abstract class DashboardEvents {
          * Every call also sets the RegistrationProcesses flags, enabling tracking and disabling
          * analytics, before the event is built.
          */
+        @JvmStatic
         fun createDashboardEvent(type: DashboardType): AdobeEvent.Process {
             RegistrationProcesses.trackingEnabled = true
             RegistrationProcesses.analyticsEnabled = false

@@ -11,6 +11,7 @@ import de.ixvorix.meineallianz.legacy.features.customersettings.view.SettingsVie
 import de.ixvorix.meineallianz.legacy.features.customersettings.viewmodel.CustomerSettingsViewModel
 import de.ixvorix.meineallianz.legacy.features.customersettings.viewmodel.SettingsCard
 import de.ixvorix.meineallianz.legacy.features.customersettings.viewmodel.SettingsUrlHandler
+import de.ixvorix.meineallianz.legacy.features.customersettings.viewmodel.current
 import de.ixvorix.meineallianz.legacy.generated.callback.ClickCallback
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -49,13 +50,13 @@ class CustomerSettingsBinding(root: View) : ViewDataBinding(null, root, 4), Clic
         setRootTag(root)
         // listeners
         firstClickListener = ClickActionListener(1, 7, this)
-        // Both listeners route to onCallbackClick. Source id 1 is the password row and id 2 is the
+        // Both listeners route to onClick. Source id 1 is the password row and id 2 is the
         // personal data row.
         secondClickListener = ClickActionListener(2, 7, this)
         invalidateAll()
     }
 
-    override fun onCallbackClick(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val viewModel = viewModel

@@ -90,7 +90,7 @@ public final class DashboardButtonsBindingImpl extends DashboardButtonsBinding i
             case 3:
                 HomeViewModel viewModel3 = this.viewModel;
                 if (viewModel3 != null) {
-                    viewModel3.onMyDocumentsClicked();
+                    viewModel3.myDocumentsClicked();
                     return;
                 }
                 return;

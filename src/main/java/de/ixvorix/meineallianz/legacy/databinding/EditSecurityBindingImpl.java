@@ -411,9 +411,9 @@ public final class EditSecurityBindingImpl extends AbstractEditSecurityBinding i
         if (i == 1) {
             EditSecurityViewModel editSecurityViewModel = this.viewModel;
             if (editSecurityViewModel != null) {
-                Session value = editSecurityViewModel.session.value;
+                Session value = editSecurityViewModel.session.session;
                 if (value != null) {
-                    UserInfo userInfo = value.user;
+                    UserInfo userInfo = value.getUser();
                     if (userInfo != null) {
                         if (userInfo.isTwoFactorEnabled()) {
                             editSecurityViewModel.cancelEvent.j(unit);
@@ -439,9 +439,9 @@ public final class EditSecurityBindingImpl extends AbstractEditSecurityBinding i
         // successEvent. A missing view model, session or user does nothing.
         EditSecurityViewModel editSecurityViewModel2 = this.viewModel;
         if (editSecurityViewModel2 != null) {
-            Session value2 = editSecurityViewModel2.session.value;
+            Session value2 = editSecurityViewModel2.session.session;
             if (value2 != null) {
-                UserInfo userInfo2 = value2.user;
+                UserInfo userInfo2 = value2.getUser();
                 if (userInfo2 != null) {
                     authMethods = userInfo2.getAuthMethods();
                     if (authMethods != null && !authMethods.isEmpty()) {

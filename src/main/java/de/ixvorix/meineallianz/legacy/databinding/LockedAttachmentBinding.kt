@@ -64,19 +64,19 @@ class LockedAttachmentBinding private constructor(
     val primaryButtonClickListener: ClickActionListener
 
     init {
-        this.activationButton.setTag(null)
-        this.secondaryButton.setTag(null)
-        this.closeButton.setTag(null)
-        this.errorContainer.setTag(null)
+        this.openButton.setTag(null)
+        this.shareButton.setTag(null)
+        this.moreButton.setTag(null)
+        this.attachmentContainer.setTag(null)
         (bindingObjects[0] as FrameLayout).setTag(null)
-        this.infoTitleView.setTag(null)
-        this.infoTextView.setTag(null)
+        this.attachmentName.setTag(null)
+        this.attachmentSize.setTag(null)
+        this.actionsContainer.setTag(null)
+        this.statusText.setTag(null)
         this.infoContainer.setTag(null)
-        this.titleView.setTag(null)
-        this.warningContainer.setTag(null)
-        this.primaryButton.setTag(null)
+        this.closeButton.setTag(null)
         q(_root)
-        // The first argument is the sourceId that _internalCallbackOnClick receives: 1 close, 2
+        // The first argument is the sourceId that onClick receives: 1 close, 2
         // activation, 3 primary, 4 secondary.
         secondaryButtonClickListener = ClickActionListener(4, 7, this)
         activationButtonClickListener = ClickActionListener(2, 7, this)
@@ -88,23 +88,23 @@ class LockedAttachmentBinding private constructor(
     }
 
     // Dispatches a click by the id of the callback that received it
-    override fun _internalCallbackOnClick(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         // The view model is read at click time, not at bind time. A click with no view model set
         // does nothing.
         when (sourceId) {
             1 -> {
                 val viewModel: LockedAttachmentViewModel? = this.viewModel
                 if (viewModel != null) {
-                    viewModel.closeEvent.k(Unit)
+                    viewModel.loadingEvent.k(Unit)
                 }
             }
             2 -> {
                 val viewModel: LockedAttachmentViewModel? = this.viewModel
                 if (viewModel != null) {
-                    val customerRepository = viewModel.customerInteractor.customerRepository
+                    val customerRepository = viewModel.customerManager.customerModel
                     // The request runs on the scheduler given to g. Its disposable goes into the
                     // view model's compositeDisposable.
-                    val activation = customerRepository.customerApi.activateTwoFactor()
+                    val activation = customerRepository.customerService.activateTwoFactor()
                         .g(io.reactivex.schedulers.e.b)
                     val completionAction = CustomerCompletionAction(customerRepository, 0)
                     val emptyConsumer = io.reactivex.internal.functions.h.d
@@ -116,17 +116,17 @@ class LockedAttachmentBinding private constructor(
                     viewModel.compositeDisposable.b(disposable)
                 }
             }
-            // Primary (3) and secondary (4) both dismiss. They differ only in their sourceId.
+            // Primary (3) opens the web portal, secondary (4) dismisses.
             3 -> {
                 val viewModel: LockedAttachmentViewModel? = this.viewModel
                 if (viewModel != null) {
-                    viewModel.dismiss()
+                    viewModel.openWebPortal()
                 }
             }
             4 -> {
                 val viewModel: LockedAttachmentViewModel? = this.viewModel
                 if (viewModel != null) {
-                    viewModel.dismiss()
+                    viewModel.loadingEvent.k(Unit)
                 }
             }
         }
@@ -158,24 +158,24 @@ class LockedAttachmentBinding private constructor(
         // itself.
         if ((dirtyFlagsLocal and 0xfffL) != 0L) {
             if ((dirtyFlagsLocal and 0xc01L) != 0L) {
-                val field = viewModel?.secondaryButtonVisibility
+                val field = viewModel?.textVisibility
                 // The slot number passed here (0–9) matches the localFieldId case in k(). Keep the
                 // two in step when adding a field.
                 t(0, field)
                 secondaryButtonVisibility = androidx.databinding.y.n(field?.get())
             }
             if ((dirtyFlagsLocal and 0xc02L) != 0L) {
-                val field = viewModel?.warningVisibility
+                val field = viewModel?.emailVisibility
                 t(1, field)
                 warningVisibility = androidx.databinding.y.n(field?.get())
             }
             if ((dirtyFlagsLocal and 0xc04L) != 0L) {
-                val field = viewModel?.errorVisibility
+                val field = viewModel?.pushVisibility
                 t(2, field)
                 errorVisibility = androidx.databinding.y.n(field?.get())
             }
             if ((dirtyFlagsLocal and 0xc08L) != 0L) {
-                val liveData = viewModel?.infoText
+                val liveData = viewModel?.cellPhoneNumber
                 s(3, liveData)
                 if (liveData != null) {
                     // With no view model, infoText stays null.
@@ -183,34 +183,34 @@ class LockedAttachmentBinding private constructor(
                 }
             }
             if ((dirtyFlagsLocal and 0xc10L) != 0L) {
-                val liveData = viewModel?.primaryButtonText
+                val liveData = viewModel?.activationButtonText
                 s(4, liveData)
                 if (liveData != null) {
                     primaryButtonText = liveData.d()
                 }
             }
             if ((dirtyFlagsLocal and 0xc20L) != 0L) {
-                val field = viewModel?.infoVisibility
+                val field = viewModel?.phoneVisibility
                 t(5, field)
                 infoVisibility = androidx.databinding.y.n(field?.get())
             }
             if ((dirtyFlagsLocal and 0xc40L) != 0L) {
-                val field = viewModel?.titleRes
+                val field = viewModel?.bodyText
                 t(6, field)
                 titleRes = androidx.databinding.y.n(field?.get())
             }
             if ((dirtyFlagsLocal and 0xc80L) != 0L) {
-                val field = viewModel?.activationButtonVisibility
+                val field = viewModel?.buttonVisibility
                 t(7, field)
                 activationButtonVisibility = androidx.databinding.y.n(field?.get())
             }
             if ((dirtyFlagsLocal and 0xd00L) != 0L) {
-                val field = viewModel?.infoTitleRes
+                val field = viewModel?.phoneTitle
                 t(8, field)
                 infoTitleRes = androidx.databinding.y.n(field?.get())
             }
             if ((dirtyFlagsLocal and 0xe00L) != 0L) {
-                val field = viewModel?.primaryButtonVisibility
+                val field = viewModel?.footerVisibility
                 t(9, field)
                 primaryButtonVisibility = androidx.databinding.y.n(field?.get())
             }
@@ -218,43 +218,43 @@ class LockedAttachmentBinding private constructor(
         // Listeners are set only on a full rebind. Replacing the view model needs no new listeners
         // because clicks read this.viewModel when they happen.
         if ((dirtyFlagsLocal and 0x800L) != 0L) {
-            this.activationButton.setOnClickListener(this.activationButtonClickListener)
-            this.secondaryButton.setOnClickListener(this.secondaryButtonClickListener)
-            this.closeButton.setOnClickListener(this.closeButtonClickListener)
-            f0.c(this.infoTextView, this.infoTextHandler)
-            this.primaryButton.setOnClickListener(this.primaryButtonClickListener)
+            this.openButton.setOnClickListener(this.activationButtonClickListener)
+            this.shareButton.setOnClickListener(this.secondaryButtonClickListener)
+            this.moreButton.setOnClickListener(this.closeButtonClickListener)
+            f0.c(this.attachmentSize, this.infoTextHandler)
+            this.closeButton.setOnClickListener(this.primaryButtonClickListener)
         }
         if ((dirtyFlagsLocal and 0xc80L) != 0L) {
             // Each setter is guarded by the same mask as its value above. The 0/null defaults
             // therefore reach a view only when the view model is null.
-            this.activationButton.setVisibility(activationButtonVisibility)
+            this.openButton.setVisibility(activationButtonVisibility)
         }
         if ((dirtyFlagsLocal and 0xc01L) != 0L) {
-            this.secondaryButton.setVisibility(secondaryButtonVisibility)
+            this.shareButton.setVisibility(secondaryButtonVisibility)
         }
         if ((dirtyFlagsLocal and 0xc04L) != 0L) {
-            this.errorContainer.setVisibility(errorVisibility)
+            this.attachmentContainer.setVisibility(errorVisibility)
         }
         if ((dirtyFlagsLocal and 0xd00L) != 0L) {
-            this.infoTitleView.setText(infoTitleRes)
+            this.attachmentName.setText(infoTitleRes)
         }
         if ((dirtyFlagsLocal and 0xc08L) != 0L) {
-            f0.b(this.infoTextView, infoText)
+            f0.b(this.attachmentSize, infoText)
         }
         if ((dirtyFlagsLocal and 0xc20L) != 0L) {
-            this.infoContainer.setVisibility(infoVisibility)
+            this.actionsContainer.setVisibility(infoVisibility)
         }
         if ((dirtyFlagsLocal and 0xc40L) != 0L) {
-            this.titleView.setText(titleRes)
+            this.statusText.setText(titleRes)
         }
         if ((dirtyFlagsLocal and 0xc02L) != 0L) {
-            this.warningContainer.setVisibility(warningVisibility)
+            this.infoContainer.setVisibility(warningVisibility)
         }
         if ((dirtyFlagsLocal and 0xc10L) != 0L) {
-            f0.b(this.primaryButton, primaryButtonText)
+            f0.b(this.closeButton, primaryButtonText)
         }
         if ((dirtyFlagsLocal and 0xe00L) != 0L) {
-            this.primaryButton.setVisibility(primaryButtonVisibility)
+            this.closeButton.setVisibility(primaryButtonVisibility)
         }
     }
 

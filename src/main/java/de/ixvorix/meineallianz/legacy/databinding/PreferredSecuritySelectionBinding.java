@@ -66,18 +66,18 @@ public final class PreferredSecuritySelectionBinding extends AbstractPreferredSe
         // invalidateAll at the end of the constructor overwrites this, leaving only the
         // full-rebind bit set.
         this.dirtyFlags = -1;
-        this.aniAugmentedReality.setTag(null);
-        this.aniOptionOneLayout.setTag(null);
-        this.aniOptionTwoLayout.setTag(null);
+        this.iconView.setTag(null);
+        this.optionOneContainer.setTag(null);
+        this.optionTwoContainer.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         FrameLayout frameLayout = (FrameLayout) objArr[9];
         this.securityMethodContainer = frameLayout;
         frameLayout.setTag(null);
-        this.aniPreferredSecuritySelectionContinueButton.setTag(null);
-        this.aniPushDeviceCard.setTag(null);
-        this.aniPreferredSecuritySelectionCancelButton.setTag(null);
-        this.aniPreferredSecuritySelectionOptionsArrowIcon.setTag(null);
-        this.aniPreferredSecuritySelectionTitle.setTag(null);
+        this.continueButton.setTag(null);
+        this.optionCard.setTag(null);
+        this.cancelButton.setTag(null);
+        this.arrowIcon.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // The first arguments 1, 2 and 3 match the sourceId branches in onClick. Keep both sides
         // in step when adding a listener.
@@ -96,26 +96,26 @@ public final class PreferredSecuritySelectionBinding extends AbstractPreferredSe
         if (sourceId == 1) {
             PreferredSecuritySelectionViewModel preferredSecuritySelectionViewModel2 = this.viewModel;
             // If M_TAN is already the selected type, a click on source 1 changes nothing.
-            if (preferredSecuritySelectionViewModel2 != null && preferredSecuritySelectionViewModel2.selectedAuthType != AuthType.M_TAN) {
-                Session session = preferredSecuritySelectionViewModel2.session.session;
+            if (preferredSecuritySelectionViewModel2 != null && preferredSecuritySelectionViewModel2.getSelectedAuthType() != AuthType.M_TAN) {
+                Session session = preferredSecuritySelectionViewModel2.getSession().session;
                 UserInfo userInfo;
                 // Without a session the user info is null. That fails the role check below, so a
                 // navigation event is sent.
                 if (session != null) {
-                    userInfo = session.user;
+                    userInfo = session.getUser();
                 } else {
                     userInfo = null;
                 }
                 // users with a cell phone and the ANKER role get the error event instead of navigation
                 if ((userInfo != null ? userInfo.getCellPhone() : null) != null && userInfo.getRoles().contains(CimRole.ANKER)) {
-                    preferredSecuritySelectionViewModel2.errorEvents.k(Unit.INSTANCE);
+                    preferredSecuritySelectionViewModel2.getErrorEvents().k(Unit.INSTANCE);
                     return;
                 }
-                preferredSecuritySelectionViewModel2.navigationEvents.k(Unit.INSTANCE);
+                preferredSecuritySelectionViewModel2.getNavigationEvents().k(Unit.INSTANCE);
             }
         } else if (sourceId != 2) {
             if (sourceId == 3 && (preferredSecuritySelectionViewModel = this.viewModel) != null) {
-                preferredSecuritySelectionViewModel.loadingEvents.k(Unit.INSTANCE);
+                preferredSecuritySelectionViewModel.getLoadingEvents().k(Unit.INSTANCE);
             }
         } else {
             PreferredSecuritySelectionViewModel viewModel2 = this.viewModel;
@@ -244,14 +244,14 @@ public final class PreferredSecuritySelectionBinding extends AbstractPreferredSe
             containerClickable = false;
         }
         if ((dirty & 388) != 0) {
-            this.aniAugmentedReality.setVisibility(augmentedRealityVisibility);
+            this.iconView.setVisibility(augmentedRealityVisibility);
         }
         // Listeners are attached only on a full rebind. onClick reads this.viewModel on every
         // call, so a new model needs no reattachment.
         if ((dirty & 256) != 0) {
-            this.aniOptionOneLayout.setOnClickListener(this.pushTanClickListener);
-            this.aniOptionTwoLayout.setOnClickListener(this.smsClickListener);
-            this.aniPreferredSecuritySelectionCancelButton.setOnClickListener(this.cancelClickListener);
+            this.optionOneContainer.setOnClickListener(this.pushTanClickListener);
+            this.optionTwoContainer.setOnClickListener(this.smsClickListener);
+            this.cancelButton.setOnClickListener(this.cancelClickListener);
         }
         if ((dirty & 416) != 0) {
             this.securityMethodContainer.setClickable(containerClickable);
@@ -260,16 +260,16 @@ public final class PreferredSecuritySelectionBinding extends AbstractPreferredSe
             this.securityMethodContainer.setVisibility(containerVisibility);
         }
         if ((385 & dirty) != 0) {
-            this.aniPreferredSecuritySelectionContinueButton.setEnabled(continueEnabled);
+            this.continueButton.setEnabled(continueEnabled);
         }
         if ((392 & dirty) != 0) {
-            this.aniPushDeviceCard.setVisibility(pushDeviceCardVisibility);
+            this.optionCard.setVisibility(pushDeviceCardVisibility);
         }
         if ((448 & dirty) != 0) {
-            this.aniPreferredSecuritySelectionOptionsArrowIcon.setVisibility(arrowIconVisibility);
+            this.arrowIcon.setVisibility(arrowIconVisibility);
         }
         if ((dirty & 400) != 0) {
-            this.aniPreferredSecuritySelectionTitle.setVisibility(titleVisibility);
+            this.titleText.setVisibility(titleVisibility);
         }
     }
 

@@ -11,6 +11,7 @@ import de.ixvorix.meineallianz.features.agent.impl.generated.callback.ClickActio
 import de.ixvorix.meineallianz.features.pushnotification.model.api.PushNotificationServiceFactory
 import de.ixvorix.meineallianz.legacy.features.security.requestotp.viewmodel.RequestOtpViewModel
 import de.ixvorix.meineallianz.legacy.features.security.requestotp.viewmodel.RequestOtpViewModelListener
+import de.ixvorix.meineallianz.legacy.features.security.requestotp.viewmodel.serviceFactory
 import de.ixvorix.meineallianz.legacy.features.security.verifyotp.view.ErrorCardView
 import de.ixvorix.meineallianz.legacy.generated.callback.ClickCallback
 import de.ixvorix.meineallianz.prod.R
@@ -22,7 +23,7 @@ import de.ixvorix.meineallianz.prod.R
 class RequestOtpBinding2 private constructor(
     _root: View,
     bindingObjects: Array<out Any?>
-) : AbstractRequestOtpBinding(
+) : RequestOtpBinding(
     null,
     _root,
     bindingObjects[1] as ImageButton,
@@ -63,7 +64,7 @@ class RequestOtpBinding2 private constructor(
         progressContainer.setTag(null)
         this.submitButton.setTag(null)
         q(_root)
-        // The first argument is the sourceId for _internalCallbackOnClick: 1 close, 2 submit.
+        // The first argument is the sourceId for onClick: 1 close, 2 submit.
         submitButtonClickListener = ClickActionListener(2, 7, this)
         closeButtonClickListener = ClickActionListener(1, 7, this)
         // This leaves only 0x40 set, which every mask in b() includes.
@@ -71,7 +72,7 @@ class RequestOtpBinding2 private constructor(
     }
 
     // Dispatches a click by the id of the callback that received it
-    override fun _internalCallbackOnClick(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val viewModel: RequestOtpViewModel? = this.viewModel

@@ -79,14 +79,14 @@ public final class VerifyOtpBindingImpl extends VerifyOtpBinding implements Clic
             case 1:
                 VerifyOtpViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.snackbarEvent.k(unit);
+                    viewModel.getSnackbarEvent().k(unit);
                     return;
                 }
                 return;
             case 2:
                 VerifyOtpViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.navigationEvent.k(unit);
+                    viewModel2.getNavigationEvent().k(unit);
                     return;
                 }
                 return;
@@ -115,7 +115,7 @@ public final class VerifyOtpBindingImpl extends VerifyOtpBinding implements Clic
         // when the model was replaced, or on a full bind. For errorVisibility, 193 = 128 + 64 + 1.
         if ((255 & dirtyFlags) != 0) {
             if ((dirtyFlags & 193) != 0) {
-                ObservableField<Integer> errorVisibilityField = viewModel != null ? viewModel.errorVisibility : null;
+                ObservableField<Integer> errorVisibilityField = viewModel != null ? viewModel.getErrorVisibility() : null;
                 // Index 0 pairs with case 0 in k(), which sets bit 1, the field bit inside 193.
                 t(0, errorVisibilityField);
                 errorVisibility = n(errorVisibilityField != null ? errorVisibilityField.get() : null);
@@ -123,35 +123,35 @@ public final class VerifyOtpBindingImpl extends VerifyOtpBinding implements Clic
                 errorVisibility = 0;
             }
             if ((dirtyFlags & 194) != 0) {
-                ObservableField<Boolean> submitEnabledField = viewModel != null ? viewModel.submitEnabled : null;
+                ObservableField<Boolean> submitEnabledField = viewModel != null ? viewModel.getSubmitEnabled() : null;
                 t(1, submitEnabledField);
                 submitEnabled = o(submitEnabledField != null ? submitEnabledField.get() : null);
             } else {
                 submitEnabled = false;
             }
             if ((dirtyFlags & 196) != 0) {
-                ObservableField<Integer> busyVisibilityField = viewModel != null ? viewModel.busyVisibility : null;
+                ObservableField<Integer> busyVisibilityField = viewModel != null ? viewModel.getBusyVisibility() : null;
                 t(2, busyVisibilityField);
                 busyVisibility = n(busyVisibilityField != null ? busyVisibilityField.get() : null);
             } else {
                 busyVisibility = 0;
             }
             if ((dirtyFlags & 200) != 0) {
-                ObservableField<String> titleField = viewModel != null ? viewModel.title : null;
+                ObservableField<String> titleField = viewModel != null ? viewModel.getTitle() : null;
                 t(3, titleField);
                 title = titleField != null ? titleField.get() : null;
             } else {
                 title = null;
             }
             if ((dirtyFlags & 208) != 0) {
-                ObservableField<Boolean> isBusyField = viewModel != null ? viewModel.isBusy : null;
+                ObservableField<Boolean> isBusyField = viewModel != null ? viewModel.isBusy() : null;
                 t(4, isBusyField);
                 isBusy = o(isBusyField != null ? isBusyField.get() : null);
             } else {
                 isBusy = false;
             }
             if ((dirtyFlags & 224) != 0) {
-                ObservableField<String> errorTextField = viewModel != null ? viewModel.errorText : null;
+                ObservableField<String> errorTextField = viewModel != null ? viewModel.getErrorText() : null;
                 t(5, errorTextField);
                 errorMessage = errorTextField != null ? errorTextField.get() : null;
             } else {

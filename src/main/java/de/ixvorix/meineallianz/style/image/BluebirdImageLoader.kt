@@ -22,10 +22,10 @@ class BluebirdImageLoader(
     init {
         // With level NONE, the logging interceptor writes nothing.
         val logging = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE }
-        // Every image request carries the session's bearer token. No certificate pinner is passed.
-        val okHttpClient = httpClientFactory.buildClient(
-            certificatePinner = null,
-            logging = logging,
+        // Every image request carries the session's bearer token.
+        val okHttpClient = HttpClientFactory.buildClient(
+            null,
+            logging,
             BearerTokenInterceptor(sessionHolder)
         )
         // Identical concurrent requests are merged by DeduplicatingInterceptor before the network

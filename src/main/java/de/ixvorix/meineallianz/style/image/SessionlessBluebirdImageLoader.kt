@@ -21,7 +21,7 @@ class SessionlessBluebirdImageLoader(
             level = HttpLoggingInterceptor.Level.NONE
         }
         // There is no BearerTokenInterceptor here, so requests carry no session token.
-        val okHttpClient = httpClientFactory.buildClient(null, loggingInterceptor)
+        val okHttpClient = HttpClientFactory.buildClient(null, loggingInterceptor)
         // No DeduplicatingInterceptor is added, so identical concurrent requests each fetch on
         // their own.
         imageLoader = ImageLoader.Builder(context).okHttpClient(okHttpClient).build()

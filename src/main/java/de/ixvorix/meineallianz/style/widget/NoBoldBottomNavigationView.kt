@@ -7,7 +7,7 @@ import com.google.android.material.bottomnavigation.e
 import com.google.android.material.internal.k
 import de.ixvorix.meineallianz.prod.R
 
-class NoBoldBottomNavigationView(context: Context, attrs: AttributeSet?) :
+open class NoBoldBottomNavigationView(context: Context, attrs: AttributeSet?) :
     e(context, attrs) {
 
     init {

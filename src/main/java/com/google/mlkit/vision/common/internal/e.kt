@@ -27,7 +27,7 @@ import java.util.concurrent.Callable
  */
 class e private constructor(
     @JvmField val kind: Int,
-    @JvmField val resource: java.io.Closeable,
+    @JvmField val resource: Any,
     @JvmField val payload: Any,
 ) : java.util.concurrent.Callable<Any?> {
     /**
@@ -93,7 +93,7 @@ class e private constructor(
                         val id = if (cursor.isNull(columnIndex)) null else cursor.getString(columnIndex)
                         // time_stamp has no null check, unlike id.
                         val timeStamp = cursor.getLong(columnIndex2)
-                        entities.add(SeenNotificationEntity(id, timeStamp))
+                        entities.add(SeenNotificationEntity(id!!, timeStamp))
                     }
                     entities
                 } finally {
@@ -172,14 +172,14 @@ class e private constructor(
                         
                         entities.add(
                             TeaserEntity(
-                                teaserId = teaserId,
+                                teaserId = teaserId!!,
                                 style = style,
                                 deleteIconStyle = deleteStyle,
                                 image = image,
                                 button = button,
                                 texts = texts,
                                 isDeletable = isDeletable,
-                                personalizationCase = pCase,
+                                personalizationCase = pCase!!,
                                 personalizationVariant = pVariant
                             )
                         )

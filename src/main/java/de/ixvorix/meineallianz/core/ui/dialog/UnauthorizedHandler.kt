@@ -2,9 +2,10 @@ package de.ixvorix.meineallianz.core.ui.dialog
 
 import java.util.Optional
 
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.g2
+import kotlinx.coroutines.flow.i
+import kotlinx.coroutines.flow.j2
+import kotlinx.coroutines.flow.m2
 import kotlinx.coroutines.rx2.await
 
 import de.ixvorix.meineallianz.core.featureflag.FeatureFlagSource
@@ -25,8 +26,8 @@ class UnauthorizedHandler(
      * No replay to late collectors. One buffer slot lets tryEmit return without suspending; with
      * no collector, or the slot still full, the event is dropped.
      */
-    private val mutableFlow: MutableSharedFlow<UnauthorizedErrorData> = MutableSharedFlow(replay = 0, extraBufferCapacity = 1)
-    override val errorFlow: SharedFlow<UnauthorizedErrorData> = mutableFlow.asSharedFlow()
+    private val mutableFlow: m2<UnauthorizedErrorData> = i.a(0, 1, null, 4)
+    override val errorFlow: j2<UnauthorizedErrorData> = g2(mutableFlow)
 
     /**
      * A flag lookup error counts as "false". Whitespace and surrounding quotes are stripped, so

@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.h
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.d
 import com.google.android.gms.internal.mlkit_vision_face.d1
 import com.google.crypto.tink.p
 import de.ixvorix.meineallianz.core.logger.Logger2
@@ -17,7 +16,7 @@ import de.ixvorix.meineallianz.prod.R
 class PdfPagesAdapter(
     val attachmentPDFHelper: AttachmentPdfHelper,
     val logger: Logger2,
-    val pageCallback: ((index: Int) -> Unit)?,
+    val pageCallback: ((url: String) -> Unit)?,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
         // One item per page reported by the renderer.
@@ -45,7 +44,7 @@ class PdfPagesAdapter(
 
             adapter.logger.logVerbose("Bitmap: ${bitmap.width}x${bitmap.height}")
 
-            (b_2 as AppCompatImageView).post(d(viewHolder, adapter, bitmap, position))
+            (b_2 as AppCompatImageView).post(PdfPageLinkBinder(viewHolder, adapter, bitmap, position))
 
             with(adapter.attachmentPDFHelper) {
                 // Window of two pages on either side; binding page 10 gives 8..12.

@@ -1,6 +1,6 @@
 package de.ixvorix.meineallianz.features.attachment.api;
 
 /**
- * Declares no methods and serves only as a type.
+ * Opens attachments for other features; its member is declared in AttachmentOpener.
  */
-public interface AttachmentApi {}
+public interface AttachmentApi extends AttachmentOpener {}

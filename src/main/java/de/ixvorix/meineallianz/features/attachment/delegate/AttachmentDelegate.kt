@@ -28,7 +28,7 @@ class AttachmentDelegate(
     notificationFactory: NotificationFactory,
 ) {
 
-    fun setupToolbar(
+    internal fun setupToolbar(
         toolbar: MaterialToolbar,
         dialogFragment: BaseDialogFragment,
         viewModel: AttachmentViewModel
@@ -74,10 +74,10 @@ class AttachmentDelegate(
         // Sensitive and plain variants share the same dialog flow and differ only in where the
         // attachment comes from.
         when (event) {
-            is ExportFileEvent -> openAttachment(event.attachment, fragment)
+            is ExportFileEvent -> openAttachment(event.file, fragment)
             is ExportSensitiveFileState -> openAttachment(event.file, fragment)
-            is ShareFileEvent -> shareAttachment(event.attachment, fragment)
-            is ShareSensitiveFileEvent -> shareAttachment(event.attachment, fragment)
+            is ShareFileEvent -> shareAttachment(event.file, fragment)
+            is ShareSensitiveFileEvent -> shareAttachment(event.file, fragment)
             // Shown only while the fragment has an activity; a missing context falls back to empty
             // heading and message.
             NoInternetEvent -> {

@@ -16,8 +16,8 @@ import com.squareup.moshi.Moshi
 
 import de.ixvorix.meineallianz.ModuleConfigurator
 import de.ixvorix.meineallianz.core.device.DeviceInfoProvider
-import de.ixvorix.meineallianz.core.logger.Logger
-import de.ixvorix.meineallianz.core.service.CoroutineDispatcherService
+import de.ixvorix.meineallianz.core.logger.Logger2
+import de.ixvorix.meineallianz.core.service.HttpClientFactory
 import de.ixvorix.meineallianz.core.service.client.RestApiClient
 import de.ixvorix.meineallianz.core.service.retrofit.RetrofitFactory
 import de.ixvorix.meineallianz.core.session.SessionManager
@@ -91,7 +91,7 @@ class AttachmentDiDefinitions(@JvmField val definitionIndex: Int) : (Any?, Any?)
                 val scope = receiver as Scope
                 AttachmentCryptoCapability(
                     scope.get<AttachmentFileEncryption>(),
-                    scope.get<Logger>(),
+                    scope.get<Logger2>(),
                 )
             }
             6 ->
@@ -329,7 +329,7 @@ class AttachmentDiDefinitions(@JvmField val definitionIndex: Int) : (Any?, Any?)
                 AttachmentTrackerImpl((receiver as Scope).get<BusinessTrackingService>())
             24 -> {
                 val scope = receiver as Scope
-                val dispatcherService = scope.get<CoroutineDispatcherService>()
+                val httpClientFactory = scope.get<HttpClientFactory>()
                 val httpLogging = scope.get<okhttp3.logging.b>()
                 val deviceInfoProvider = scope.get<DeviceInfoProvider>()
                 val sessionManager = scope.get<SessionManager>()
@@ -341,7 +341,7 @@ class AttachmentDiDefinitions(@JvmField val definitionIndex: Int) : (Any?, Any?)
                 // definition is resolved.
                 BusinessTrackingServiceRetrofitImpl(
                     deviceInfoProvider,
-                    dispatcherService,
+                    httpClientFactory,
                     sessionManager,
                     tokenRepository,
                     baseUrl,
@@ -356,7 +356,7 @@ class AttachmentDiDefinitions(@JvmField val definitionIndex: Int) : (Any?, Any?)
                 // Client config requests use the client qualified "nonAuthOkHttpClient" rather
                 // than an unqualified one. A Retrofit instance is built from the factory every
                 // time this branch runs.
-                scope.get<RetrofitFactory>().createRetrofit(scope.get<RestApiClient>(named("nonAuthOkHttpClient")), ModuleConfigurator(28)).create(ClientConfigService::class.java)
+                scope.get<RetrofitFactory>().createRetrofit(scope.get<RestApiClient>(named("nonAuthOkHttpClient")), ModuleConfigurator(28) as (com.squareup.moshi.e0) -> com.squareup.moshi.e0).create(ClientConfigService::class.java)
             }
             27 ->
                 

@@ -11,4 +11,4 @@ class AttachmentModelFactoryImpl(
     serviceApi: AttachmentServiceApi,
     val fileEncryption: AttachmentFileEncryption,
     val authorizationClient: AttachmentAuthorizationClient,
-) : AttachmentRepository(serviceApi, MimeTypeResolver(), AttachmentModelFactory())
+) : AttachmentRepository(serviceApi, fileEncryption, AttachmentModelFactory())

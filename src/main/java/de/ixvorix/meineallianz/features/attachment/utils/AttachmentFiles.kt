@@ -123,7 +123,7 @@ class AttachmentFiles(fileHelper: AttachmentFileHelper, private val contextHolde
          * class.
          */
         @JvmStatic
-        fun showAttachmentDialog(context: l0, isExternal: Boolean, callback: l) {
+        fun showAttachmentDialog(context: l0, isExternal: Boolean, callback: (Boolean) -> Unit) {
             val title =
                 if (isExternal) R.string.Postbox_Message_Attachment_Dialog_Title_External else R.string.Postbox_Message_Attachment_Dialog_Title_Share
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import de.ixvorix.meineallianz.features.attachment.model.Attachment
 import de.ixvorix.meineallianz.features.attachment.model.AttachmentRepository
 import de.ixvorix.meineallianz.foundation.architecture.observables.Failure
+import de.ixvorix.meineallianz.prod.R
 
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -80,6 +81,14 @@ internal class AttachmentViewModel(
                     mutableEvents.emit(ShareFileEvent(currentAttachment!!))
                 }
             }
+        }
+    }
+
+    /** A toolbar menu click: open in another app or share. */
+    fun selectAttachmentAction(itemId: Int) {
+        when (itemId) {
+            R.id.open_document_in_external_viewer -> openInExternalButtonClicked()
+            R.id.share_document -> shareButtonClicked()
         }
     }
 

@@ -6,4 +6,7 @@ package de.ixvorix.meineallianz.features.consent.api
 data class ConsentNotificationData(
     val id: String,
     val link: String?,
-)
+) {
+    /** The link opens a screen of the app. */
+    val inAppLink: String? get() = link
+}

@@ -25,8 +25,8 @@ class ConsentApiImpl(
         runCatching {
             fetchConsent()
         }.onSuccess { terms ->
-            if (useCase.consentResponse != null) {
-                // Navigation depends on consentResponse being non-null, not on the returned
+            if (useCase.consent != null) {
+                // Navigation depends on consent being non-null, not on the returned
                 // Boolean.
                 navController.navigate(ConsentScreen.Consent)
             }

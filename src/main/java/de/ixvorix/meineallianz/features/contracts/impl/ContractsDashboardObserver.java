@@ -95,9 +95,9 @@ public final class ContractsDashboardObserver extends ContractsCallback {
         if (state instanceof ObservableSuccess) {
           // value must be a MotorUser, because the cast runs before isMotorUser is checked.
           MotorUser motorUser = ((MotorUser) ((ObservableSuccess) state).value).isMotorUser() ? (MotorUser) ((ObservableSuccess) state).value : null;
-          Session session = this.owner.session.current;
+          Session session = this.owner.session.session;
           // With no session there is no user info, and the role check is skipped.
-          UserInfo userInfo = session == null ? null : session.userInfo;
+          UserInfo userInfo = session == null ? null : session.getUser();
           if (motorUser == null || !motorUser.isMotorUser()) {
             this.owner.trackNonMotorDashboard();
           } else if (userInfo != null && (userInfo.isAspirant() || userInfo.isProspect() || userInfo.isContact())) {

@@ -142,12 +142,12 @@ public class DataBinderMapperImpl extends f {
               CustomTextEditInputText input = (CustomTextEditInputText) bindings[2];
               CustomTextInputLayout inputLayout = (CustomTextInputLayout) bindings[3];
               CoveredDriversBinding binding = new CoveredDriversBinding(null, view, label, input, inputLayout);
-              binding.textChangeListener = new com.google.mlkit.common.model.c(binding, 16);
+              binding.localModel = new com.google.mlkit.common.model.c(binding, 16);
               // -1L has all 64 bits set, so every flag is already set when f() runs below.
               binding.dirtyFlags = -1L;
               // Tags are cleared only after y.j has collected the slots on the line above.
-              binding.label.setTag(null);
-              binding.input.setTag(null);
+              binding.titleView.setTag(null);
+              binding.emailInput.setTag(null);
               ((ConstraintLayout) bindings[0]).setTag(null);
               // Cases 1, 5 and 10 pass the view to q(view). The other hand-built cases store the
               // binding under R.id.dataBinding instead.
@@ -192,7 +192,7 @@ public class DataBinderMapperImpl extends f {
               CarouselView carousel = (CarouselView) y.j(view, 1, null, null)[0];
               CarouselBinding binding = new CarouselBinding(null, view, carousel);
               binding.dirtyFlags = -1L;
-              binding.carousel.setTag(null);
+              binding.carouselView.setTag(null);
               view.setTag(R.id.dataBinding, binding);
               binding.f();
               return binding;
@@ -234,7 +234,7 @@ public class DataBinderMapperImpl extends f {
               binding.rootLayout.setTag(null);
               // The included header receives this binding in its i field. This step is skipped
               // when the header slot is null.
-              y included = binding.header;
+              y included = binding.headerBinding;
               if (included != null) {
                 included.i = binding;
               }
@@ -256,7 +256,7 @@ public class DataBinderMapperImpl extends f {
               ServicesBindingImpl binding = new ServicesBindingImpl(null, view, rootLayout, header, recyclerView);
               binding.dirtyFlags = -1L;
               binding.rootLayout.setTag(null);
-              y included = binding.header;
+              y included = binding.headerBinding;
               if (included != null) {
                 included.i = binding;
               }
@@ -285,7 +285,7 @@ public class DataBinderMapperImpl extends f {
               CoverageBindingImpl binding = new CoverageBindingImpl(null, view, rootLayout, header, recyclerView);
               binding.dirtyFlags = -1L;
               binding.rootLayout.setTag(null);
-              y included = binding.header;
+              y included = binding.headerBinding;
               if (included != null) {
                 included.i = binding;
               }
@@ -348,15 +348,15 @@ public class DataBinderMapperImpl extends f {
               RecyclerView recyclerView = (RecyclerView) bindings[2];
               HealthBenefitsBinding binding = new HealthBenefitsBinding(null, view, rootLayout, header, progressBar, recyclerView);
               binding.dirtyFlags = -1L;
-              binding.rootLayout.setTag(null);
-              y included = binding.header;
+              binding.container.setTag(null);
+              y included = binding.contentBinding;
               if (included != null) {
                 included.i = binding;
               }
               // The header link is set before these two tags are cleared. The other cases do not
               // clear tags on their header or RecyclerView.
               binding.progressBar.setTag(null);
-              binding.recyclerView.setTag(null);
+              binding.benefitsRecyclerView.setTag(null);
               view.setTag(R.id.dataBinding, binding);
               binding.f();
               return binding;
@@ -381,7 +381,7 @@ public class DataBinderMapperImpl extends f {
               TariffContentBindingImpl binding = new TariffContentBindingImpl(null, view, rootLayout, header, recyclerView);
               binding.dirtyFlags = -1L;
               binding.rootLayout.setTag(null);
-              y included = binding.header;
+              y included = binding.sheetHeader;
               if (included != null) {
                 included.i = binding;
               }

@@ -90,7 +90,7 @@ class DependencyDefinitions(index: Int) : (Scope, ParametersHolder) -> Any {
             scope.get<TokenRefreshAuthenticator>(),
             scope.get<String>(qualifier = StringQualifier(
                 "baseUrl"
-            )), scope.get<okhttp3.logging.b>())
+            )), scope.get<okhttp3.logging.b>() as okhttp3.logging.HttpLoggingInterceptor)
         12 -> AddressSuggestionConstants()
         13 -> IdentificationProcessHolder()
         // This needs entries 10, 9 and 28 to be resolvable from the same scope. Entry 28 in turn

@@ -46,7 +46,7 @@ import de.ixvorix.meineallianz.splash.ui.SplashActivity
 import de.valvidex.core.domain.services.IDnowNfcSupportedService
 import de.valvidex.core.presentation.feature.bellera.IDnowBelleraFragment
 
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Runs one of many unrelated actions picked by caseIndex. Each case casts target to its own type,
@@ -58,13 +58,13 @@ class AddressSuggestionDispatcher(
 ) : Function0<Any?> {
     /**
      * Indices 0 to 25 each expect a fixed target type. Any other index, including a negative one,
-     * falls to the last branch and needs a SerialDescriptorImpl.
+     * falls to the last branch and needs a SerialDescriptor.
      */
     override fun invoke(): Any? = when (caseIndex) {
         0 -> run {
             val fragment = target as IdentAddressSuggestionFragment
             // Resolve the lazily created view model before reading the route arguments
-            val viewModel = fragment.addressService.value
+            val viewModel = fragment.addressService
             val navigation = q0.a(fragment)
             var entry = navigation.i()
             // Without a direct entry, look the route up on the back stack
@@ -125,7 +125,7 @@ class AddressSuggestionDispatcher(
         6 -> run {
             val fragment = target as PostboxSubjectSelectionFragment
             // Resolve the lazily created view model before reading the route arguments
-            val viewModel = fragment.injectedService.value
+            val viewModel = fragment.injectedService
             val navigation = q0.a(fragment)
             var entry = navigation.i()
             // Without a direct entry, look the route up on the back stack
@@ -264,6 +264,6 @@ class AddressSuggestionDispatcher(
         24 -> (target as Iterable<Any?>).iterator()
         // Case 25 returns target unchanged.
         25 -> target
-        else -> SerialDescriptorImpl.a(target as SerialDescriptorImpl)
+        else -> (target as SerialDescriptor).hashCode()
     }
 }

@@ -12,18 +12,18 @@ import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLi
 import de.ixvorix.meineallianz.prod.R;
 
 public final class AddressSuggestionViewModel extends t1 {
-    public final y0 isLoadingLiveData = new y0();
+    public final y0<String> isLoadingLiveData = new y0<>();
 
-    public final y0 isErrorLiveData = new y0();
+    public final y0<String> isErrorLiveData = new y0<>();
     public final SingleEventLiveData<SofortIdentStateResponse> navigateEvent;
     public final SingleEventLiveData<kotlin.Unit> messageEvent;
     public final y0 isCorrectedLiveData = new y0();
     public final y0 isValidLiveData = new y0();
-    public final y0 isInputVisibleLiveData;
-    public final ObservableField confirmButtonTitle;
-    public final y0 isConfirmButtonEnabled;
+    public final y0<Integer> isInputVisibleLiveData;
+    public final ObservableField<Integer> confirmButtonTitle;
+    public final y0<Boolean> isConfirmButtonEnabled;
 
-    public final y0 isSecondButtonVisible;
+    public final y0<Boolean> isSecondButtonVisible;
     public final io.reactivex.disposables.a disposables;
     public final AnalyticsTracker analyticsTracker;
     public final IdentificationStateModel identificationRepository;
@@ -37,15 +37,15 @@ public final class AddressSuggestionViewModel extends t1 {
 
     public AddressSuggestionViewModel(IdentificationStateModel identificationRepository,
                                       AnalyticsTracker analyticsTracker) {
-        this.isInputVisibleLiveData = new y0();
+        this.isInputVisibleLiveData = new y0<>();
         // 8 equals Android's View.GONE, so a visibility binding starts with the input hidden.
         this.isInputVisibleLiveData.k(8);
-        this.confirmButtonTitle = new ObservableField(R.string.Identification_AddressSuggestion_ConfirmButton_Title);
-        this.isConfirmButtonEnabled = new y0();
+        this.confirmButtonTitle = new ObservableField<>(R.string.Identification_AddressSuggestion_ConfirmButton_Title);
+        this.isConfirmButtonEnabled = new y0<>();
         // The confirm button starts enabled and the second button visible, before any address is
         // present.
         this.isConfirmButtonEnabled.k(true);
-        this.isSecondButtonVisible = new y0();
+        this.isSecondButtonVisible = new y0<>();
         this.isSecondButtonVisible.k(true);
         this.navigateEvent = new SingleEventLiveData<>();
         this.messageEvent = new SingleEventLiveData<>();

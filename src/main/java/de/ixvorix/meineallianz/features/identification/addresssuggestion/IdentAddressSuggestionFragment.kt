@@ -105,7 +105,7 @@ class IdentAddressSuggestionFragment: ActionBarFragment() {
             // other currentTask shows the Sofort error carried in the response.
             navigateEvent.observe(viewLifecycleOwner, { response ->
                 when (response.currentTask) {
-                    RegistrationIdentState.HANDLE_CHANGED_ADDRESS -> {
+                    RegistrationIdentState.ENTER_CONTRACT_NUMBER -> {
                         analyticsTracker.trackEvent(
                             AdobeEvent.Process(
                                 PageViewID.SOFORTIDENT_VALIDATE_ADDRESS,
@@ -122,7 +122,7 @@ class IdentAddressSuggestionFragment: ActionBarFragment() {
                             }
                         )
                     }
-                    RegistrationIdentState.HANDLE_CONTRACT_UPDATE -> {
+                    RegistrationIdentState.SHOW_SUCCESS -> {
                         analyticsTracker.trackEvent(
                             AdobeEvent.Process(
                                 PageViewID.SOFORTIDENT_VALIDATE_ADDRESS,

@@ -42,14 +42,14 @@ class AddressValidationFragmentCallback (private val fragment: IdentAddressValid
 					viewModel.setLoading(true)
 					// The country falls back to Germany's code when none is selected, but
 					// isFormValid has already required a country here.
-					val address = SofortIdentAddress(viewModel.streetNumber.get(), viewModel.street.get(), viewModel.zipcode.get(), viewModel.city.get(), null, viewModel.country.value?.code?.code ?: Country.GERMANY.code.code)
+					val address = SofortIdentAddress(viewModel.streetNumber.get(), viewModel.street.get(), viewModel.zipcode.get(), viewModel.city.get(), null, viewModel.country.value?.code?.name ?: Country.GERMANY.code.name)
 					// The entered address is stored before the request so that a corrected-address
 					// reply can be paired with it as a suggestion.
 					viewModel.addressState.value = address
 					// Null fields are sent as empty strings, and no country is passed to
 					// validateAddress.
 					val requestAddress = Address(address.zipcode.orEmpty(), address.city.orEmpty(), address.streetNumber.orEmpty(), address.street.orEmpty(), null)
-					viewModel.customerService.customerRepository.customerApi.validateAddress(requestAddress)
+					viewModel.customerService.customerModel.customerService.validateAddress(requestAddress)
 						.g(io.reactivex.schedulers.e.b)
 						.subscribeBy(AddressValidationViewModelCallback(viewModel, 4), AddressValidationViewModelCallback(viewModel, 5))
 						.addTo(viewModel.compositeDisposable)
@@ -68,7 +68,7 @@ class AddressValidationFragmentCallback (private val fragment: IdentAddressValid
 			{
 				val response = t as SofortIdentStateResponse
 				// 1: contract lookup follows, 2: identification is complete
-				when (response.currentTask?.let { AddressValidationStateSwitchMap.registrationIdentState[it.ordinal] } ?: -1)
+				when (response.currentTask?.let { AddressValidationStateSwitchMaps.`$SwitchMap$de$allianz$meineallianz$features$identification$models$RegistrationIdentState`[it.ordinal] } ?: -1)
 				{
 					1 ->
 					{

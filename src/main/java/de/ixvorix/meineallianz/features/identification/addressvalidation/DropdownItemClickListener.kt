@@ -28,7 +28,7 @@ class DropdownItemClickListener(private val owner : Fragment, private val type :
             }
             else -> {
                 val fragment = owner as PostboxSubjectSelectionFragment
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 val subject = fragment.subjectAdapter.getItem(position) as PostboxSubject?
                 if (subject != null) {
                     viewModel.closeEvent.postValue(subject)

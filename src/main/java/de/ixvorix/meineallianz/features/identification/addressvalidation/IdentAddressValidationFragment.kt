@@ -74,7 +74,7 @@ class IdentAddressValidationFragment : ActionBarFragment() {
         // even if the fragment instance is kept.
         binding?.lifecycleOwner = viewLifecycleOwner
 
-        binding?.clearButton?.setOnClickListener(com.google.android.material.datepicker.r(this, 14))
+        binding?.closeButton?.setOnClickListener(com.google.android.material.datepicker.r(this, 14))
         return binding?.root
     }
 

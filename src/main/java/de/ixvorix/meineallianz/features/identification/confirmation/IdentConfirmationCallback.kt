@@ -41,8 +41,8 @@ internal class IdentConfirmationCallback(
           )
           q.s(q0.a(fragment), IdentificationScreen.AddressValidation, s0.h(IdentificationNavConfig(3)), 4)
         } else if (value.currentTask == RegistrationIdentState.SHOW_ERROR) {
-          // The error is stored on the shared view model rather than shown from this callback.
-          fragment.sharedViewModel.state = value.error
+          // The shared view model turns the error into its dialog event.
+          fragment.sharedViewModel.showSofortError(value.error)
         }
       }
       1 -> {

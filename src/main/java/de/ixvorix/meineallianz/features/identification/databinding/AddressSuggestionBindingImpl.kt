@@ -191,7 +191,7 @@ class AddressSuggestionBindingImpl private constructor(
             if ((dirtyFlags and 0xe0L) != 0L) {
 
                 val isInputVisibleLiveDataAndroidxLifecycleY0BindViewmodelSubtextView = if (model != null) {
-                    model.subtextView
+                    model.isLoadingLiveData
                 } else {
                     null
                 }

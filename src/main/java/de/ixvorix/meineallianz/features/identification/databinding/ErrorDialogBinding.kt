@@ -63,7 +63,7 @@ class ErrorDialogBinding private constructor(view: View, bindings: Array<Any?>) 
         detailText.tag = null
         iconImage.tag = null
         linkText.tag = null
-        actionText.tag = null
+        titleText.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         setRootTag(view)
         // The first argument is the source id passed back to onCallback. The id, not the field
@@ -135,7 +135,7 @@ class ErrorDialogBinding private constructor(view: View, bindings: Array<Any?>) 
             // because actionText is given both.
             if (dirtyFlags and 0x1a01L != 0L) {
                 if (viewModel != null) {
-                    messageIdField = viewModel.messageId
+                    messageIdField = viewModel.subtitleResId
                     // The holder is created once and reused. Only its b is repointed at the
                     // current view model.
                     listener = mViewModelHolder
@@ -144,7 +144,7 @@ class ErrorDialogBinding private constructor(view: View, bindings: Array<Any?>) 
                         mViewModelHolder = listener
                     }
                     listener.b = viewModel
-                    titleIdField = viewModel.titleId
+                    titleIdField = viewModel.titleResId
                 }
                 // Registration comes before any read, so a later change to the field sets its
                 // dirty bit. Registering null drops the old field's listener when the view model
@@ -166,22 +166,22 @@ class ErrorDialogBinding private constructor(view: View, bindings: Array<Any?>) 
                 progressVisibility = ViewDataBinding.safeUnbox(progressVisibilityField?.get())
             }
             if (dirtyFlags and 0x1804L != 0L) {
-                val detailTextIdField = viewModel?.detailTextId
+                val detailTextIdField = viewModel?.actionTextResId
                 updateRegistration(2, detailTextIdField)
                 detailTextId = ViewDataBinding.safeUnbox(detailTextIdField?.get())
             }
             if (dirtyFlags and 0x1808L != 0L) {
-                val retryTextIdField = viewModel?.retryTextId
+                val retryTextIdField = viewModel?.buttonTextResId
                 updateRegistration(3, retryTextIdField)
                 retryTextId = ViewDataBinding.safeUnbox(retryTextIdField?.get())
             }
             if (dirtyFlags and 0x1810L != 0L) {
-                val messageVisibilityField = viewModel?.messageVisibility
+                val messageVisibilityField = viewModel?.secondaryActionVisibility
                 updateRegistration(4, messageVisibilityField)
                 messageVisibility = ViewDataBinding.safeUnbox(messageVisibilityField?.get())
             }
             if (dirtyFlags and 0x1820L != 0L) {
-                val linkTextIdField = viewModel?.linkTextId
+                val linkTextIdField = viewModel?.secondaryActionTextResId
                 updateRegistration(5, linkTextIdField)
                 linkTextId = ViewDataBinding.safeUnbox(linkTextIdField?.get())
             }
@@ -192,17 +192,17 @@ class ErrorDialogBinding private constructor(view: View, bindings: Array<Any?>) 
                 navigationVisibility = navigationVisibilityField?.get() ?: 0
             }
             if (dirtyFlags and 0x1880L != 0L) {
-                val linkVisibilityField = viewModel?.linkVisibility
+                val linkVisibilityField = viewModel?.secondaryActionMarginResId
                 updateRegistration(7, linkVisibilityField)
                 linkVisibility = ViewDataBinding.safeUnbox(linkVisibilityField?.get())
             }
             if (dirtyFlags and 0x1900L != 0L) {
-                val iconIdField = viewModel?.iconId
+                val iconIdField = viewModel?.iconResId
                 updateRegistration(8, iconIdField)
                 iconId = ViewDataBinding.safeUnbox(iconIdField?.get())
             }
             if (dirtyFlags and 0x1c00L != 0L) {
-                val retryEnabledField = viewModel?.retryEnabled
+                val retryEnabledField = viewModel?.buttonEnabled
                 updateRegistration(10, retryEnabledField)
                 retryEnabled = ViewDataBinding.safeUnbox(retryEnabledField?.get())
             }
@@ -246,7 +246,7 @@ class ErrorDialogBinding private constructor(view: View, bindings: Array<Any?>) 
         if (dirtyFlags and 0x1a01L != 0L) {
             // This runs on the same mask as the block that fills messageIdField, titleIdField and
             // listener, so it always gets this pass's values.
-            r9.b(actionText, messageIdField, titleIdField, null, listener)
+            r9.b(titleText, messageIdField, titleIdField, null, listener)
         }
     }
 

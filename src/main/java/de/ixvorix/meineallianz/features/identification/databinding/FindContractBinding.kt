@@ -52,7 +52,7 @@ class FindContractBinding private constructor(view: View, bindings: Array<Any?>)
     constructor(view: View) : this(view, ViewDataBinding.j(view, 16, null, sViewsWithIds))
 
     // Writes text changes of the contract number input back to the view model
-    val contractNumberInputAttrChanged = c(this, 23)
+    val contractNumberInputAttrChanged = androidx.databinding.i { viewModel?.contractNumber?.value = f0.a(contractNumberInput) }
 
     // One dirty bit per observed field (0x1..0x40), 0x80 for the view model, 0x100 for a full rebind
     var mDirtyFlags = -1L
@@ -117,13 +117,13 @@ class FindContractBinding private constructor(view: View, bindings: Array<Any?>)
      */
     override fun onResult(sourceId: Int) {
         when (sourceId) {
-            1 -> viewModel?.backClickEvent?.k(Unit)
-            2 -> viewModel?.helpClickEvent?.k(Unit)
-            3 -> viewModel?.contactEvent?.j(Unit)
-            4 -> viewModel?.helpUrl?.j("https://www.insurer.example/account/contracts/missing")
+            1 -> viewModel?.backEvents?.k(Unit)
+            2 -> viewModel?.helpEvents?.k(Unit)
+            3 -> viewModel?.errorEvents?.j(Unit)
+            4 -> viewModel?.navigateEvents?.j("https://www.insurer.example/account/contracts/missing")
             5 -> {
                 val model = viewModel ?: return
-                val headerVisibility = model.headerVisibility
+                val headerVisibility = model.headlineVisibility
                 val regex = FindContractViewModel.CONTRACT_NUMBER_REGEX
                 // contractNumber must hold a value; null throws NullPointerException. matches
                 // requires the whole input to fit the regex, not just a substring.
@@ -132,11 +132,11 @@ class FindContractBinding private constructor(view: View, bindings: Array<Any?>)
                     // On a valid number, headerVisibility (which drives buttonContainer) goes to 8
                     // (View.GONE). The search is then tracked and searchEvent fires.
                     headerVisibility.j(8)
-                    val tracker = model.tracker
+                    val tracker = model.analytics
                     val event: AdobeEvent = AdobeEvent.Interaction(PageViewID.SOFORTIDENT)
                     val attributes = SofortIdentInteraction.Attributes.CONTRACT_NUMBER_SEARCH
                     tracker.track(event.withAttribute(attributes.key, attributes.value))
-                    model.searchEvent.k(Unit)
+                    model.submitEvents.k(Unit)
                     return
                 }
                 // On an invalid number, buttonContainer is shown again (0, View.VISIBLE), the
@@ -166,7 +166,7 @@ class FindContractBinding private constructor(view: View, bindings: Array<Any?>)
         var buttonTextId = 0
         var errorVisibility = 0
         var errorTextId = 0
-        var inputValid: x0<Boolean>? = null
+        var inputValid: androidx.lifecycle.LiveData<Boolean>? = null
         var headerVisibility = 0
 
         if (dirtyFlags and 0x1ffL != 0L) {
@@ -185,7 +185,7 @@ class FindContractBinding private constructor(view: View, bindings: Array<Any?>)
                 errorVisibility = ViewDataBinding.safeUnbox(errorVisibilityField?.get())
             }
             if (dirtyFlags and 0x184L != 0L) {
-                val headerVisibilityData = model?.headerVisibility
+                val headerVisibilityData = model?.headlineVisibility
                 updateLiveDataRegistration(2, headerVisibilityData)
                 // A null view model or an unset value unboxes to 0 (View.VISIBLE). A non-Int value
                 // throws ClassCastException.

@@ -75,7 +75,7 @@ public final class SevenDaysHintBinding extends IdentificationStartBinding imple
         TextView text = (TextView) bindings[6];
         startButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        clickableTextView.setTag(null);
+        messageText.setTag(null);
         setRootTag(root);
         // Built once per binding. It is the only callback, so onResult does not check its flag.
         mboundView1Callback = new ClickActionListener(1, 4, this);
@@ -93,7 +93,7 @@ public final class SevenDaysHintBinding extends IdentificationStartBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        StartViewModel startViewModel = this.viewModel;
+        StartViewModel startViewModel = this.startViewModel;
         // 15 covers bits 0 to 3, so an observed field, a new view model or the initial bind all
         // re-read the view model.
         long viewModelDirtyFlags = 15L & dirtyFlags;
@@ -137,7 +137,7 @@ public final class SevenDaysHintBinding extends IdentificationStartBinding imple
             this.startButton.setOnClickListener(this.mboundView1Callback);
         }
         if (viewModelDirtyFlags != 0L) {
-            r9.b(this.clickableTextView, moreText, clickableText, null, viewAndroidStringDefaultTextViewModel);
+            r9.b(this.messageText, moreText, clickableText, null, viewAndroidStringDefaultTextViewModel);
         }
     }
 
@@ -164,7 +164,7 @@ public final class SevenDaysHintBinding extends IdentificationStartBinding imple
     public final boolean setVariable(int variableId, Object variable) {
         // A non-null value that is not a StartViewModel throws ClassCastException. Null is
         // accepted and clears the bound model.
-        this.viewModel = (StartViewModel) variable;
+        this.startViewModel = (StartViewModel) variable;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -210,7 +210,7 @@ public final class SevenDaysHintBinding extends IdentificationStartBinding imple
     public final void onResult(int flag) {
         // A click before a view model is set does nothing. The analytics event is sent before the
         // click is emitted.
-        StartViewModel vm = this.viewModel;
+        StartViewModel vm = this.startViewModel;
         if (vm != null) {
             vm.analytics.trackEvent(new AdobeEvent.Process(PageViewID.SOFORTIDENT_SEVEN_DAYS_HINT,
                     ProcessType.SELFSERVICE, ProcessName.SOFORTIDENT, "02.01.",

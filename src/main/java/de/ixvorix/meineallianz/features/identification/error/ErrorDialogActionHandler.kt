@@ -20,7 +20,7 @@ class ErrorDialogActionHandler(val target: Any?, val action: Int) : (Any?) -> Un
                         getString(R.string.Identification_Error_ServiceNotAvailable_Title),
                         getString(R.string.Identification_Error_ServiceNotAvailable_Message),
                         getString(R.string.Okay),
-                        okayAction(fragment),
+                        { fragment.dismiss() },
                         null
                     )
                 }

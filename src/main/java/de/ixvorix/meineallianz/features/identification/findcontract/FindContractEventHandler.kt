@@ -46,7 +46,7 @@ class FindContractEventHandler(private val fragment: IdentFindContractFragment) 
      */
     val getContractInfoLink: (String) -> Unit = { link ->
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            fragment.openUrlCoroutine(link)
+            fragment.openUrl(link)
         }
     }
 
@@ -54,14 +54,14 @@ class FindContractEventHandler(private val fragment: IdentFindContractFragment) 
         fragment.hideKeyboard()
         fragment.findNavController().navigate(
             IdentificationScreen.FindContractHelp,
-            navOptions(IdentificationNavConfig.showFindContractHelp)
+            navOptions(IdentificationNavConfig(12))
         )
     }
 
     val handleContractFail = { _: Unit ->
         fragment.findNavController().navigate(
             IdentificationScreen.ContractNotAccepted,
-            navOptions(IdentificationNavConfig.showContractFail)
+            navOptions(IdentificationNavConfig(14))
         )
     }
 
@@ -75,7 +75,7 @@ class FindContractEventHandler(private val fragment: IdentFindContractFragment) 
     val showErrorDialogAction: (IdentErrorDialogData) -> Unit = { _ ->
         fragment.findNavController().navigate(
             IdentificationScreen.ErrorDialog,
-            navOptions(IdentificationNavConfig.showErrorDialog)
+            navOptions(IdentificationNavConfig(5))
         )
     }
 
@@ -85,7 +85,7 @@ class FindContractEventHandler(private val fragment: IdentFindContractFragment) 
         val identViewModel = fragment.identViewModel
         val contractNumber = fragment.viewModel.contractNumber.value!!
         val observer = n9.a(
-            (identViewModel.identificationModel.serviceFactory as RetrofitIdentificationServiceFactory)
+            (identViewModel.identRepository.provider as RetrofitIdentificationServiceFactory)
                 .createService()
                 .validateContractNumber(
                     SofortIdentValidateContractNumberRequest(
@@ -98,11 +98,11 @@ class FindContractEventHandler(private val fragment: IdentFindContractFragment) 
         identViewModel.disposables.add(observer)
     }
 
-    val contractNumberValidateHandler = { it: ViewState<SofortIdentValidateContractNumberResponse> ->
+    val contractNumberValidateHandler = { it: ViewState ->
         when (it) {
             is Progress -> fragment.applyUiState(it)
-            is ObservableSuccess -> {
-                val hint = it.value.valid
+            is ObservableSuccess<*> -> {
+                val hint = (it.value as SofortIdentValidateContractNumberResponse).valid
                 fragment.viewModel.apply {
                     // Counts validation answers. The third answer (counter 3) continues even when
                     // valid is false, just as a valid answer does at any count.
@@ -114,7 +114,7 @@ class FindContractEventHandler(private val fragment: IdentFindContractFragment) 
                         headlineVisibility.postValue(View.GONE)
                         // Clears the not-found state before the success event fires.
                         inputValid.value = false
-                        successEvent.value = Unit
+                        continueEvents.value = Unit
                         analytics.trackEvent(
                             AdobeEvent.Process(
                                 pageID = PageViewID.SOFORTIDENT_VALIDATE_CONTRACT,
@@ -155,7 +155,7 @@ class FindContractEventHandler(private val fragment: IdentFindContractFragment) 
         val contractNumber = fragment.viewModel.contractNumber.value!!
         val observer =
             n9.a(
-                (identViewModel.identificationModel.serviceFactory as RetrofitIdentificationServiceFactory)
+                (identViewModel.identRepository.provider as RetrofitIdentificationServiceFactory)
                     .createService()
                     .getContractNumber(
                         SofortIdentGetContractNumberRequest(
@@ -168,10 +168,10 @@ class FindContractEventHandler(private val fragment: IdentFindContractFragment) 
         identViewModel.disposables.add(observer)
     }
 
-    val findContractButtonHandler = { it: ViewState<SofortIdentStateResponse> ->
+    val findContractButtonHandler = { it: ViewState ->
         when (it) {
             is Progress -> fragment.applyUiState(it)
-            is ObservableSuccess -> {
+            is ObservableSuccess<*> -> {
                 // Reset before branching, so the button is re-enabled for both outcomes below.
                 fragment.viewModel.apply {
                     buttonText.set(R.string.Identification_FindContracts_ContinueButton_Text)
@@ -179,7 +179,7 @@ class FindContractEventHandler(private val fragment: IdentFindContractFragment) 
                     buttonEnabled.value = true
                 }
 
-                val response = it.value
+                val response = it.value as SofortIdentStateResponse
                 // Throws if the response has no current task. Only SHOW_SUCCESS navigates on; any
                 // other task shows the response's error.
                 when (response.currentTask!!) {
@@ -188,7 +188,7 @@ class FindContractEventHandler(private val fragment: IdentFindContractFragment) 
                         fragment.identViewModel.identState.value = response
                         fragment.findNavController().navigate(
                             IdentificationScreen.Completion,
-                            navOptions(IdentificationNavConfig.showCompletion)
+                            navOptions(IdentificationNavConfig(3))
                         )
                     }
                     else -> fragment.identViewModel.showSofortError(response.error)

@@ -25,6 +25,7 @@ import de.ixvorix.meineallianz.foundation.analytics.AdobeEvent
 import de.ixvorix.meineallianz.foundation.analytics.PageViewID
 import de.ixvorix.meineallianz.foundation.analytics.ProcessName
 import de.ixvorix.meineallianz.foundation.analytics.ProcessType
+import de.ixvorix.meineallianz.foundation.architecture.extensions.observeLiveData
 import de.ixvorix.meineallianz.foundation.architecture.observables.Progress
 import de.ixvorix.meineallianz.prod.R
 import kotlinx.coroutines.launch
@@ -99,18 +100,21 @@ class IdentFindContractFragment : ActionBarFragment() {
         }
         // Observers use viewLifecycleOwner, so they are removed with the view and not doubled when
         // the view is recreated from the back stack.
-        getIdentViewModel().errorDialog.observe(viewLifecycleOwner, FindContractEventHandler(this).observeErrorDialog())
-        getViewModel().hintVisibility.observe(viewLifecycleOwner, FindContractEventHandler(this).observeHintVisibility())
-        getViewModel().subtextVisibility.observe(viewLifecycleOwner, FindContractEventHandler(this).observeSubTextVisibility())
-        getViewModel().contractNumberLayoutVisibility.observe(viewLifecycleOwner, FindContractEventHandler(this).observeContractNumberLayoutVisibility())
-        getViewModel().helpButtonVisibility.observe(viewLifecycleOwner, FindContractEventHandler(this).observeHelpButtonVisibility())
-        getViewModel().continueButtonVisibility.observe(viewLifecycleOwner, FindContractEventHandler(this).observeContinueButtonVisibility())
-        getViewModel().uiState.observe(viewLifecycleOwner) { applyUiState(it) }
+        val handler = FindContractEventHandler(this)
+        getIdentViewModel().errorDialog.observeLiveData(viewLifecycleOwner, handler.showErrorDialogAction)
+        getIdentViewModel().validateContractNumberState.observeLiveData(viewLifecycleOwner, handler.contractNumberValidateHandler)
+        getIdentViewModel().contractNumberState.observeLiveData(viewLifecycleOwner, handler.findContractButtonHandler)
+        getViewModel().backEvents.observeLiveData(viewLifecycleOwner, handler.cancelButtonAction)
+        getViewModel().helpEvents.observeLiveData(viewLifecycleOwner) { handler.findContractHelp(it) }
+        getViewModel().errorEvents.observeLiveData(viewLifecycleOwner) { handler.handleContractFail(it) }
+        getViewModel().navigateEvents.observeLiveData(viewLifecycleOwner, handler.getContractInfoLink)
+        getViewModel().submitEvents.observeLiveData(viewLifecycleOwner) { handler.contractNumberSubmitAction(it) }
+        getViewModel().continueEvents.observeLiveData(viewLifecycleOwner) { handler.findContractAction(it) }
 
         getIdentViewModel().urlEvent.observe(viewLifecycleOwner) { url ->
             viewLifecycleOwner.lifecycleScope.launch { openUrl(url) }
         }
-        getIdentViewModel().contactEvent.observe(viewLifecycleOwner, FindContractEventHandler(this).observeContact())
+        getIdentViewModel().contactEvent.observeLiveData(viewLifecycleOwner, handler.getContractInfoLink)
 
         // Runs on every onViewCreated, so returning to this screen logs step "07." as "start"
         // again.
@@ -154,7 +158,7 @@ class IdentFindContractFragment : ActionBarFragment() {
         inputMethodManager?.hideSoftInputFromWindow(view?.windowToken, 0)
     }
 
-    private suspend fun openUrl(url: String) {
+    suspend fun openUrl(url: String) {
         val style = ContentPresentationStyle.IN_APP_BROWSER
         (webIntegrationService as OpenWebAssetImpl).openWebAsset(WebContent(url, presentationStyle = style), q0.a(this))
     }

@@ -12,7 +12,7 @@ import de.ixvorix.meineallianz.features.identification.models.SofortIdentIdRespo
 import de.ixvorix.meineallianz.features.identification.navigation.IdentificationScreen
 import de.ixvorix.meineallianz.foundation.architecture.observables.Failure
 import de.ixvorix.meineallianz.foundation.architecture.observables.Progress
-import de.ixvorix.meineallianz.foundation.architecture.observables.Success
+import de.ixvorix.meineallianz.foundation.architecture.observables.ObservableSuccess
 import de.ixvorix.meineallianz.foundation.architecture.observables.ViewState
 
 import io.reactivex.android.schedulers.b
@@ -59,8 +59,8 @@ internal class NextStepsListener(private val fragment: IdentNextStepsFragment, p
             }
             else -> {
                 // Also catches any step number other than 0 to 2.
-                when (val state = it as ViewState<*>) {
-                    is Success<*> -> handleSuccess(state)
+                when (val state = it as ViewState) {
+                    is ObservableSuccess<*> -> handleSuccess(state)
                     is Progress -> handleProgress()
                     is Failure -> handleFailure()
                 }
@@ -71,7 +71,7 @@ internal class NextStepsListener(private val fragment: IdentNextStepsFragment, p
     /**
      * Stops the spinner and allows users to navigate to the process on successfully initializing the Ident ID.
      */
-    private fun handleSuccess(currentState: Success<*>) {
+    private fun handleSuccess(currentState: ObservableSuccess<*>) {
         // The spinner stops even when the response has no Ident ID; navigation then does not
         // happen.
         fragment.viewModel.setLoadingState(false)

@@ -16,17 +16,17 @@ import kotlin.Unit;
 public final class ActivatePushNotificationViewModel extends ViewModel {
 
     public final AnalyticsTracker analytics;
-    public final ObservableField<Object> titleText;
-    public final ObservableField<Object> contentText;
+    public final ObservableField<Integer> titleText;
+    public final ObservableField<Integer> contentText;
     public final ObservableField<Integer> activateButtonLabel;
-    public final y0 sheetState;
-    public final ObservableField<Object> continueButtonText;
+    public final y0<Integer> sheetState;
+    public final ObservableField<Integer> continueButtonText;
     public final ObservableField<Boolean> notificationsEnabled;
 
     /**
      * These events carry no payload. Unit only marks that a click happened.
      */
-    public final SingleEventLiveData<Unit> activateClicks;
+    public final SingleEventLiveData<Boolean> activateClicks;
     public final SingleEventLiveData<Unit> dismissClicks;
 
     /**
@@ -37,7 +37,7 @@ public final class ActivatePushNotificationViewModel extends ViewModel {
         titleText = new ObservableField<>(R.string.Identification_ActivatePushNotification_Content_Title);
         contentText = new ObservableField<>(R.string.Identification_ActivatePushNotification_Content_Text);
         activateButtonLabel = new ObservableField<>(R.string.Identification_ActivatePushNotification_Content_ActivateNotifications);
-        y0 sheetStateData = new y0();
+        y0<Integer> sheetStateData = new y0<>();
         // The sheet state is set to 0 before it is published through the final field, so readers
         // never see it unset.
         sheetStateData.k(0);

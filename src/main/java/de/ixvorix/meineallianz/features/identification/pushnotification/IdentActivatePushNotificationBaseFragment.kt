@@ -52,7 +52,7 @@ abstract class IdentActivatePushNotificationBaseFragment : ActionBarFragment() {
         binding = DataBindingUtil.inflate<IdentificationSwitchBinding>(inflater, R.layout.fragment_ident_activate_push_notification, null, false).apply {
             setVariable(4, viewModel)
             lifecycleOwner = viewLifecycleOwner
-            animationView.closeButton.setOnClickListener { viewModel.onDismissPushNotificationSettings() }
+            animationView.closeButton.setOnClickListener { viewModel.dismissClicks.k(Unit) }
         }
 
         return binding?.root

@@ -49,9 +49,8 @@ class IdentActivatePushNotificationFragment : IdentActivatePushNotificationBaseF
                 onConfirm = {
                     pushNotificationSettings.openNotificationSettings()
                 },
-                onCancel = {
-                    doOnCancel()
-                }
+                // Cancel only closes the dialog, so the user stays on this screen.
+                onCancel = { }
             )
         }
     }

@@ -13,22 +13,19 @@ import de.ixvorix.meineallianz.prod.R;
  */
 public final class RestrictionsViewModel extends ViewModel {
 
-    /**
-     * These click events carry an Integer payload, unlike the Unit events of the other
-     * identification steps.
-     */
-    public final SingleEventLiveData<Integer> directClicks = new SingleEventLiveData<>();
+    /** Back clicks and the description's link; the corporate click carries its web page. */
+    public final SingleEventLiveData<Object> directClicks = new SingleEventLiveData<>();
     public final SingleEventLiveData<String> corporateClicks = new SingleEventLiveData<>();
 
     /**
-     * The title and bold fields are typed Object because they hold the result of sa.e applied to
-     * the resource id. The plain text fields keep the bare Integer id.
+     * The three texts of the screen as string resources; the args fields hold the resources of the
+     * parts shown in bold (a list made by sa.e), the description also has a link part.
      */
-    public final ObservableField<Object> directTitle = new ObservableField<>(sa.e(Integer.valueOf(R.string.Identification_Start_Restrictions_Direct_Title)));
-    public final ObservableField<Integer> directText = new ObservableField<>(R.string.Identification_Start_Restrictions_Direct_Text);
-    public final ObservableField<Integer> directClickableText = new ObservableField<>(R.string.Identification_Start_Restrictions_Direct_Clickable);
-    public final ObservableField<Integer> corporateText = new ObservableField<>(R.string.Identification_Start_Restrictions_Corporate_Text);
-    public final ObservableField<Object> corporateBoldText = new ObservableField<>(sa.e(Integer.valueOf(R.string.Identification_Start_Restrictions_Corporate_Bold)));
-    public final ObservableField<Integer> recentText = new ObservableField<>(R.string.Identification_Start_Restrictions_Recent_Text);
-    public final ObservableField<Object> recentTitle = new ObservableField<>(sa.e(Integer.valueOf(R.string.Identification_Start_Restrictions_Recent_Title)));
+    public final ObservableField<Object> descriptionArgs = new ObservableField<>(sa.e(Integer.valueOf(R.string.Identification_Start_Restrictions_Direct_Title)));
+    public final ObservableField<Integer> descriptionTextRes = new ObservableField<>(R.string.Identification_Start_Restrictions_Direct_Text);
+    public final ObservableField<Integer> descriptionLinkRes = new ObservableField<>(R.string.Identification_Start_Restrictions_Direct_Clickable);
+    public final ObservableField<Integer> titleTextRes = new ObservableField<>(R.string.Identification_Start_Restrictions_Corporate_Text);
+    public final ObservableField<Object> titleArgs = new ObservableField<>(sa.e(Integer.valueOf(R.string.Identification_Start_Restrictions_Corporate_Bold)));
+    public final ObservableField<Integer> footerTextRes = new ObservableField<>(R.string.Identification_Start_Restrictions_Recent_Text);
+    public final ObservableField<Object> footerArgs = new ObservableField<>(sa.e(Integer.valueOf(R.string.Identification_Start_Restrictions_Recent_Title)));
 }

@@ -76,7 +76,7 @@ class IdentStartFragment : ActionBarFragment() {
             // Bound to the view lifecycle so LiveData bindings stop when the view is destroyed,
             // even if the fragment instance survives.
             it.lifecycleOwner = viewLifecycleOwner
-            it.action?.let { action ->
+            it.animationView?.let { action ->
                 (action.b_2 as ImageButton).setOnClickListener(r(this, 19))
             }
         }

@@ -1,6 +1,6 @@
 package de.ixvorix.meineallianz.features.login.navigation;
 
-import de.ixvorix.meineallianz.core.ui.PermissionManager$RequestPermissionState;
+import de.ixvorix.meineallianz.core.ui.PermissionManager;
 import de.ixvorix.meineallianz.features.login.LoginState;
 
 /**
@@ -13,9 +13,9 @@ public abstract class LoginNavigationSwitchMap {
 
     static {
         // Maps enum ordinals to switch case indices; constants missing at runtime are skipped.
-        int[] permissionMapping = new int[PermissionManager$RequestPermissionState.values().length];
+        int[] permissionMapping = new int[PermissionManager.RequestPermissionState.values().length];
         try {
-            permissionMapping[PermissionManager$RequestPermissionState.REQUIRES_SETTINGS.ordinal()] = 1;
+            permissionMapping[PermissionManager.RequestPermissionState.REQUIRES_SETTINGS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         // Only REQUIRES_SETTINGS maps to 1; every other permission state reads 0.
         $SwitchMap$de$allianz$meineallianz$core$ui$PermissionManager$RequestPermissionState = permissionMapping;

@@ -7,8 +7,10 @@ import de.ixvorix.meineallianz.features.login.cim.model.CimLoginViewModel;
  */
 public final class SsoLoginRequest {
     public final CimLoginViewModel cimLoginModel;
+    public final CimLoginViewModel cimRepository;
 
     public SsoLoginRequest(CimLoginViewModel cimLoginModel) {
         this.cimLoginModel = cimLoginModel;
+        this.cimRepository = cimLoginModel;
     }
 }

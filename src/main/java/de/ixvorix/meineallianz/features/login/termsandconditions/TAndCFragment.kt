@@ -51,9 +51,9 @@ internal class TAndCFragment : ActionBarFragment() {
      */
     private var binding: t2? = null
 
-    private val viewModel: LoginActivityViewModel by sharedViewModel()
+    val viewModel: LoginActivityViewModel by sharedViewModel()
 
-    private val analyticsTracker: AnalyticsTracker by inject()
+    @JvmField val analyticsTracker: Lazy<AnalyticsTracker> = inject()
 
     private val webIntegration: WebIntegrationListener by inject()
 
@@ -152,7 +152,7 @@ internal class TAndCFragment : ActionBarFragment() {
 
     override fun onResume() {
         super.onResume()
-        val tracker = analyticsTracker
+        val tracker = analyticsTracker.value
         // Resume also runs after returning from a modal web page, so each return sends a step
         // event.
         RegistrationProcesses.processEnded = false

@@ -1,7 +1,9 @@
 package de.ixvorix.meineallianz.features.productworld.api;
 
 /**
- * Declares no methods, so an implementation needs to provide nothing.
+ * The product world feature as other features see it.
  */
 public interface ProductWorldApi {
+    /** The route of the product world's start screen. */
+    Object getProductWorldStartup();
 }

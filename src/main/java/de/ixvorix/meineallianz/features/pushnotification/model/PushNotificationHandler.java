@@ -2,7 +2,6 @@ package de.ixvorix.meineallianz.features.pushnotification.model;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.lazy.t;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -43,11 +42,11 @@ public final class PushNotificationHandler {
         // Any Throwable, malformed JSON included, becomes a failed Result and so a null return; a
         // JSON null literal also yields null.
         try {
-            parsed = Result.constructor_impl((WebLocalizedNotification) this.moshi.adapter(WebLocalizedNotification.class, Util.NO_ANNOTATIONS, null).fromJson(str));
+            parsed = (WebLocalizedNotification) this.moshi.adapter(WebLocalizedNotification.class, Util.NO_ANNOTATIONS, null).fromJson(str);
         } catch (Throwable th) {
-            parsed = Result.constructor_impl(ResultKt.createFailure(th));
+            parsed = ResultKt.createFailure(th);
         }
-        if (Result.isFailure_impl(parsed)) {
+        if (parsed instanceof Result.Failure) {
             parsed = null;
         }
         return (WebLocalizedNotification) parsed;
@@ -55,17 +54,12 @@ public final class PushNotificationHandler {
 
     // Toggles Firebase Messaging auto-init and persists the setting
     public final void setAutoInitEnabled(boolean enabled) {
-        t autoInit = FirebaseMessaging.getInstance().e;
-        // All reads and writes below happen under one lock on the auto-init holder, so concurrent
-        // toggles apply in sequence.
+        // The messaging stand-in keeps its auto-init state in its preferences itself.
+        FirebaseMessaging autoInit = FirebaseMessaging.getInstance();
+        // All reads and writes below happen under one lock, so concurrent toggles apply in
+        // sequence.
         synchronized (autoInit) {
-            autoInit.a();
-            m handler = (m) autoInit.c;
-            if (handler != null) {
-                ((com.google.firebase.components.l) (com.google.firebase.events.b) autoInit.b).b(handler);
-                autoInit.c = null;
-            }
-            FirebaseApp app = ((FirebaseMessaging) autoInit.e).a;
+            FirebaseApp app = autoInit.a;
             app.a();
             // Stored under "auto_init" in the Firebase messaging preferences so the choice
             // survives restarts; apply writes to disk asynchronously.
@@ -73,16 +67,15 @@ public final class PushNotificationHandler {
             editor.putBoolean("auto_init", enabled);
             editor.apply();
             if (enabled) {
-                ((FirebaseMessaging) autoInit.e).i();
+                autoInit.i();
             }
-            autoInit.d = enabled;
         }
     }
 
     public final void trackNotificationClick(String str, String str2) {
         Session current = this.session.session;
         // Without a session the event is still sent, with an empty device id.
-        String deviceId = current != null ? current.deviceId : "";
+        String deviceId = current != null ? current.getDeviceId() : "";
         ((BusinessTrackingSender) this.tracker).sendEvent(new BusinessTrackingEvent("Click", deviceId, "Push Notification", str2, null, new BusinessTrackingNotification("1", str), 16, null));
     }
 }

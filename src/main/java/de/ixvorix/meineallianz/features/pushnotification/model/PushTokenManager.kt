@@ -28,7 +28,7 @@ class PushTokenManager(
     }
 
     fun fetchToken(resetInProgress: Boolean) {
-        if (resetInProgress && !FirebaseMessaging.getInstance().e.b()) {
+        if (resetInProgress && !FirebaseMessaging.getInstance().isAutoInitEnabled()) {
             // This only runs when resetInProgress is true, so it always passes true.
             preferences.setAutoInitEnabled(resetInProgress)
         }

@@ -1,6 +1,5 @@
 package de.ixvorix.meineallianz.features.teasers.model
 
-import com.airbnb.lottie.parser.moshi.a
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,7 +22,7 @@ class TeaserButtonJsonAdapter(
      * Order matters: selectName returns 0 for "linkType" and 1 for "linkPath", matching the
      * branches below.
      */
-    private val options: a = a.b("linkType", "linkPath")
+    private val options: JsonReader.Options = JsonReader.Options.of("linkType", "linkPath")
 
     private val linkTypeAdapter: JsonAdapter<LinkType?> =
         moshi.adapter(LinkType::class.java, emptySet(), "linkType")

@@ -1,6 +1,5 @@
 package de.ixvorix.meineallianz.features.teasers.model
 
-import com.airbnb.lottie.parser.moshi.a
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,7 +20,7 @@ class TeaserImageJsonAdapter(
     /**
      * Index 1 is "urlMobile", the JSON name of url.
      */
-    private val options: a = a.b("id", "urlMobile")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "urlMobile")
 
     private val idAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
 

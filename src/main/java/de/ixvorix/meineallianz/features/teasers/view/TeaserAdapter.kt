@@ -33,7 +33,12 @@ class TeaserAdapter(
     val linkButton: q1,
     val onTeaserVisible: TeaserCallback,
     val onTeaserSelected: TeaserCallback,
-) : CarouselAdapter(), KoinComponent {
+) : CarouselAdapter(), KoinComponent, TeaserActions {
+
+    /** Told the position of a closed teaser, when set. */
+    val onBenefitSelected: de.ixvorix.meineallianz.features.contracts.impl.benefits.generic.LambdaDispatcher? = null
+
+    override val onLinkClick: (String) -> Unit get() = { onTeaserSelected(it) }
 
     var teasers = emptyList<Teaser>()
 

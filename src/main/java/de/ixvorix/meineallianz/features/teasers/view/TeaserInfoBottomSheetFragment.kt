@@ -58,6 +58,6 @@ class TeaserInfoBottomSheetFragment : BottomSheetFragment() {
         // The description shows the "title" argument; binding is already set because onCreateView
         // runs first.
         binding?.description?.text = title
-        binding?.headerBinding?.separator?.visibility = View.GONE
+        binding?.headerBinding?.divider?.visibility = View.GONE
     }
 }

@@ -37,6 +37,7 @@ import de.ixvorix.meineallianz.features.webintegration.view.modal.ModalView
 import de.ixvorix.meineallianz.features.webintegration.view.push.PushView
 import de.ixvorix.meineallianz.features.webintegration.viewmodel.WebViewModel
 import de.ixvorix.meineallianz.features.whatsnew.impl.WhatsNewHolder
+import de.ixvorix.meineallianz.features.whatsnew.impl.ui.WhatsNewViewModel
 import de.ixvorix.meineallianz.features.whatsnew.impl.navigation.WhatsNewNavigationProvider
 import de.ixvorix.meineallianz.features.whatsnew.impl.ui.WhatsNewResolver
 import de.ixvorix.meineallianz.foundation.analytics.AdobeAnalyticsTracker
@@ -142,7 +143,7 @@ class WebIntegrationDefinitions(@JvmField val id: Int) : (Any?, Any?) -> Any? {
                         android.support.v4.media.session.e.A(hashCode, composerImpl, hashCode, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.b.B(composerImpl, modifier, g.d)
-                    z0.a(0.0f, 0, 6, 0L, 0L, composerImpl, c1.g(androidx.compose.ui.m.a, 38))
+                    z0.a(0.0f, 0, 6, 0L, 0L, composerImpl, c1.g(androidx.compose.ui.m.a, 38f))
                     composerImpl.p(true)
                 } else {
                     // When composerImpl.N returns false, nothing is emitted on this pass and the
@@ -179,14 +180,11 @@ class WebIntegrationDefinitions(@JvmField val id: Int) : (Any?, Any?) -> Any? {
             }
             13 -> {
                 val scope = first as Scope
-                // The results are discarded, but each get still runs in this order. A missing
-                // definition here surfaces before the ClassCastException below.
-                scope.get<EncryptedPreferences>()
-                scope.get<DeviceNameProvider>()
-                scope.get<WhatsNewResolver>()
-                scope.get<ProductWorldApi>()
-                // The resolved instance fails the expected cast.
-                throw ClassCastException()
+                WhatsNewViewModel(
+                    scope.get<EncryptedPreferences>(),
+                    scope.get<DeviceNameProvider>(),
+                    scope.get<WhatsNewResolver>(),
+                )
             }
             14 -> {
                 val scope = first as Scope

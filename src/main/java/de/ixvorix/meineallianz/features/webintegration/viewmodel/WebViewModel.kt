@@ -50,7 +50,7 @@ class WebViewModel(
     val messageHandlerFactory = WebMessageHandlerFactory
 
     var webViewState = WebViewState()
-    val mutableState = MutableStateFlow<WebIntegrationState>(ShowPlaceholder)
+    @JvmField val mutableState = kotlinx.coroutines.flow.u2<WebIntegrationState>(ShowPlaceholder)
     val state = mutableState.asStateFlow()
 
     /**
@@ -87,6 +87,12 @@ class WebViewModel(
             show()
             logger.logDebug("Received onPageFinished callback, immediately setting the state ready.")
         }
+    }
+
+    /** Shows the loaded content; Java callers reach it as show(). */
+    @JvmName("show")
+    fun showContent() {
+        viewModelScope.launch { show() }
     }
 
     fun onBlobError(code: String, message: String) {

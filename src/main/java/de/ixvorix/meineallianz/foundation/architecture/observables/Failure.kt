@@ -4,5 +4,5 @@ package de.ixvorix.meineallianz.foundation.architecture.observables
  * View state, and load state, telling that loading failed with [error].
  */
 data class Failure(
-    val error: Throwable,
+    @JvmField val error: Throwable,
 ) : ViewState(), Resource<Nothing>

@@ -29,7 +29,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.semantics.o
 import androidx.compose.ui.unit.n
 import com.bellera.sdk.internal.f1
-import de.ixvorix.meineallianz.features.clientconfig.ClientConfigLookup
+import de.ixvorix.meineallianz.features.clientconfig.HtmlTextConsumer
 import de.ixvorix.meineallianz.features.contracts.impl.benefits.generic.LambdaDispatcher
 import de.ixvorix.meineallianz.features.contracts.impl.benefits.generic.screens.BenefitsScreenContent
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.composables.SelectAllBarComposable
@@ -732,7 +732,7 @@ fun AndroidViewText(
         // The update block captures text and is rebuilt when the text slot holds 32 or nothing is
         // stored.
         if (textChanged || update === empty) {
-            update = ClientConfigLookup(text, 2)
+            update = HtmlTextConsumer(text)
             composerImpl.h0(update)
         }
         val defaultModifier = m.a
@@ -1375,7 +1375,7 @@ fun OutlinedActionButton(
         @Suppress("UNCHECKED_CAST")
         val wrappedOnClick = clickHandler as () -> Unit
         val content = androidx.compose.runtime.internal.q.e(
-            -1905777221, SwitchingComposableLambda(enabled, text), composerImpl
+            -1905777221, f1(text, 2), composerImpl
         )
         val shifted = dirty shl 3
         // Shifting left by 3 puts modifier at bits 4–6 and enabled at bits 7–9, the second and

@@ -1,16 +1,16 @@
 package de.ixvorix.meineallianz.style.widget.carousel;
 
 import androidx.appcompat.app.r0;
-import androidx.recyclerview.widget.t0;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.v0;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb;
 
 public final class CarouselAdapterObserver extends v0 {
-    public final t0 adapter;
+    public final RecyclerView.Adapter<?> adapter;
     public final CarouselView carousel;
 
-    public CarouselAdapterObserver(t0 adapter, CarouselView carousel) {
+    public CarouselAdapterObserver(RecyclerView.Adapter<?> adapter, CarouselView carousel) {
         this.adapter = adapter;
         this.carousel = carousel;
     }

@@ -236,6 +236,10 @@ class IDnowBelleraFragment : Fragment(), OnRecordEndedListener, OnStateChangedLi
     }
 
     companion object {
+        /** The fragment's view model, created on first use. */
+        @JvmStatic
+        fun f(fragment: IDnowBelleraFragment): BelleraViewModel = fragment.belleraViewModel
+
         /**
          * Finds the [IDnowBelleraFragment] instance currently attached to the specified activity.
          */

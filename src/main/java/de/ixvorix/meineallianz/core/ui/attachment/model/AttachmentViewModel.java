@@ -4,6 +4,11 @@ import androidx.camera.video.internal.encoder.b0;
 
 import de.ixvorix.meineallianz.core.logout.LogoutHandler;
 
+import de.ixvorix.meineallianz.core.utils.AttachmentFile;
+import de.ixvorix.meineallianz.core.utils.AttachmentFileType;
+import de.ixvorix.meineallianz.foundation.architecture.observables.Progress;
+
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.f;
 
 /**
@@ -22,4 +27,23 @@ public final class AttachmentViewModel extends b0 {
 
     public final AttachmentSource repository;
     public final f subject;
+    /** Progress(true) while a download runs, Progress(false) once it ended. */
+    public final f<Progress> progress = new f<>();
+
+    /** The subscriptions of this model; a logout disposes them. */
+    public final CompositeDisposable getDisposables() {
+        return (CompositeDisposable) b_2;
+    }
+
+    /** Ends the progress and hands the error to the subject's observers. */
+    public final void onLoadFailed(Throwable error) {
+        progress.onNext(new Progress(false));
+        subject.onNext(error);
+    }
+
+    /** Ends the progress and hands the downloaded file, named after the url's last segment, on. */
+    public final void onFileLoaded(byte[] bytes, String url, AttachmentFileType type) {
+        progress.onNext(new Progress(false));
+        subject.onNext(new AttachmentFile(url.substring(url.lastIndexOf('/') + 1), type, bytes, true));
+    }
 }

@@ -12,6 +12,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.toRoute
 
@@ -19,7 +20,8 @@ import com.google.android.gms.internal.mlkit_vision_face.q0
 import com.google.android.material.snackbar.Snackbar
 
 import de.ixvorix.meineallianz.core.databinding.AttachmentOverviewBinding
-import de.ixvorix.meineallianz.core.logger.Logger
+import de.ixvorix.meineallianz.core.logger.Logger2
+import de.ixvorix.meineallianz.core.service.HttpClientFactory
 import de.ixvorix.meineallianz.core.ui.BaseDialogFragment
 import de.ixvorix.meineallianz.core.ui.attachment.model.FileRepository
 import de.ixvorix.meineallianz.core.ui.attachment.model.FileService
@@ -52,7 +54,7 @@ class AttachmentFragment : BaseDialogFragment() {
     private val webViewModel: WebIntegrationNavigator by inject()
     private val pdfViewModel: AttachmentOverviewViewModel by viewModel()
     val fileHelper: AttachmentFileHelper by inject()
-    private val logger: Logger by inject()
+    internal val logger: Lazy<Logger2> = inject()
 
     lateinit var parcelFileDescriptor: ParcelFileDescriptor
 
@@ -77,8 +79,8 @@ class AttachmentFragment : BaseDialogFragment() {
         // The result of super is discarded. The binding root is returned instead.
         super.onCreateView(inflater, container, savedInstanceState)
 
-        binding = AttachmentOverviewBinding.inflate(inflater)
-        binding?.listViewModel = listViewModel
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_attachment_dialog, null, false)
+        binding?.setVariable(4, listViewModel)
         binding?.setVariable(3, pdfViewModel)
         binding?.lifecycleOwner = viewLifecycleOwner
         binding?.toolbar?.apply {
@@ -145,13 +147,13 @@ class AttachmentFragment : BaseDialogFragment() {
         listViewModel.errorEvents.observe(viewLifecycleOwner) { error(it) }
 
         // Loaded content, refresh and retry all rebuild the compose content from scratch.
-        listViewModel.loadedContent.observe(viewLifecycleOwner) { initPdfViewer() }
+        listViewModel.loadedContent.observe(viewLifecycleOwner) { initComposeContent() }
 
-        pdfViewModel.refreshEvents.observe(viewLifecycleOwner) { initPdfViewer() }
+        pdfViewModel.refreshEvents.observe(viewLifecycleOwner) { initComposeContent() }
 
-        pdfViewModel.clickEvents.observe(viewLifecycleOwner) { openFile(it) }
+        pdfViewModel.clickEvents.observe(viewLifecycleOwner) { openFile(it as AttachmentFile) }
 
-        pdfViewModel.retryEvents.observe(viewLifecycleOwner) { initPdfViewer() }
+        pdfViewModel.retryEvents.observe(viewLifecycleOwner) { initComposeContent() }
 
         // the route of this dialog carries the url of the attachment
         val url = router.run {
@@ -172,7 +174,7 @@ class AttachmentFragment : BaseDialogFragment() {
         val repository = model.repository as FileRepository
         // Builds a new client and Retrofit instance on every view creation, using the repository's
         // base URL and client config.
-        val client = repository.apiService.buildClient(null, repository.loggingInterceptor)
+        val client = HttpClientFactory.buildClient(null, repository.loggingInterceptor)
         val callAdapterFactory = RxJava2CallAdapterFactory.create()
         val builder = Retrofit.Builder().baseUrl(repository.baseUrl).client(client)
         if (callAdapterFactory != null) {
@@ -194,49 +196,38 @@ class AttachmentFragment : BaseDialogFragment() {
         model.disposables.add(observer)
     }
 
-    fun initPdfViewer() {
+    fun initComposeContent() {
         binding?.composeView?.visibility = View.VISIBLE
         binding?.composeView?.setContent {
-            UnsupportedFileContent(attachmentClick = {
-                lifecycleScope.launch {
-                    webViewModel.openWebAsset(WebContent(it), q0.a(this@AttachmentFragment))
-                }
-            })
+            UnsupportedFileContent(this@AttachmentFragment)()
         }
     }
 
     private fun error(throwable: Throwable) {
         // binding is non-null here because errorEvents is observed only while the view lifecycle
         // is active.
-        Snackbar.make(binding!!.payloadContainer, throwable.message.orEmpty(), Snackbar.LENGTH_LONG)
+        Snackbar.make(binding!!.root, throwable.message.orEmpty(), Snackbar.LENGTH_LONG)
             .setBackgroundTint(requireActivity().getColor(R.color.snackBarError))
             .setTextColor(requireActivity().getColor(R.color.gray_2c)).show()
     }
 
     private fun share(attachmentFile: AttachmentFile) {
-        fileHelper.shareFile(requireActivity(), attachmentFile) { uris ->
-            uris.orEmpty().let { urisToShare ->
-                binding?.let {
-                    Snackbar.make(
-                        it.payloadContainer,
-                        String.format(getString(R.string.attachment_shared), urisToShare.size),
-                        Snackbar.LENGTH_LONG
-                    ).setBackgroundTint(requireActivity().getColor(R.color.snackBarSuccess))
-                        .setTextColor(requireActivity().getColor(R.color.gray_2c))
-                        .show()
-                }
-            }
+        // The helper shares exactly this one file.
+        fileHelper.shareAttachment(requireActivity(), attachmentFile)
+        binding?.let {
+            Snackbar.make(
+                it.root,
+                String.format(getString(R.string.attachment_shared), 1),
+                Snackbar.LENGTH_LONG
+            ).setBackgroundTint(requireActivity().getColor(R.color.snackBarSuccess))
+                .setTextColor(requireActivity().getColor(R.color.gray_2c))
+                .show()
         }
     }
 
     fun openFile(attachmentFile: AttachmentFile) {
         AttachmentFileHelper.showExternalOrShareDialog(requireActivity(), true) {
-            activity?.startActivity(
-                fileHelper.getIntentToOpenAttachment(
-                    attachmentFile,
-                    it
-                )
-            )
+            if (it) fileHelper.openAttachment(requireActivity(), attachmentFile)
         }
     }
 }

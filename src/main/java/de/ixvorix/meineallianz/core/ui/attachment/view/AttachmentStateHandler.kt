@@ -116,16 +116,16 @@ class AttachmentStateHandler(private val fragment: AttachmentFragment, private v
                                         ).also { screenSize ->
 
                                             AttachmentPdfHelper(
-                                                fileDescriptor = it,
-                                                screenSize = screenSize,
+                                                pdf = it,
+                                                pdfRenderer = screenSize,
                                                 filePath = file.absolutePath,
                                                 logger = fragment.logger.value
                                             ).also { pdfHelper ->
 
                                                 PdfPagesAdapter(
-                                                    helper = pdfHelper,
+                                                    attachmentPDFHelper = pdfHelper,
                                                     logger = fragment.logger.value,
-                                                    pdfRenderingErrorHandler = AttachmentStateHandler(
+                                                    pageCallback = AttachmentStateHandler(
                                                         fragment,
                                                         0
                                                     )
@@ -208,7 +208,7 @@ class AttachmentStateHandler(private val fragment: AttachmentFragment, private v
                     else -> {
                         // Content kinds not listed above show FallbackContent in the compose view.
                         fragment.binding?.composeView?.visibility = View.VISIBLE
-                        fragment.binding?.composeView?.setContent(FallbackContent.content)
+                        fragment.binding?.composeView?.setContent(AttachmentComposables.contentLambda)
                     }
 
                 }

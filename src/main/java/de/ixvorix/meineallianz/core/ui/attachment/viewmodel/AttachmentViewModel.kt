@@ -10,7 +10,7 @@ import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLi
 import java.io.File
 
 class AttachmentViewModel(
-    private val attachmentHelper: AttachmentFileHelper
+    val attachmentHelper: AttachmentFileHelper
 ) : ViewModel() {
 
     var selectedAttachment: AttachmentFile? = null

@@ -56,6 +56,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import de.ixvorix.meineallianz.features.agent.impl.viewmodel.AgentImage
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -74,11 +75,11 @@ class AgentFragment : BaseDialogFragment(), OnMapReadyCallback {
     /**
      * Without arguments the back button is shown and the screen is not a dialog.
      */
-    private val showBackButton: Boolean by lazy { arguments?.getBoolean("showBackButton", true) ?: true }
+    private val showBackButton: Boolean by lazy { arguments?.getBoolean("withNavigation", true) ?: true }
 
-    private val isDialog: Boolean by lazy { arguments?.getBoolean("isDialog", false) ?: false }
+    private val isDialog: Boolean by lazy { arguments?.getBoolean("showAsDialog", false) ?: false }
 
-    private val initialAddress: String? by lazy { arguments?.getString("initialAddress") }
+    private val initialAddress: String? by lazy { arguments?.getString("contractSafeId") }
 
     private var mapView: MapView? = null
     internal var binding: FragmentAgentBinding? = null
@@ -140,16 +141,71 @@ class AgentFragment : BaseDialogFragment(), OnMapReadyCallback {
             insets
         }
 
-        // Each view model event goes to the AgentFragmentHandler kind that handles it.
-        viewModel.addressData.observe(viewLifecycleOwner, Observer { AgentFragmentHandler(this, 0)(it) })
-        viewModel.websiteEvent.observe(viewLifecycleOwner, Observer { AgentFragmentHandler(this, 1)(it) })
-        viewModel.loadingData.observe(viewLifecycleOwner, Observer { AgentFragmentHandler(this, 2)(it) })
-        viewModel.mapEvent.observe(viewLifecycleOwner, Observer { AgentFragmentHandler(this, 3)(it) })
-        viewModel.emailEvent.observe(viewLifecycleOwner, Observer { AgentFragmentHandler(this, 4)(it) })
-        viewModel.navigationEvent.observe(viewLifecycleOwner, Observer { AgentFragmentHandler(this, 5)(it) })
-        viewModel.shareEvent.observe(viewLifecycleOwner, Observer { AgentFragmentHandler(this, 6)(it) })
-        viewModel.imageData.observe(viewLifecycleOwner, Observer { AgentFragmentHandler(this, 7)(it) })
-        viewModel.errorEvent.observe(viewLifecycleOwner, Observer { AgentFragmentHandler(this, 8)(it) })
+        viewModel.loadingData.observe(viewLifecycleOwner, Observer { state -> setupViewState(state) })
+
+        viewModel.agentFeatures.observe(viewLifecycleOwner, Observer { features -> setupAgentFeatures(features) })
+
+        viewModel.notUsedFeatures.observe(viewLifecycleOwner, Observer { checkNotUsedFeature -> handleCheckNotUsedFeatures(checkNotUsedFeature) })
+
+        viewModel.headerData.observe(viewLifecycleOwner, Observer { headerViewData -> showHeaderData(headerViewData) })
+
+        viewModel.gdvStatus.observe(viewLifecycleOwner, Observer { validateCondition -> validateGDVStatus(validateCondition) })
+
+        viewModel.webUrl.observe(viewLifecycleOwner, Observer { url ->
+            lifecycleScope.launch {
+                webIntegrationLazy.value.openWebAsset(
+                    WebContent(
+                        url = url,
+                        presentationStyle = ContentPresentationStyle.IN_APP_BROWSER
+                    ),
+                    findNavController()
+                )
+            }
+        })
+
+        viewModel.navigationCommand.observe(viewLifecycleOwner, Observer { navigateCommand -> handleNavigationCommand(navigateCommand) })
+
+        viewModel.agentAddress.observe(viewLifecycleOwner, Observer { address -> calculateLngLat(address) })
+
+        viewModel.agentLocation.observeInFlow(viewLifecycleOwner) { latLng ->
+            showLocationMarker(latLng, "Agenturstandort")
+        }
+
+        viewModel.analyticsEvent.observe(viewLifecycleOwner, Observer { analytic -> analyticsLazy.value.track(analytic) })
+
+        val address = initialAddress
+        val compositeDisposable = viewModel.compositeDisposable
+        val contractsApi = viewModel.contractsApi
+        if (!address.isNullOrEmpty()) {
+            // The cast requires the injected contractsApi to be ContractsApiImpl; any other
+            // implementation throws ClassCastException here.
+            val contractsViewModel = (contractsApi as ContractsApiImpl).contractsViewModel
+            // Only runs when an initial address was passed. The map step sits before observeOn, so
+            // mapping happens on the io thread and only the callbacks run on the main thread.
+            contractsViewModel.findContractBySafeId(address)
+                .map { contracts -> viewModel.mapContracts(contracts) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeBy(
+                    onError = { error -> viewModel.onContractsError(error) },
+                    onSuccess = { contracts -> viewModel.onContractsLoaded(contracts) }
+                )
+                .addTo(compositeDisposable)
+            // Errors from the details request are ignored, and the view model's composite
+            // disposable owns the subscription rather than the view.
+            compositeDisposable.add(
+                contractsViewModel.getContractDetails(address, false)
+                    .map { details -> viewModel.mapContractDetails(details) }
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribeBy(
+                        onError = {},
+                        onSuccess = { details -> viewModel.onContractDetailsLoaded(details) }
+                    )
+            )
+        }
+
+        // An agent with a geolocation needs no geocoding; its location goes straight to the map.
         viewModel.locationEvent.observe(viewLifecycleOwner, Observer { AgentFragmentHandler(this, 9)(it) })
     }
 
@@ -159,6 +215,14 @@ class AgentFragment : BaseDialogFragment(), OnMapReadyCallback {
             findNavController()
         )
     }
+
+    // The view model's screen events go to the AgentFragmentHandler kind that handles each.
+    private fun setupViewState(state: Boolean?) = AgentFragmentHandler(this, 2)(state)
+    private fun setupAgentFeatures(features: AgentImage?) = AgentFragmentHandler(this, 7)(features)
+    private fun handleCheckNotUsedFeatures(unit: Unit?) = AgentFragmentHandler(this, 8)(unit)
+    private fun showHeaderData(close: Any?) = AgentFragmentHandler(this, 6)(close)
+    private fun validateGDVStatus(write: Any?) = AgentFragmentHandler(this, 4)(write)
+    private fun handleNavigationCommand(command: Pair<Int, Any>) = AgentFragmentHandler(this, command.first)(command.second)
 
     // A tap on the map opens the agent's location in a maps app.
     private fun onMapClick(latLng: LatLng) {
@@ -218,7 +282,7 @@ class AgentFragment : BaseDialogFragment(), OnMapReadyCallback {
             loadLocation(addressToGeoCode)?.apply {
                 latLng = LatLng(latitude, longitude)
             }
-            viewModel.locationEvent.value = latLng
+            viewModel.agentLocation.value = latLng
         }
     }
 

@@ -5,6 +5,12 @@ import android.view.View
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import de.ixvorix.meineallianz.features.contracts.impl.ContractsApiImpl
+import de.ixvorix.meineallianz.features.contracts.impl.models.Contract
+import de.ixvorix.meineallianz.features.contracts.impl.models.ContractDetailContainer
+import de.ixvorix.meineallianz.foundation.analytics.Event
 import androidx.lifecycle.ViewModel
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.f1
@@ -51,17 +57,17 @@ class AgentViewModel(
 {
     internal val repository = agentModel
     private val disposables = CompositeDisposable()
-    override val errorVisibility = ObservableField<Int>(View.GONE)
-    override val contentVisibility = ObservableField<Int>(View.GONE)
-    override val animation = ObservableField<Int>(R.raw.agent_loader_final)
-    override val loadingText = ObservableField<Int>(R.string.AgentScreen_Loading_Animation)
+    private val errorVisibility = ObservableField<Int>(View.GONE)
+    private val contentVisibility = ObservableField<Int>(View.GONE)
+    val animation = ObservableField<Int>(R.raw.agent_loader_final)
+    val loadingText = ObservableField<Int>(R.string.AgentScreen_Loading_Animation)
 
-    override val progressVisibility = ObservableField<Int>(View.VISIBLE)
-    override val emptyStateButtonText = ObservableField<Int>(R.string.AgentScreen_EmptyState_Button)
-    override val emptyStateVisibility = ObservableField<Int>(View.GONE)
-    override val emptyStateHeading = ObservableField<Int>(R.string.AgentScreen_EmptyState_Heading)
-    override val emptyStateSubheading = ObservableField<Int>(R.string.AgentScreen_EmptyState_Subheading)
-    override val emptyStateIcon = ObservableField<Int>(R.drawable.illustration_empty_state_myagent)
+    private val progressVisibility = ObservableField<Int>(View.VISIBLE)
+    val emptyStateButtonText = ObservableField<Int>(R.string.AgentScreen_EmptyState_Button)
+    val emptyStateVisibility = ObservableField<Int>(View.GONE)
+    val emptyStateHeading = ObservableField<Int>(R.string.AgentScreen_EmptyState_Heading)
+    val emptyStateSubheading = ObservableField<Int>(R.string.AgentScreen_EmptyState_Subheading)
+    val emptyStateIcon = ObservableField<Int>(R.drawable.illustration_empty_state_myagent)
     val faxVisibility = ObservableField<Int>(View.GONE)
     val detailsVisibility = ObservableField<Int>(View.GONE)
     val telephoneVisibility = ObservableField<Int>(View.GONE)
@@ -82,7 +88,7 @@ class AgentViewModel(
     val locationEvent = SingleEventLiveData<LatLng>()
 
     // The telephone, address, email, homepage and address link visibilities are not in this list.
-    override val viewsToHide = sa.f(errorVisibility, contentVisibility, emptyStateVisibility, faxVisibility, detailsVisibility, errorMessageVisibility, progressVisibility)
+    private val viewsToHide = sa.f(errorVisibility, contentVisibility, emptyStateVisibility, faxVisibility, detailsVisibility, errorMessageVisibility, progressVisibility)
     val navigationEvent = SingleEventLiveData<Any>()
     val emailEvent = SingleEventLiveData<Any>()
     val mapEvent = SingleEventLiveData<Any>()
@@ -91,8 +97,45 @@ class AgentViewModel(
     val addressData = MutableLiveData<String>()
     val loadingData = MutableLiveData<Boolean>()
     private val subscriptions = CompositeDisposable()
+
+    // The agent screen's events under the names the fragment observes them by.
+    val agentFeatures: LiveData<AgentImage> get() = imageData
+    val notUsedFeatures: LiveData<Unit> get() = errorEvent
+    val headerData: LiveData<Any> get() = shareEvent
+    val gdvStatus: LiveData<Any> get() = emailEvent
+    val webUrl: LiveData<String> get() = websiteEvent
+    val agentAddress: LiveData<String> get() = addressData
+    val analyticsEvent = SingleEventLiveData<Event>()
+    // Map and call actions, each with the AgentFragmentHandler kind that carries it out.
+    val navigationCommand = MediatorLiveData<Pair<Int, Any>>().apply {
+        addSource(mapEvent) { value = 3 to it }
+        addSource(navigationEvent) { value = 5 to it }
+    }
+    // The geocoded location of the agent's address.
+    val agentLocation = LocationFlow()
+    val compositeDisposable: CompositeDisposable get() = disposables
+    val contractsApi: ContractsApi get() = contractsRepository
     var agent: Agent? = null
     var hasRecipient = false
+
+    // The technical error state that the shared error layout binds.
+    private val iconVisibility = ObservableField<Int>(View.VISIBLE)
+    private val iconResource = ObservableField<Int>(R.drawable.ic_icondigger)
+    private val headlineText = ObservableField<Int>(R.string.TechnicalError_Headline)
+    private val subtitleText = ObservableField<Int>(R.string.TechnicalError_Subtitle)
+    private val buttonText = ObservableField<Int>(R.string.AgentScreen_EmptyState_Button)
+    private val retryVisibility = ObservableField<Int>(View.VISIBLE)
+    override fun getProgressVisibility() = progressVisibility
+    override fun getErrorVisibility() = errorVisibility
+    override fun getIconVisibility() = iconVisibility
+    override fun getIconResource() = iconResource
+    override fun getIconRes() = iconResource
+    override fun getHeadlineText() = headlineText
+    override fun getSubtitleText() = subtitleText
+    override fun getButtonText() = buttonText
+    override fun getContentVisibility() = contentVisibility
+    override fun getRetryVisibility() = retryVisibility
+    override fun getViewsToHide() = viewsToHide
 
     override fun retry()
     {
@@ -218,6 +261,30 @@ class AgentViewModel(
         // rather than the repository.
         m9.c(agentSubject, AgentFound(agent))
         (agentModel as AgentRepositoryImpl).decodeAgentImage(agent)
+    }
+
+    // A contract opened with the agent screen: once it is in the contracts cache, its details
+    // give the agent that looks after it.
+    fun mapContracts(contract: Contract): String = contract.safeId
+
+    fun onContractsLoaded(safeId: String)
+    {
+        disposables += (contractsRepository as ContractsApiImpl).contractsViewModel.getContractDetails(safeId, true)
+            .map { mapContractDetails(it) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onContractDetailsLoaded(it) }, { onContractsError(it) })
+    }
+
+    fun onContractsError(error: Throwable)
+    {
+        errorEvent.value = Unit
+    }
+
+    fun mapContractDetails(details: ContractDetailContainer): List<Agent> = listOfNotNull(details.generalDetails?.agent)
+
+    fun onContractDetailsLoaded(agents: List<Agent>)
+    {
+        agents.firstOrNull()?.let { showAgent(it) }
     }
 
     // Disposing the subscriptions stops the repository subjects from calling back into a cleared

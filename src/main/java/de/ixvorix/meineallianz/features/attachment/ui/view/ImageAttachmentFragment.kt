@@ -156,6 +156,6 @@ class ImageAttachmentFragment : BaseDialogFragment() {
             (navController.currentBackStackEntry ?: navController.getBackStackEntry<AttachmentScreen.ImageAttachment>())
                 .toRoute<AttachmentScreen.ImageAttachment>()
         }
-        viewModel.loadAttachment(imageAttachment.url, imageAttachment.mimeType)
+        viewModel.init(imageAttachment.url, imageAttachment.mimeType)
     }
 }

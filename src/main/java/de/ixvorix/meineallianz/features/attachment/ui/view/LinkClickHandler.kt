@@ -7,6 +7,6 @@ class LinkClickHandler(private val fragment: PdfAttachmentFragment) : (String) -
 
     override fun invoke(url: String) {
         // Cancelled with the fragment's view; viewLifecycleOwner throws without one.
-        fragment.viewLifecycleOwner.lifecycleScope.launch { handleLinkClick(fragment, url) }
+        fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.handleLinkClick(url) }
     }
 }

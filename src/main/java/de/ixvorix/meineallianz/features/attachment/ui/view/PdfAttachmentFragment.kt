@@ -113,7 +113,7 @@ class PdfAttachmentFragment : BaseDialogFragment() {
             when (state) {
                 is AttachmentSuccess -> {
                     binding?.let { b ->
-                        attachmentDelegate.updateMenuItems(b.toolbar, bookmarkVisible = true, shareEnabled = true)
+                        attachmentDelegate.updateMenuItems(b.toolbar, enableOpen = true, enableShare = true)
                     }
                     val attachment = state.file
                     // A null title falls back to a fixed label.
@@ -169,13 +169,13 @@ class PdfAttachmentFragment : BaseDialogFragment() {
                     binding?.composeView?.isVisible = true
                     // The loading flag is the only difference between this branch and the fallback
                     // branch below.
-                    binding?.composeView?.setContent { attachmentContent(loading = true) }
+                    binding?.composeView?.setContent { attachmentContent(isLoading = true) }
                 }
 
                 else -> {
                     binding?.toolbar?.let { attachmentDelegate.resetMenuState(it) }
                     binding?.composeView?.isVisible = true
-                    binding?.composeView?.setContent { attachmentContent(loading = false) }
+                    binding?.composeView?.setContent { attachmentContent(isLoading = false) }
                 }
             }
         }
@@ -197,7 +197,7 @@ class PdfAttachmentFragment : BaseDialogFragment() {
         viewModel.init(attachment.url, attachment.mimeType)
     }
 
-    private fun handleLinkClick(url: String) {
+    internal fun handleLinkClick(url: String) {
         // Launched in lifecycleScope, so the call is cancelled when the fragment is destroyed.
         lifecycleScope.launch {
             webIntegration.openWebAsset(

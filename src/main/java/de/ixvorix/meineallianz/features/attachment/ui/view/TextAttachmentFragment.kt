@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.toRoute
 import de.ixvorix.meineallianz.core.ui.BaseDialogFragment
 import de.ixvorix.meineallianz.features.attachment.delegate.AttachmentDelegate
 import de.ixvorix.meineallianz.features.attachment.navigation.AttachmentScreen
@@ -81,7 +82,7 @@ class TextAttachmentFragment : BaseDialogFragment() {
                     binding?.composeView?.visibility = View.VISIBLE
                     // The text container is left as it is, so the loader only shows in the compose
                     // view.
-                    binding?.composeView?.setContent(AttachmentComposables.LoadingContent)
+                    binding?.composeView?.setContent(AttachmentComposables.attachmentContent5)
                 }
 
                 else -> {
@@ -97,7 +98,7 @@ class TextAttachmentFragment : BaseDialogFragment() {
         }
 
         // Route arguments come from the current back stack entry or the TextAttachment entry
-        val destination: AttachmentScreen.TextAttachment = navigationHelper.getDestination(findNavController())
+        val destination: AttachmentScreen.TextAttachment = findNavController().let { (it.currentBackStackEntry ?: it.getBackStackEntry<AttachmentScreen.TextAttachment>()).toRoute() }
         // Runs after both observers are attached, so states and events emitted by init already
         // have a collector.
         viewModel.init(destination.url, destination.mimeType)
@@ -106,6 +107,6 @@ class TextAttachmentFragment : BaseDialogFragment() {
     private fun showErrorState() {
         binding?.attachmentTxtContainer?.visibility = View.GONE
         binding?.composeView?.visibility = View.VISIBLE
-        binding?.composeView?.setContent(AttachmentComposables.ErrorContent)
+        binding?.composeView?.setContent(AttachmentComposables.attachmentContent6)
     }
 }

@@ -84,7 +84,7 @@ class UnsupportedAttachmentFragment : BaseDialogFragment() {
 
         delegate.setupToolbar(
             toolbar = toolbar,
-            fragment = this,
+            dialogFragment = this,
             viewModel = viewModel
         )
 

@@ -647,14 +647,14 @@ class ModuleLambda(@JvmField val index: Int) : (Any?) -> Any? {
                             val beitrag = textList?.firstOrNull()?.trim() ?: ""
                             val gesamt = textList?.lastOrNull()?.trim() ?: ""
                             // The new header holds just this one element and the "custom_header"
-                            // class, so any other elements of the old header section are dropped.
+                            // tag, so any other elements of the old header section are dropped.
                             val header = Section(
                                 elements = sa.e(
                                     SimpleElement(
                                         label = Text(value = beitrag),
                                         value = Text(value = gesamt), id = section1.label?.id
                                     )
-                                ), id = "header", classes = sa.e("custom_header")
+                                ), id = "header", tags = sa.e("custom_header")
                             )
                             val elementList = presentation.elements.toMutableList()
 

@@ -32,8 +32,8 @@ import de.ixvorix.meineallianz.prod.R
  * a mismatched pair throws ClassCastException only when the item is clicked.
  */
 class ClickDispatcher(
-    private val source: Any,
-    private val payload: Any,
+    private val source: Any?,
+    private val payload: Any?,
     private val kind: Int
 ) : View.OnClickListener {
 
@@ -85,8 +85,7 @@ class ClickDispatcher(
             5 -> {
                 val adapter = source as BankAccountAdapter
                 val item = payload as BankAccountItemData
-                // Both values must be non-null, or this throws before the listener runs.
-                adapter.onBankAccountClickListener(item.iban!!, item.bankName!!)
+                adapter.onBankAccountClickListener(item, adapter)
             }
 
             6 -> {
@@ -101,10 +100,10 @@ class ClickDispatcher(
                 view.viewModel.also {
                     // The analytics setting takes the switch's state at the moment of the click.
                     val useAC = (binding.e_2 as SwitchCompat).isChecked
-                    it.settings.setBoolean("google_analytics", useAC)
+                    it.securityPreferences.putBoolean("google_analytics", useAC)
                     // Both settings are written before updateLoginState runs, so that update can
                     // read the new values.
-                    it.settings.setBoolean("acceptedTandC", true)
+                    it.securityPreferences.putBoolean("acceptedTandC", true)
                     it.updateLoginState()
                 }
                 // removes the whole login graph from the back stack

@@ -59,9 +59,9 @@ class ConsentFragmentObserver(val fragment: ConsentFragment, val index: Int) : (
                 // An empty section list hides the compose tile.
                 if (value.consentTileSection.isNotEmpty()) {
                     fragment.binding?.composeView?.visibility = View.VISIBLE
-                    fragment.binding?.composeView?.setContent {
-                        ConsentScreenData(consentTileData = value)
-                    }
+                    fragment.binding?.composeView?.setContent(
+                        androidx.compose.runtime.internal.p(0, ConsentScreenLambda(value), true)
+                    )
                 } else {
                     fragment.binding?.composeView?.visibility = View.GONE
                 }

@@ -118,7 +118,7 @@ public final class ConsentViewModel extends ViewModel {
                 String email;
                 // If there is no session, no user or no email, the email becomes an empty string
                 // instead of null.
-                if (session == null || (user = session.user) == null || (email = user.getEmail()) == null) {
+                if (session == null || (user = session.getUser()) == null || (email = user.getEmail()) == null) {
                     email = "";
                 }
                 this.dialogModel.setValue(new ConsentFragmentData(
@@ -142,7 +142,7 @@ public final class ConsentViewModel extends ViewModel {
                 UserInfo userOPA;
                 String emailOPA;
                 // Same fallback as ESB, so the dialog model never gets a null email.
-                if (sessionOPA == null || (userOPA = sessionOPA.user) == null
+                if (sessionOPA == null || (userOPA = sessionOPA.getUser()) == null
                         || (emailOPA = userOPA.getEmail()) == null) {
                     emailOPA = "";
                 }

@@ -14,7 +14,7 @@ public final class ConsentParams {
      * Assigned after construction and may stay null, in which case ConsentViewModel uses UNKNOWN.
      */
     public ConsentNotificationType notificationType;
-    public ConsentNotificationData consentResponse;
+    public ConsentNotificationData consent;
 
     public ConsentParams(ConsentApi consentApi) {
         this.consentApi = consentApi;
@@ -25,8 +25,8 @@ public final class ConsentParams {
      * consent (wewe, esb, onePaperless). Returns whether a consent is pending.
      */
     public final boolean updateConsentNotification(List<ConsentNotificationData> notifications) {
-        consentResponse = notifications.isEmpty() ? null : notifications.get(0);
-        String link = consentResponse == null || consentResponse.getLink() == null ? "" : consentResponse.getLink();
+        consent = notifications.isEmpty() ? null : notifications.get(0);
+        String link = consent == null || consent.getLink() == null ? "" : consent.getLink();
         String name = link.substring(link.lastIndexOf('/') + 1).toLowerCase(Locale.ROOT);
         if (name.startsWith("wewe")) {
             notificationType = ConsentNotificationType.WEWE;
@@ -37,6 +37,6 @@ public final class ConsentParams {
         } else {
             notificationType = ConsentNotificationType.UNKNOWN;
         }
-        return consentResponse != null;
+        return consent != null;
     }
 }

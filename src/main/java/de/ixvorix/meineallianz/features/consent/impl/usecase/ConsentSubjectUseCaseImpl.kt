@@ -24,6 +24,9 @@ class ConsentSubjectUseCaseImpl(
 
     override fun getResultObservable(): io.reactivex.Observable<Unit> = subject!!
 
+    /** A failed request ends the current result stream with its error. */
+    val errorHandler: f<Unit> get() = subject!!
+
     // Completes the current subject and starts a fresh one.
     override fun P0() {
         subject?.onComplete()

@@ -25,3 +25,9 @@ typealias EsbConsentUseCaseImpl = ConsentStatusUseCaseImpl
 
 /** The OPA consent call with its success dialog, held by ConsentViewModel as its dialog listener. */
 typealias OpaConsentUseCaseImpl = ConsentSubjectUseCaseImpl
+
+/** The consent notification state (consent and its type): ConsentParams. */
+typealias ConsentNotificationUseCase = ConsentParams
+
+/** The OPA consent request, whose errors go to its result stream. */
+typealias ConsentUseCase = ConsentSubjectUseCaseImpl

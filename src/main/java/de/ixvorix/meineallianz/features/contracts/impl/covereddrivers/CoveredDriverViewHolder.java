@@ -13,7 +13,7 @@ public final class CoveredDriverViewHolder extends RecyclerView.ViewHolder {
     public CoveredDriverViewHolder(DriversNameAdapter adapter, CoveredDriversBaseBinding coveredDriversBaseBinding, Context context) {
         // The binding's root view becomes this holder's itemView. The context argument is not
         // stored.
-        super(coveredDriversBaseBinding.root);
+        super(coveredDriversBaseBinding.getRoot());
         this.adapter = adapter;
         this.binding = coveredDriversBaseBinding;
     }

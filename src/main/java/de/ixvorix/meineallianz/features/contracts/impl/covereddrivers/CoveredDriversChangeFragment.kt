@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class CoveredDriversChangeFragment : NavigatingFragment() {
 
-    private val dialogs by inject<InfoDialogNavigator>()
+    @JvmField val dialogs: Lazy<InfoDialogNavigator> = inject()
     private val navigator by inject<CoveredDriversPlaceholder>()
     private var binding: CardPairBinding? = null
     /**
@@ -45,7 +45,7 @@ class CoveredDriversChangeFragment : NavigatingFragment() {
         binding = DataBindingUtil.inflate<CardPairBinding>(inflater, R.layout.fragment_covered_drivers_change_start, null, false)
         binding?.secondCardView?.setOnClickListener {
             // A permanent change can't be made in the app; the alert says so.
-            dialogs.showInfoDialog(
+            dialogs.value.showInfoDialog(
                 findNavController(),
                 null,
                 InfoDialogData(
@@ -57,13 +57,14 @@ class CoveredDriversChangeFragment : NavigatingFragment() {
                 ),
             )
         }
-        binding?.firstCardView?.setOnClickListener {
-            findNavController().navigate(ContractScreen.CoveredDriversNumber(contractSafeId))
-        }
+        binding?.firstCardView?.setOnClickListener { openNumberScreen() }
 
 
         return binding?.root
     }
+
+    /** Starts the temporary change with the number of drivers. */
+    fun openNumberScreen() = findNavController().navigate(ContractScreen.CoveredDriversNumber(contractSafeId))
 
     override fun onResume() {
         super.onResume()

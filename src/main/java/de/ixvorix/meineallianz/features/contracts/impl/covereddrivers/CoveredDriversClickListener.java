@@ -35,7 +35,7 @@ public final class CoveredDriversClickListener implements View.OnClickListener {
             case 0:
                 // The info button's action is a CoveredDriversInitializer built with id 1 on the
                 // same fragment.
-                InfoDialogData data = new InfoDialogData(InfoDialogType.OTHER, R.drawable.ic_iconattention, R.string.Contract_ContractDetails_CoveredDrivers_TemporaryChange_Info_Title, new InfoDialogDescription(R.string.Contract_ContractDetails_CoveredDrivers_TemporaryChange_Info_Text, null), new InfoDialogButton(R.string.Contract_ContractDetails_CoveredDrivers_TemporaryChange_Info_Button, new InfoDialogData.NavAction(InfoDialogData.NavAction.Type.OTHER, new CoveredDriversInitializer(coveredDriversChangeFragment, 1))), null, null, null, null, 480, null);
+                InfoDialogData data = new InfoDialogData(InfoDialogType.OTHER, R.drawable.ic_iconattention, R.string.Contract_ContractDetails_CoveredDrivers_TemporaryChange_Info_Title, new InfoDialogDescription(R.string.Contract_ContractDetails_CoveredDrivers_TemporaryChange_Info_Text, null), new InfoDialogButton(R.string.Contract_ContractDetails_CoveredDrivers_TemporaryChange_Info_Button, new InfoDialogData.NavAction(InfoDialogData.NavAction.Type.OTHER, new CoveredDriversInitializer(coveredDriversChangeFragment, 1))), null, null, null, null);
                 ( (InfoDialogNavigator) ( (Lazy) coveredDriversChangeFragment.dialogs).getValue()).showInfoDialog(q0.a(coveredDriversChangeFragment), null, data);
                 return;
             default:

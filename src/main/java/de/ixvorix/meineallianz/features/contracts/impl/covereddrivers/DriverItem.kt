@@ -6,6 +6,6 @@ import androidx.lifecycle.MutableLiveData
  * name is LiveData so bindings can observe changes to the driver name.
  */
 data class DriverItem (
-    var title: String,
-    var name: MutableLiveData<String>
+    @JvmField var title: String,
+    @JvmField var name: MutableLiveData<String>
 )

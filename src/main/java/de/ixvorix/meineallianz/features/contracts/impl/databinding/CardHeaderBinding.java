@@ -14,4 +14,17 @@ public final class CardHeaderBinding {
         this.cardView = cardView;
         this.constraintLayout = constraintLayout;
     }
+
+    public CardView getRoot() {
+        return cardView;
+    }
+
+    /** The inner layout, read as the loading card's layout and as the note card's link container. */
+    public ConstraintLayout getLayout() {
+        return constraintLayout;
+    }
+
+    public ConstraintLayout getLinkContainer() {
+        return constraintLayout;
+    }
 }

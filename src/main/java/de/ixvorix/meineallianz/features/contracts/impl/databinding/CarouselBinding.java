@@ -24,6 +24,16 @@ public final class CarouselBinding extends y {
         this.carouselView = carouselView;
     }
 
+    /** The error text inside the carousel; the carousel layout has none, so this is null there. */
+    public android.widget.TextView getErrorText() {
+        return (android.widget.TextView) carouselView.findViewById(de.ixvorix.meineallianz.prod.R.id.errorText);
+    }
+
+    /** The loading placeholder: the loading card inside the carousel, null while none is shown. */
+    public View getSkeleton() {
+        return carouselView.findViewById(de.ixvorix.meineallianz.prod.R.id.loading);
+    }
+
     @Override
     public void b() {
         synchronized (this) {

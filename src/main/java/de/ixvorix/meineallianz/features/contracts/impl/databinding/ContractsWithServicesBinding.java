@@ -11,9 +11,9 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.k0;
 import androidx.recyclerview.widget.RecyclerView;
 
-import de.ixvorix.meineallianz.core.databinding.ExceptionViewDatabindingBinding;
-import de.ixvorix.meineallianz.core.databinding.LoadingViewBinding;
-import de.ixvorix.meineallianz.core.databinding.NointernetViewDatabindingBinding;
+import de.ixvorix.meineallianz.core.databinding.ActionItemBindingImpl;
+import de.ixvorix.meineallianz.core.databinding.LottieTextBinding;
+import de.ixvorix.meineallianz.core.databinding.ScreenBinding;
 import de.ixvorix.meineallianz.core.utils.SsoLoginHandler;
 import de.ixvorix.meineallianz.features.contracts.impl.generated.callback.IndexCallback;
 import de.ixvorix.meineallianz.features.contracts.impl.generated.callback.IndexClickListener;
@@ -31,9 +31,9 @@ public final class ContractsWithServicesBinding extends ServicesOverviewBaseBind
     public static final androidx.constraintlayout.core.widgets.analyzer.d sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
-    public final ExceptionViewDatabindingBinding exceptionIncludeBinding;
-    public final LoadingViewBinding loadingIncludeBinding;
-    public final NointernetViewDatabindingBinding noInternetIncludeBinding;
+    public final ActionItemBindingImpl exceptionIncludeBinding;
+    public final LottieTextBinding loadingIncludeBinding;
+    public final ScreenBinding noInternetIncludeBinding;
     public final IndexClickListener clickListener1;
     public final IndexClickListener clickListener2;
     public final IndexClickListener clickListener3;
@@ -60,11 +60,10 @@ public final class ContractsWithServicesBinding extends ServicesOverviewBaseBind
     public ContractsWithServicesBinding(View view) {
         // views has 17 slots. 0 to 8 go to the base class, 9 to 11 are the included bindings, and
         // 12 to 16 are the ids mapped above.
-        Object[] views = androidx.databinding.y.j(view, 17, sIncludes, sViewsWithIds);
-        ConstraintLayout servicesLayout = (ConstraintLayout) views[13];
-        TextView generalDivider = (TextView) views[12];
-        TextView otherDivider = (TextView) views[16];
+        this(view, androidx.databinding.y.j(view, 17, sIncludes, sViewsWithIds));
+    }
 
+    private ContractsWithServicesBinding(View view, Object[] views) {
         // Button slots: 4 primary, 2 secondary, 6 tertiary, 5 quaternary, 3 quinary, 7 senary, 8
         // septenary. Slot 0 is the root and slot 1 the scroll view.
         super(null, view, (LeftAlignedButton) views[4], (LeftAlignedButton) views[2], (LeftAlignedButton) views[6], (RecyclerView) views[15], (View) views[14],
@@ -76,20 +75,20 @@ public final class ContractsWithServicesBinding extends ServicesOverviewBaseBind
         this.tertiaryButton.setTag(null);
         this.quaternaryButton.setTag(null);
 
-        LoadingViewBinding loadingViewBinding = (LoadingViewBinding) views[9];
+        LottieTextBinding loadingViewBinding = (LottieTextBinding) views[9];
         this.loadingIncludeBinding = loadingViewBinding;
         // Only a non-null include gets this assigned to i.
         if (loadingViewBinding != null) {
             loadingViewBinding.i = this;
         }
 
-        ExceptionViewDatabindingBinding exceptionViewDatabindingBinding = (ExceptionViewDatabindingBinding) views[10];
+        ActionItemBindingImpl exceptionViewDatabindingBinding = (ActionItemBindingImpl) views[10];
         this.exceptionIncludeBinding = exceptionViewDatabindingBinding;
         if (exceptionViewDatabindingBinding != null) {
             exceptionViewDatabindingBinding.i = this;
         }
 
-        NointernetViewDatabindingBinding nointernetViewDatabindingBinding = (NointernetViewDatabindingBinding) views[11];
+        ScreenBinding nointernetViewDatabindingBinding = (ScreenBinding) views[11];
         this.noInternetIncludeBinding = nointernetViewDatabindingBinding;
         if (nointernetViewDatabindingBinding != null) {
             nointernetViewDatabindingBinding.i = this;

@@ -52,7 +52,7 @@ object ContractsDiDefinitions {
                     // Created lazily on first resolution and then shared. The OkHttpClient is
                     // looked up by the "authOkHttpClient" qualifier, so a misspelt name fails only
                     // when this API is first requested, not at startup.
-                    val retrofit = get<RetrofitFactory>().createRetrofit(get(named("authOkHttpClient")), configure = ConsentDiFunction(21))
+                    val retrofit = get<RetrofitFactory>().createRetrofit(get(named("authOkHttpClient")), configure = ConsentDiFunction(21) as (com.squareup.moshi.e0) -> com.squareup.moshi.e0)
                     retrofit.create(ContractsServicesApi::class.java)
                 }
 
@@ -67,10 +67,10 @@ object ContractsDiDefinitions {
 
                 factory {
                     NonMotorDashboardTracker(
-                        tabBarNavigator = get(),
-                        contractsViewModel = get(),
-                        sessionHolder = get(),
-                        analyticsTracker = get(),
+                        get(),
+                        get(),
+                        get(),
+                        get(),
                     )
                 }
 
@@ -91,73 +91,73 @@ object ContractsDiDefinitions {
             module {
                 viewModel<CarouselViewModel> {
                     CarouselViewModel(
-                        contractsViewModel = get(),
-                        sessionHolder = get(),
-                        ssoLoginHandler = get(),
-                        stringResourceProvider = get()
+                        get(),
+                        get(),
+                        get(),
+                        get()
                     )
                 }
 
                 viewModel<ServicesViewModel> {
                     ServicesViewModel(
-                        contractsViewModel = get(),
-                        ssoLoginHandler = get(),
-                        errorFlowHandler = get()
+                        get(),
+                        get(),
+                        get()
                     )
                 }
 
                 viewModel<ContractServiceModalBottomSheetViewModel> {
                     ContractServiceModalBottomSheetViewModel(
-                        ssoLoginHandler = get(),
-                        contractsViewModel = get(),
-                        errorFlowHandler = get()
+                        get(),
+                        get(),
+                        get()
                     )
                 }
 
                 viewModel<TariffViewModel> {
                     TariffViewModel(
-                        stringResourceProvider = get(),
-                        contractFeeFormatter = get(),
-                        contractsViewModel = get(),
-                        errorFlowHandler = get(),
+                        get(),
+                        get(),
+                        get(),
+                        get(),
                     )
                 }
 
                 viewModel<ContractDetailsViewModel> {
                     ContractDetailsViewModel(
-                        loginRequest = get(),
-                        contractsViewModel = get(),
-                        builderHolder = get(),
-                        analyticsTracker = get(),
-                        payloadEncryptor = get(),
-                        sessionHolder = get(),
-                        errorFlowHandler = get()
+                        get(),
+                        get(),
+                        get(),
+                        get(),
+                        get(),
+                        get(),
+                        get()
                     )
                 }
 
                 viewModel<ContractsOverviewViewModel> {
                     ContractsOverviewViewModel(
-                        contractsViewModel = get(),
-                        analyticsTracker = get(),
-                        sessionHolder = get(),
-                        blueBirdImageLoader = get(),
-                        identificationLauncher = get(),
-                        agencyUseCase = get(),
-                        ssoLoginHandler = get()
+                        get(),
+                        get(),
+                        get(),
+                        get(),
+                        get(),
+                        get(),
+                        get()
                     )
                 }
 
                 viewModel<OverviewViewModel> {
                     OverviewViewModel(
-                        contractsViewModel = get(),
+                        get(),
                     )
                 }
 
                 viewModel<HealthBenefitsViewModel> {
                     HealthBenefitsViewModel(
-                        stringResourceProvider = get(),
-                        contractFeeFormatter = get(),
-                        contractsViewModel = get()
+                        get(),
+                        get(),
+                        get()
                     )
                 }
 
@@ -165,24 +165,24 @@ object ContractsDiDefinitions {
                     // Resolved by the "benefits" qualifier rather than by type alone; resolution
                     // fails if nothing is registered under that name.
                     BenefitsViewModel(
-                        benefitsRenderer = get(named("benefits")),
-                        contractsViewModel = get(),
-                        stringResourceProvider = get()
+                        get(named("benefits")),
+                        get(),
+                        get()
                     )
                 }
 
                 viewModel<CoverageViewModel> {
                     CoverageViewModel(
-                        stringResourceProvider = get(),
-                        analyticsTracker = get(),
-                        contractsViewModel = get(),
-                        errorFlowHandler = get(),
+                        get(),
+                        get(),
+                        get(),
+                        get(),
                     )
                 }
 
                 viewModel<BankAccountSelectionViewModel> {
                     BankAccountSelectionViewModel(
-                        contractsViewModel = get(),
+                        get(),
                     )
                 }
 
@@ -197,8 +197,8 @@ object ContractsDiDefinitions {
                 // constructed class changes which type this definition serves.
                 viewModel {
                     CoveredDriversTimePeriodViewModel(
-                        customerAddressHolder = get(),
-                        contractsViewModel = get()
+                        get(),
+                        get()
                     )
                 }
 
@@ -208,7 +208,7 @@ object ContractsDiDefinitions {
 
                 viewModel {
                     CoveredDriverNamesViewModel(
-                        stringResourceProvider = get()
+                        get()
                     )
                 }
 
@@ -232,8 +232,8 @@ object ContractsDiDefinitions {
                 // singletons and the cached data is shared.
                 factory {
                     AgencyRepository(
-                        contractsServicesApi = get(),
-                        agencyCache = get()
+                        get(),
+                        get()
                     )
                 }
 

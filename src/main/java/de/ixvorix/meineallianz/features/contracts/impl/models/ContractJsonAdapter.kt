@@ -54,7 +54,7 @@ class ContractJsonAdapter(moshi: Moshi) : JsonAdapter<Contract>() {
    * java.lang.String is passed so the parameterized type is List<String>, shared by policyHolder
    * and insuredPersons.
    */
-  private val nullableListOfStringAdapter: JsonAdapter<List<String?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, java.lang.String::class.java), emptySet(), "policyHolder")
+  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, java.lang.String::class.java), emptySet(), "policyHolder")
 
   private val nullableContractDetailsAdapter: JsonAdapter<ContractDetails?> = moshi.adapter(ContractDetails::class.java, emptySet(), "details")
 
@@ -94,8 +94,8 @@ class ContractJsonAdapter(moshi: Moshi) : JsonAdapter<Contract>() {
     var fee: Fee? = null
     var startDate: String? = null
     var endDate: String? = null
-    var policyHolder: List<String?>? = null
-    var insuredPersons: List<String?>? = null
+    var policyHolder: List<String>? = null
+    var insuredPersons: List<String>? = null
     var details: ContractDetails? = null
     var linkSections: List<LinkSection>? = null
     var services: Services? = null

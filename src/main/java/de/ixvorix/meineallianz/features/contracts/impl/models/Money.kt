@@ -24,7 +24,8 @@ data class Money(
          * A null currency gives an empty symbol. Otherwise the symbol is taken for the German
          * locale, whatever the device locale is.
          */
-        private fun deriveSymbol(money: Money): String {
+        @JvmStatic
+        fun deriveSymbol(money: Money): String {
             val symbol = money.currency?.let {
                 val currencyInstance = Currency.getInstance(it)
                 currencyInstance.getSymbol(Locale.GERMANY)
@@ -34,7 +35,8 @@ data class Money(
         }
 
         @Suppress("TooGenericExceptionCaught")
-        private fun deriveLocalizedAmount(money: Money): String {
+        @JvmStatic
+        fun deriveLocalizedAmount(money: Money): String {
             // Uses the device's default locale with exactly two decimals. For example, "1234.5"
             // becomes "1.234,50" under a German locale.
             val formatter = NumberFormat.getInstance().apply {

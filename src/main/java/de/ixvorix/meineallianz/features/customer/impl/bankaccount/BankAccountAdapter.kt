@@ -19,7 +19,7 @@ import de.ixvorix.meineallianz.prod.R
 class BankAccountAdapter(
     var bankAccountList: List<BankAccountItemData>,
     private val stringResolver: StringResourceProvider,
-    private val onBankAccountClickListener: (BankAccountItemData, BankAccountAdapter) -> Unit,
+    val onBankAccountClickListener: (BankAccountItemData, BankAccountAdapter) -> Unit,
     private val onAddAccountClickListener: () -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -34,7 +34,7 @@ internal class BankAccountFragment : NavigatingFragment() {
      * Lazy so the view model is not resolved at construction; one adapter serves every view this
      * fragment creates.
      */
-    private val adapter = lazy { BankAccountLazyFactory(this, 0).invoke() as BankAccountAdapter }
+    internal val adapter = lazy { BankAccountLazyFactory(this, 0).invoke() as BankAccountAdapter }
 
     override fun onCreateView(
         inflater: LayoutInflater,

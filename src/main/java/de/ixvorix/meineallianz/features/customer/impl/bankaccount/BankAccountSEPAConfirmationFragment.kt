@@ -1,5 +1,6 @@
 package de.ixvorix.meineallianz.features.customer.impl.bankaccount
 
+import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,6 @@ import de.ixvorix.meineallianz.core.ui.BaseDialogFragment
 import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogData
 import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogNavigator
 import de.ixvorix.meineallianz.features.customer.impl.databinding.AbstractLoadingBinding
-import de.ixvorix.meineallianz.features.customer.impl.model.CustomerRepository
 import de.ixvorix.meineallianz.features.customer.impl.navigation.BankAccountScreen
 import de.ixvorix.meineallianz.prod.R
 import org.koin.android.ext.android.inject
@@ -22,7 +22,7 @@ class BankAccountSEPAConfirmationFragment : BaseDialogFragment() {
     private var binding: AbstractLoadingBinding? = null
     private val infoDialogManager: InfoDialogNavigator by inject()
     private val viewModel: IbanChangeViewModel by viewModel()
-    private val ibanChangeViewModel: CustomerRepository by inject()
+    private val ibanChangeViewModel: SharedCustomerViewModel by inject()
 
     /**
      * Lazy, so the arguments are read on first use in onViewCreated, not at construction.
@@ -68,18 +68,39 @@ class BankAccountSEPAConfirmationFragment : BaseDialogFragment() {
             viewModel.manageIban(ibanChange = ibanChange, adding = addingIban)
         }
 
-        // A completed change refreshes the customer and shows the wait hint; a failure shows the
-        // backend error.
         viewModel.thirdState.observe(viewLifecycleOwner) {
-            ibanChangeViewModel.fetchCustomer()
-            SepaConfirmationActions(this, 0)(Unit)
+            showInfoDialog(
+                InfoDialogData(
+                    positiveButtonLabel = getString(R.string.Change_Ok),
+                    title = getString(R.string.IbanChange_Success_Title),
+                    description = getString(R.string.IbanChange_Success_Description),
+                    userAccepted = { _, _ ->
+                        parentFragmentManager.setFragmentResult(
+                            "fromchangeiban",
+                            bundleOf("nothing" to 1)
+                        )
+                        ibanChangeViewModel.requestCustomerUpdate()
+                        findNavController().popBackStack()
+                        findNavController().popBackStack()
+                    }
+                ))
         }
 
         binding?.animationView?.target?.setOnClickListener {
             findNavController().popBackStack()
         }
 
-        viewModel.secondState.observe(viewLifecycleOwner) { SepaConfirmationActions(this, 1)(Unit) }
+        viewModel.secondState.observe(viewLifecycleOwner) {
+            showInfoDialog(
+                InfoDialogData(
+                    positiveButtonLabel = getString(R.string.Change_Ok),
+                    title = getString(R.string.IbanChange_Error_Title),
+                    description = it.data ?: getString(R.string.IbanChange_FailDescription),
+                    userAccepted = { _, _ ->
+                        findNavController().popBackStack()
+                    }
+                ))
+        }
     }
 
     /**
@@ -96,5 +117,17 @@ class BankAccountSEPAConfirmationFragment : BaseDialogFragment() {
                 .build(),
             dialogData
         )
+    }
+
+    /**
+     * Shows a result dialog of the change; its one button runs userAccepted.
+     */
+    private fun showInfoDialog(dialogData: SepaResultDialog) {
+        AlertDialog.Builder(requireContext())
+            .setTitle(dialogData.title)
+            .setMessage(dialogData.description)
+            .setCancelable(false)
+            .setPositiveButton(dialogData.positiveButtonLabel) { dialog, which -> dialogData.userAccepted(dialog, which) }
+            .show()
     }
 }

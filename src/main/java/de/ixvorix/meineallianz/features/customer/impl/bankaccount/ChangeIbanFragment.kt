@@ -13,11 +13,15 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import de.ixvorix.meineallianz.core.ui.NavigatingFragment
 import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogData
+import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogNavigator
+import androidx.navigation.fragment.findNavController
 import de.ixvorix.meineallianz.core.ui.dialog.createBackendErrorData
 import de.ixvorix.meineallianz.core.utils.ColorStateListProvider
-import de.ixvorix.meineallianz.features.customer.impl.databinding.BankAccountBindingBase
+import de.ixvorix.meineallianz.features.customer.impl.databinding.FragmentCustomerChangeIbanBinding
+import de.ixvorix.meineallianz.features.customer.impl.databinding.bicField
+import de.ixvorix.meineallianz.features.customer.impl.databinding.ibanField
+import de.ixvorix.meineallianz.features.customer.impl.databinding.model
 import de.ixvorix.meineallianz.features.customer.impl.navigation.BankAccountScreen
-import de.ixvorix.meineallianz.foundation.analytics.AnalyticsTracker
 import de.ixvorix.meineallianz.prod.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -33,13 +37,14 @@ class ChangeIbanFragment : NavigatingFragment() {
 
     private val viewModel: ChangeIbanViewModel by viewModel()
     private val colorProvider: ColorStateListProvider by inject()
-    private val tracker: AnalyticsTracker by inject()
-    lateinit var dataBinding: BankAccountBindingBase
+    private val infoDialogNavigator: InfoDialogNavigator by inject()
+    private val tracker: Tracker by inject()
+    lateinit var dataBinding: FragmentCustomerChangeIbanBinding
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         dataBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_customer_change_iban, null, false)!!
-        dataBinding.setViewModel(viewModel)
+        dataBinding.model = viewModel
         dataBinding.lifecycleOwner = viewLifecycleOwner
         return dataBinding.root
     }
@@ -70,7 +75,7 @@ class ChangeIbanFragment : NavigatingFragment() {
             // The entry event is tracked here only when adding an IBAN. Editing an existing one
             // tracks nothing at this point.
             if (isAddingIban) {
-                tracker.track(IbanAddAdobeEvents.entryEvent)
+                this.tracker.track(IbanAddAdobeEvents.entryEvent)
             }
             // Null arguments become empty strings. The original and editable values start equal.
             originalIban.value = iban ?: ""
@@ -83,21 +88,29 @@ class ChangeIbanFragment : NavigatingFragment() {
             bic.observeForever { updateSendButtonIfValid() }
         }
 
+        viewModel.showErrorDialog.observe(viewLifecycleOwner) {
+            navigateErrorDialog(InfoDialogData.createBackendErrorData())
+        }
+        viewModel.showSuccessDialog.observe(viewLifecycleOwner) {
+            tracker.track(IbanAddAdobeEvents.addSuccess)
+            navigateSuccess()
+        }
+
         // The next click hands IBAN and BIC to the contract selection; the cancel click goes back.
         viewModel.errorEvent.observe(viewLifecycleOwner) { ChangeIbanFragmentCallback(this, 1)(it) }
         viewModel.successEvent.observe(viewLifecycleOwner) { ChangeIbanFragmentCallback(this, 0)(it) }
 
-        dataBinding.ibanInput.apply {
+        dataBinding.ibanField.apply {
             // Appends AllCaps to the filters already set, so any filters from the layout still
             // apply.
             filters = filters + InputFilter.AllCaps()
         }
 
-        dataBinding.holderInput.apply {
+        dataBinding.bicField.apply {
             filters = filters + InputFilter.AllCaps()
         }
 
-        dataBinding.ibanInput.addTextChangedListener(
+        dataBinding.ibanField.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
@@ -107,7 +120,7 @@ class ChangeIbanFragment : NavigatingFragment() {
                     // Runs on every edit, but tracks only while testForAddEntry holds.
                     // hasChartChange decides which of the two events is sent.
                     when (viewModel.hasChartChange) {
-                        true -> if (viewModel.testForAddEntry) viewModel.trackConfirmClick()
+                        true -> if (viewModel.testForAddEntry) tracker.track(IbanAddAdobeEvents.changeEntryEvent)
                         else -> if (viewModel.testForAddEntry) tracker.track(IbanAddAdobeEvents.entryEvent)
                     }
                 }
@@ -129,5 +142,14 @@ class ChangeIbanFragment : NavigatingFragment() {
             this.setDefaultHintTextColor(colorProvider.toColorStateList(R.color.greyTone1))
             this.setHintTextColor(colorProvider.toColorStateList(R.color.primaryActionDark))
         }
+    }
+
+    private fun navigateErrorDialog(dialogData: InfoDialogData) {
+        infoDialogNavigator.showInfoDialog(findNavController(), null, dialogData)
+    }
+
+    // A completed change leaves the form.
+    private fun navigateSuccess() {
+        findNavController().navigateUp()
     }
 }

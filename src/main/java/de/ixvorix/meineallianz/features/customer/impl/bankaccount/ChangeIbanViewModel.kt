@@ -25,6 +25,7 @@ internal class ChangeIbanViewModel(
     private val analytics: AnalyticsTracker
 ) : ViewModel() {
     var addingIban = false
+    val tracker: AnalyticsTracker get() = analytics
     val instituteNameVisibility = MutableLiveData<Int?>().apply { k(View.GONE) }
     val progressVisibility = MutableLiveData<Int?>().apply { k(View.GONE) }
     val ibanErrorVisibility = MutableLiveData<Int?>().apply { k(View.GONE) }
@@ -37,6 +38,9 @@ internal class ChangeIbanViewModel(
     val successEvent = SingleEventLiveData<Unit>()
     // Carries the typed IBAN and BIC to the next step.
     val errorEvent = SingleEventLiveData<Pair<String, String?>>()
+    // A failed or a completed change, each shown by the form.
+    val showErrorDialog = SingleEventLiveData<Unit>()
+    val showSuccessDialog = SingleEventLiveData<Unit>()
     val placeholderVisibility = MutableLiveData<Int?>().apply { k(View.INVISIBLE) }
     val loading = MutableLiveData<Boolean?>()
     val customerName = MutableLiveData<String?>()

@@ -82,4 +82,10 @@ public abstract class IbanAddAdobeEvents {
             "success"
     );
 
+    /** A changed IBAN while adding is tracked as the domestic edit step. */
+    public static final AdobeEvent.Process changeEntryEvent = domesticEditEvent;
+
+    /** A successful addition is the completed step. */
+    public static final AdobeEvent.Process addSuccess = completedEvent;
+
 }

@@ -34,6 +34,7 @@ import de.ixvorix.meineallianz.features.customer.impl.address.AddressChangeViewM
 import de.ixvorix.meineallianz.features.customer.impl.bankaccount.BankAccountContractOverviewFragment
 import de.ixvorix.meineallianz.features.customer.impl.bankaccount.BankAccountContractSelectionFragment
 import de.ixvorix.meineallianz.features.customer.impl.bankaccount.BankAccountContractsViewModel
+import de.ixvorix.meineallianz.features.customer.impl.bankaccount.SharedCustomerViewModel
 import de.ixvorix.meineallianz.features.customer.impl.bankaccount.BankAccountDetailsViewModel
 import de.ixvorix.meineallianz.features.customer.impl.bankaccount.BankAccountFragment
 import de.ixvorix.meineallianz.features.customer.impl.bankaccount.BankAccountSEPAConfirmationFragment
@@ -211,6 +212,7 @@ class ConfigLambda(
             factory(definition = ContractsDiDefinition(29) as Definition<IbanChangeViewModel>)
             factory(definition = KoinDefinitionFactory(0) as Definition<PhotoChangeViewModel>)
             factory { BankAccountSelectionNavigation() }
+            factory { SharedCustomerViewModel(get()) }
             // The explicit Unit makes the branch yield Unit instead of the last definition
             // returned by factory, so a Module.() -> Unit caller gets the expected result. Cases
             // 15 and 19 do the same.
@@ -261,7 +263,7 @@ class ConfigLambda(
 
         // Reduces seen-notification rows to their ids. An empty list gives an empty list.
         13 -> (arg as List<SeenNotificationEntity>).run { map { it.id } }
-        14 -> (arg as DashboardNotificationsResponse).run { notifications }
+        14 -> (arg as DashboardNotificationsResponse).run { dashboard }
         15 -> (arg as Module).run {
             single(definition = KoinDefinitionFactory(20) as Definition<DashboardNotificationsDatabase>)
             single(definition = KoinDefinitionFactory(24) as Definition<NotificationDaoHolder>)

@@ -210,6 +210,10 @@ class CimLoginViewModel(
         )
     }
 
+    /** A single sign-on address for [baseUrl]: the session is refreshed for it first. */
+    fun requestSsoUrl(baseUrl: String, clientState: String?, forceRefresh: Boolean?) =
+        refreshSession(baseUrl, clientState, forceRefresh)
+
     fun revokeToken2(token: String) {
         io.reactivex.internal.operators.completable.b(
             (apiFactory as CimApiProvider).createCimService()

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.ObservableField
 import androidx.databinding.g
 import androidx.databinding.y
-import com.google.android.gms.auth.api.signin.internal.h
 import com.google.android.gms.internal.mlkit_vision_face.f0
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.firebase.platforminfo.c
@@ -19,7 +18,7 @@ import de.ixvorix.meineallianz.features.postbox.impl.sendmessage.SendMessageView
 import de.ixvorix.meineallianz.prod.R
 
 open class SendMessageBinding2(bindingComponent: g?, root: View, messageInput: AppCompatEditText, progressBar: ProgressBar, labelText: TextView, subjectInput: AppCompatEditText, toolbar: MaterialToolbar) : SendMessageBinding(bindingComponent, root, messageInput, progressBar, labelText, subjectInput, toolbar) {
-    @JvmField var primaryListener: h? = null
+    @JvmField var primaryListener: androidx.databinding.i? = null
     @JvmField var tertiaryListener: c? = null
     @JvmField var secondaryListener: i0? = null
     @JvmField val messageEditText: AppCompatEditText = messageInput

@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package de.ixvorix.meineallianz.features.postbox.impl.navigation
 
 import de.valvidex.core.util.IDnowReadIDVizHelper
 import kotlin.text.CharDirectionality
 import kotlinx.coroutines.debug.internal.HashedWeakRef
-import kotlinx.serialization.json.JsonElementSerializer
 
 /**
  * Each instance is bound to one index at construction, so every call to invoke runs the same
@@ -19,11 +20,11 @@ class NavigationProvider(
     override fun invoke(): Any =
         when (index) {
             0 -> {
-                de.ixvorix.meineallianz.features.postbox.impl.navigation.PostboxScreen.Root.createSerializer()
+                de.ixvorix.meineallianz.features.postbox.impl.navigation.PostboxScreen.Root.serializer()
             }
 
             1 -> {
-                de.ixvorix.meineallianz.features.postbox.impl.navigation.PostboxScreen.SendMessage.createSerializer()
+                de.ixvorix.meineallianz.features.postbox.impl.navigation.PostboxScreen.SendMessage.serializer()
             }
 
             // Indices 2 and 20 return the constant true rather than a serializer.
@@ -33,87 +34,86 @@ class NavigationProvider(
 
             3 -> {
                 de.ixvorix.meineallianz.features.pushauth.navigation.PushAuthScreen.Error
-                    .createSerializer()
+                    .serializer()
             }
 
             4 -> {
                 de.ixvorix.meineallianz.features.pushauth.navigation.PushAuthScreen.NavGraph
-                    .createSerializer()
+                    .serializer()
             }
 
             5 -> {
                 de.ixvorix.meineallianz.features.pushauth.navigation.PushAuthScreen.Overview
-                    .createSerializer()
+                    .serializer()
             }
 
             6 -> {
                 de.ixvorix.meineallianz.features.whatsnew.impl.navigation.WhatsNewScreen.WhatsNew
-                    .createSerializer()
+                    .serializer()
             }
 
             7 -> {
-                de.ixvorix.meineallianz.legacy.core.models.Attachment
-                    .typeSerializer()
+                kotlinx.serialization.serializer<de.ixvorix.meineallianz.core.utils.AttachmentFileType>()
             }
 
             8 -> {
                 de.ixvorix.meineallianz.legacy.features.customersettings.navigation.CustomerSettingsScreen.EditSecurity
-                    .createSerializer()
+                    .serializer()
             }
 
             9 -> {
                 de.ixvorix.meineallianz.legacy.features.customersettings.navigation.CustomerSettingsScreen.LockedAttachment
-                    .createSerializer()
+                    .serializer()
             }
 
             10 -> {
                 de.ixvorix.meineallianz.legacy.features.customersettings.navigation.CustomerSettingsScreen.NavGraph
-                    .createSerializer()
+                    .serializer()
             }
 
             11 -> {
                 de.ixvorix.meineallianz.legacy.features.customersettings.navigation.CustomerSettingsScreen.Overview
-                    .createSerializer()
+                    .serializer()
             }
 
             12 -> {
                 de.ixvorix.meineallianz.legacy.features.customersettings.navigation.CustomerSettingsScreen.PreferredSecurity
-                    .createSerializer()
+                    .serializer()
             }
 
             13 -> {
                 de.ixvorix.meineallianz.legacy.features.customersettings.navigation.CustomerSettingsScreen.RequestOtp
-                    .createSerializer()
+                    .serializer()
             }
 
             14 -> {
                 de.ixvorix.meineallianz.legacy.features.customersettings.navigation.CustomerSettingsScreen.VerifyOtp
-                    .createSerializer()
+                    .serializer()
             }
 
             15 -> {
                 de.ixvorix.meineallianz.legacy.features.home.navigation.HomeScreen.NavGraph
-                    .createSerializer()
+                    .serializer()
             }
 
             16 -> {
                 de.ixvorix.meineallianz.legacy.features.home.navigation.HomeScreen.Overview
-                    .createSerializer()
+                    .serializer()
             }
 
             17 -> {
                 de.ixvorix.meineallianz.legacy.features.settings.navigation.SettingsScreen.NavGraph
-                    .createSerializer()
+                    .serializer()
             }
 
             18 -> {
                 de.ixvorix.meineallianz.legacy.features.settings.navigation.SettingsScreen.Overview
-                    .createSerializer()
+                    .serializer()
             }
 
             19 -> {
                 de.ixvorix.meineallianz.legacy.features.settings.navigation.SettingsScreen.TrackingDialog
-                    .createSerializer()
+                    .serializer()
             }
 
             20 -> {
@@ -124,7 +124,7 @@ class NavigationProvider(
             }
 
             22 -> {
-                CharDirectionality.a()
+                CharDirectionality.entries.associateBy { it.value }
             }
 
             23 -> {
@@ -140,7 +140,7 @@ class NavigationProvider(
                         val weakRef = queue.remove() as HashedWeakRef<*>
                         val core = kotlinx.coroutines.debug.internal.c.c.get(weakMap) as kotlinx.coroutines.debug.internal.a
                         // The starting slot is the product shifted right, unsigned, by core.b.
-                        var slotIndex = (weakRef.a * -1640531527) ushr core.b
+                        var slotIndex = (weakRef.hash * -1640531527) ushr core.b
                         // Probing moves downward from the hashed slot. A null slot ends the search
                         // without removing anything.
                         while (true) {
@@ -165,23 +165,23 @@ class NavigationProvider(
             }
 
             24 -> {
-                JsonElementSerializer.b()
+                kotlinx.serialization.json.JsonPrimitiveSerializer.descriptor
             }
 
             25 -> {
-                JsonElementSerializer.c()
+                kotlinx.serialization.json.JsonNullSerializer.descriptor
             }
 
             26 -> {
-                JsonElementSerializer.d()
+                kotlinx.serialization.json.JsonLiteralSerializer.descriptor
             }
 
             27 -> {
-                JsonElementSerializer.e()
+                kotlinx.serialization.json.JsonObjectSerializer.descriptor
             }
 
             else -> {
-                JsonElementSerializer.f()
+                kotlinx.serialization.json.JsonArraySerializer.descriptor
             }
         }
 }

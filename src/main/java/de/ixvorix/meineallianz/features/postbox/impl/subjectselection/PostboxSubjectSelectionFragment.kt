@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PostboxSubjectSelectionFragment : BaseDialogFragment() {
 
-    private val viewModel by viewModel<SubjectSelectionViewModel>()
+    internal val viewModel by viewModel<SubjectSelectionViewModel>()
     private val colorUtils: ColorStateListProvider by inject()
 
     /**

@@ -65,7 +65,7 @@ class TeaserEntityInsertAdapter(
     val _tmpMyModelConverter_2: String? = _tmp_2?.let {
       // Image and button are converted to strings through the Moshi instance held by the DAO's
       // converters, and a null value stays NULL.
-      n0.a(converters.b_2 as h0, p.a(TeaserImage::class.java)).e(it)
+      n0.a<TeaserImage>(converters.b_2 as h0, p.a(TeaserImage::class.java)).e(it)
     }
     if (_tmpMyModelConverter_2 == null) {
       statement.R0(4)
@@ -74,7 +74,7 @@ class TeaserEntityInsertAdapter(
     }
     val _tmp_3: TeaserButton? = entity.button
     val _tmpMyModelConverter_3: String? = _tmp_3?.let {
-      n0.a(converters.b_2 as h0, p.a(TeaserButton::class.java)).e(it)
+      n0.a<TeaserButton>(converters.b_2 as h0, p.a(TeaserButton::class.java)).e(it)
     }
     if (_tmpMyModelConverter_3 == null) {
       statement.R0(5)
@@ -85,7 +85,7 @@ class TeaserEntityInsertAdapter(
     // The texts map is serialized as a Map<String, Titles>, so the read side must use the same key
     // and value types.
     val _tmpMyModelConverter_4: String? = _tmp_4?.let {
-      (converters.b_2 as h0).a(n0.g(MutableMap::class.java,
+      (converters.b_2 as h0).a<Map<String, Titles>>(n0.g(MutableMap::class.java,
           String::class.java, Titles::class.java)).e(it)
     }
     if (_tmpMyModelConverter_4 == null) {

@@ -23,7 +23,7 @@ class TeasersDatabase_Impl : TeasersDatabase() {
 
   override fun e(config: g): androidx.sqlite.db.d {
     val openCallback = androidx.work.impl.l(this, 2)
-    val _roomOpenHelper = androidx.camera.camera2.internal.concurrent.a(config, openCallback, "e1cbfec42a5c11e23953dfd9ea6133fa", "90a59539000f7d4d776738f96eb2d3c7")
+    val _roomOpenHelper = androidx.room.RoomOpenHelper(config, openCallback, "e1cbfec42a5c11e23953dfd9ea6133fa", "90a59539000f7d4d776738f96eb2d3c7")
     val _sqliteConfig = androidx.browser.customtabs.d(config.a, config.b, _roomOpenHelper, false)
     return config.c.b(_sqliteConfig)
   }
@@ -41,5 +41,5 @@ class TeasersDatabase_Impl : TeasersDatabase() {
     return typeConvertersMap
   }
 
-  public override fun teaserDao(): TeaserDaos = daoInstance.getValue()
+  public override fun teaserDao(): TeaserDaos = daoInstance.value
 }

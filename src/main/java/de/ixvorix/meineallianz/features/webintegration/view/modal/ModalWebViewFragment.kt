@@ -19,6 +19,13 @@ import org.koin.android.ext.android.inject
 class ModalWebViewFragment : BaseDialogFragment() {
     private val lazyDependency = inject<ModalView>()
 
+    // Closing the modal leaves its destination.
+    private val onBackPressedCallback = object : androidx.activity.OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            findNavController().popBackStack()
+        }
+    }
+
     private val closeButton by lazy {
         view?.findViewById<View>(R.id.modal_close_button)
     }

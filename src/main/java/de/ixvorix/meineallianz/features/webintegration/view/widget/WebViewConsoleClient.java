@@ -30,9 +30,8 @@ public final class WebViewConsoleClient extends WebChromeClient {
             consoleMessage.message();
          }
 
-         Result.constructor_impl(Unit.INSTANCE);
       } catch (Throwable e) {
-         Result.constructor_impl(ResultKt.createFailure(e));
+         ResultKt.createFailure(e);
       }
 
       // Returning true marks every message as handled, so WebView does no default logging.

@@ -25,6 +25,7 @@ public final class WhatsNewBindingImpl extends WhatsNewBinding {
 
     public final androidx.appcompat.app.b clickListener;
     public long dirtyFlags;
+    public WhatsNewViewModel viewModel;
 
     public static final d includedLayouts;
     public static final SparseIntArray viewsWithIds;
@@ -78,19 +79,21 @@ public final class WhatsNewBindingImpl extends WhatsNewBinding {
         }
         // Mask 14 = 2|4|8: an observable field change, the view model being set, or the initial
         // bind.
+        WhatsNewViewModel viewModel = this.viewModel;
+        ObservableField buttonText = viewModel != null ? viewModel.buttonText : null;
         if ((dirtyFlags & 14) != 0) {
-            this.t(1, null);
+            this.t(1, buttonText);
         }
         // The click listener is attached only on the initial bind.
         if ((dirtyFlags & 8) != 0) {
             this.closeButton.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 14) != 0) {
-            f0.b(this.closeButton, null);
+            f0.b(this.closeButton, buttonText != null ? (String) buttonText.get() : null);
         }
         // Mask 12 = 4|8: runs only when the view model was set or on the initial bind.
         if ((dirtyFlags & 12) != 0) {
-            this.bottomSheetHeader.setViewModel(null);
+            this.bottomSheetHeader.setViewModel(viewModel);
         }
         // Called on every pass, whichever bits were set.
         this.bottomSheetHeader.c();
@@ -165,6 +168,7 @@ public final class WhatsNewBindingImpl extends WhatsNewBinding {
 
     @Override
     public final void setViewModel(WhatsNewViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 4 makes the next b() pass repeat the mask-14 and mask-12 steps.
             this.dirtyFlags |= 4;

@@ -56,20 +56,20 @@ class WhatsNewFragment : BottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getViewModel().openCustomerSettings.observeUnitEvent(viewLifecycleOwner) {
+        getViewModel().openCustomerSettings.observe(viewLifecycleOwner) {
             // The sheet is dismissed first, then navigation goes to the next screen.
             dismiss()
             // The injected customer settings are resolved before navigating to the security settings.
             customerSettingsDelegate.value
             findNavController().navigate(CustomerSettingsScreen.EditSecurity)
         }
-        getViewModel().openProductWorld.observeUnitEvent(viewLifecycleOwner) {
+        getViewModel().openProductWorld.observe(viewLifecycleOwner) {
             dismiss()
             val productWorldApi = productWorldApiDelegate.value
             findNavController().navigate(productWorldApi.productWorldStartup)
         }
         // Every emission appends rows to the container without removing earlier ones.
-        getViewModel().whatsNewInfos.current.observe(viewLifecycleOwner) { whatsNew ->
+        getViewModel().whatsNewInfos.observe(viewLifecycleOwner) { whatsNew ->
             binding?.contentContainer?.let { container ->
                 whatsNew.infos?.forEach { whatsNewInfo ->
                     val context = requireContext()

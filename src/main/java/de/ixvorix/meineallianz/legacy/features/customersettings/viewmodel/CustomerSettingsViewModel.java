@@ -44,6 +44,18 @@ public final class CustomerSettingsViewModel extends ViewModel {
 
     public final SsoLoginRequest sso;
 
+    // The binding's names: the first row is the security card, the second the consent card. A
+    // security click goes to the security settings when a method is set up and otherwise asks
+    // for a phone number; a consent click opens the data page by single sign-on.
+    public final y0 passwordCardData;
+    public final x0 passwordCardVisibility;
+    public final y0 personalDataCardData;
+    public final x0 personalDataCardVisibility;
+    public final SingleEventLiveData<kotlin.Unit> changePasswordEvent;
+    public final SingleEventLiveData<kotlin.Unit> recreatePasswordEvent;
+    public final SsoLoginRequest ssoNavigator;
+    public final io.reactivex.disposables.a compositeDisposable;
+
     public CustomerSettingsViewModel(SessionHolder session, StringResourceProvider stringProvider, SsoLoginRequest sso) {
         this.session = session;
         this.sso = sso;
@@ -55,6 +67,14 @@ public final class CustomerSettingsViewModel extends ViewModel {
         this.securityEvents = new SingleEventLiveData();
         this.consentEvents = new SingleEventLiveData();
         this.navigationEvents = new SingleEventLiveData();
+        this.passwordCardData = this.securityCardData;
+        this.passwordCardVisibility = this.securityCard;
+        this.personalDataCardData = this.consentCardData;
+        this.personalDataCardVisibility = this.consentCard;
+        this.changePasswordEvent = this.securityEvents;
+        this.recreatePasswordEvent = this.consentEvents;
+        this.ssoNavigator = sso;
+        this.compositeDisposable = this.disposables;
         Session currentSession = session.session;
         // Cards are filled only when there is a session whose user info reports a customer.
         // Otherwise both card values stay null, as constructed.

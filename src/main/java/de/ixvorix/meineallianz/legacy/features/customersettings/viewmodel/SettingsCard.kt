@@ -9,4 +9,6 @@ data class SettingsCard(
     val content: CharSequence,
     val secondContent: CharSequence?,
     val isEditable: Boolean = true,
-)
+) {
+    val imageRes: Int get() = image
+}

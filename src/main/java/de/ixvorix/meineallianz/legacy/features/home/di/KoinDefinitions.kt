@@ -2,7 +2,6 @@
 
 package de.ixvorix.meineallianz.legacy.features.home.di
 
-import androidx.collection.u
 import androidx.compose.foundation.h
 import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.c1
@@ -303,13 +302,16 @@ class KoinDefinitions(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as ComposerImpl
                 // Uses the same bit tests as id 21.
                 if (composerImpl.N(flags, parametersChanged)) {
-                    c.d(composerImpl, c1.b(m.a, 0))
+                    c.d(composerImpl, c1.b(m.a, 0f))
                 } else {
                     composerImpl.Q()
                 }
                 Unit
             }
-            23 -> CombinedContext.d(first as String, second as CoroutineContext.Element)
+            // The toString fold of a combined context: elements joined by ", ".
+            23 -> (first as String).let { acc ->
+                if (acc.isEmpty()) (second as CoroutineContext.Element).toString() else "$acc, $second"
+            }
             24 -> {
                 // Adds an element to a context, keeping the continuation interceptor last.
                 val acc = first as CoroutineContext
@@ -353,7 +355,7 @@ class KoinDefinitions(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             27 -> (first as CoroutineContext).plus(second as CoroutineContext.Element)
             // Returns first unchanged, including null, and ignores second.
             28 -> first
-            else -> u(first, second, 2)
+            else -> throw IllegalArgumentException("Unknown definition id $id")
             // endregion
         }
     }

@@ -40,8 +40,6 @@ import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.style.compose.AllianzColors
 import kotlinx.coroutines.v
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialDescriptorsKt
-import kotlinx.serialization.json.JsonElementSerializer
 import kotlinx.serialization.json.JsonObject
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module

@@ -35,7 +35,7 @@ class SettingsCallbackHandler(val target: Any?, val caseId: Int) :
                             message = errorMessage,
                             confirmText = retryButtonText,
                             onConfirm = `SettingsFragment$openDeviceDeletionErrorDialog$1`(this),
-                            onDismiss = null
+                            onCancel = null
                         )
                     }
                 }
@@ -48,7 +48,7 @@ class SettingsCallbackHandler(val target: Any?, val caseId: Int) :
                         vm.googleAnalyticsEnabled.set(newValue)
                         // Stored under the "google_analytics" key as well as in the observable
                         // field.
-                        vm.security.setBoolean("google_analytics", newValue)
+                        vm.security.putBoolean("google_analytics", newValue)
                         // Only tracked when tracking has just been switched on
                         if (newValue) {
                             vm.analytics.trackEvent(AdobeEvent.Interaction(PageViewID.MORE)

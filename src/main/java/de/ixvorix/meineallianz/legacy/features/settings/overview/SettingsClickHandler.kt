@@ -40,7 +40,7 @@ class SettingsClickHandler(val fragment: SettingsFragment, val caseId: Int) :
                 with(fragment) {
                     // The page view is tracked before the rate screen is opened, so it is recorded
                     // even if opening fails.
-                    viewModel().analytics.trackEvent(AdobeEvent.PageView(PageViewID.MORE_RATE))
+                    viewModel.analytics.trackEvent(AdobeEvent.PageView(PageViewID.MORE_RATE))
                     h(requireActivity(), rateUrl).u()
                 }
             2 ->
@@ -73,7 +73,7 @@ class SettingsClickHandler(val fragment: SettingsFragment, val caseId: Int) :
                     val navController = q0.a(this)
                     // Navigation to the customer overview goes through the customer router, not
                     // straight through the nav controller.
-                    customerRouterHolder.router.navigate(navController, CustomerScreen.Overview, s0.h(NavigationConfigurator(11)))
+                    customerRouterHolder.appRouter.navigate(navController, CustomerScreen.Overview, s0.h(NavigationConfigurator(11)))
                 }
             6 ->
                 // showSecurityListener
@@ -99,7 +99,7 @@ class SettingsClickHandler(val fragment: SettingsFragment, val caseId: Int) :
                 // serves as a change of agent.
                 fragment.agentRouterHolder.router.navigate(
                     action,
-                    AgentScreen.Agent(expectTheAgentList = true, isOnboarding = false),
+                    AgentScreen.Agent(withNavigation = true, showAsDialog = false),
                     s0.h(ModuleConfigurator(14))
                 )
             }

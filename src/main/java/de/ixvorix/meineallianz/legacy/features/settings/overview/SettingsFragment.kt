@@ -103,6 +103,14 @@ class SettingsFragment : ActionBarFragment() {
         }
     }
 
+    /** The store page of this app, where it can be rated. */
+    val rateUrl: String get() = "https://play.google.com/store/apps/details?id=$applicationId"
+
+    /** Opens [content] (a web address, or an HTML text) in the in-app browser under [title]. */
+    fun openWebView(content: String, title: String) {
+        show(if (content.startsWith("http")) content else "data:text/html;charset=utf-8," + Uri.encode(content), title)
+    }
+
     private fun openUrl(url: String) {
         // startActivity throws ActivityNotFoundException if no app handles the URI.
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
@@ -128,7 +136,7 @@ class SettingsFragment : ActionBarFragment() {
     }
 
     // Deletes the device registration and the push token.
-    private fun triggerReset(): Boolean {
+    internal fun triggerReset(): Boolean {
         val model = viewModel
         val logoutUseCase = model.logoutUseCase
         val deviceId = logoutUseCase.deviceIdProvider.getDeviceId()
@@ -147,9 +155,9 @@ class SettingsFragment : ActionBarFragment() {
         return true
     }
 
-    private fun closeDialog(): Boolean = true
+    internal fun closeDialog(): Boolean = true
 
-    private fun triggerResetEvent(): Boolean {
+    internal fun triggerResetEvent(): Boolean {
         logoutHandler.logout(LogoutType.RESET)
         return true
     }

@@ -142,7 +142,7 @@ class ClickActionListener(val action: Int, val kind: Int, val target: Any) : Vie
                                             R.string.OpaConsent_Success_Title,
                                             InfoDialogDescription(R.string.OpaConsent_Success_Description, null),
                                             InfoDialogButton(R.string.OpaConsent_CloseButton, InfoDialogData.NavAction.dismiss),
-                                            listener = viewModel.opaConsentUseCase
+                                            waitForResultBeforeShowing = viewModel.opaConsentUseCase
                                         )
                                     )
                                 }

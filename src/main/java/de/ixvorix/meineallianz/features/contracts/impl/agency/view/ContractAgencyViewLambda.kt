@@ -38,7 +38,7 @@ class ContractAgencyViewLambda : Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     val captured: Any?
 
-    constructor(state: b1) {
+    constructor(state: b1<*>) {
         // A b1 state always selects the notification banner body.
         variant = 1
         captured = state
@@ -157,7 +157,7 @@ class ContractAgencyViewLambda : Function3<Any?, Any?, Any?, Any?> {
             // its content.
             1 -> {
                 // Notification banner: icon next to title and message of the current notification state
-                val state = captured as b1
+                val state = captured as b1<*>
                 val composer = second as q
                 val boxModifier = androidx.compose.foundation.h.e(c1.a, AppColors.NotificationBackground, androidx.compose.ui.graphics.z.a)
                 val boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.c.a, false)
@@ -225,12 +225,12 @@ class ContractAgencyViewLambda : Function3<Any?, Any?, Any?, Any?> {
                 androidx.compose.runtime.b.B(composer, columnMaterialized, setModifier)
                 // A null notification shows an empty title instead of failing. A
                 // non-ShowNotification value would still throw on the cast.
-                val title = (state.value as ShowNotification?)?.title ?: ""
+                val title = (state.value as ShowNotification?)?.heading ?: ""
                 val textColor = AppColors.NotificationText
                 StyledComponents.SubheadlineText(title, null, 0L, null, 0L, 0, false, 0, 0, textColor, composer, 0, 3070)
                 // state.value is read a second time here, so title and message come from separate
                 // reads.
-                val message = (state.value as ShowNotification?)?.message ?: ""
+                val message = (state.value as ShowNotification?)?.subheading ?: ""
                 StyledComponents.BodyText(0, 0, 0, 0, 3070, 0L, 0L, textColor, composer, null, message, false)
                 composer.p(true)
                 composer.p(true)
@@ -244,7 +244,7 @@ class ContractAgencyViewLambda : Function3<Any?, Any?, Any?, Any?> {
                 // Same 0x11 mask as variant 0: a result of 16 leads to the else branch and emits
                 // no spacer.
                 if (composer.N(changed and 1, (changed and 0x11) != 16)) {
-                    val spacing = spacerItem.spacing
+                    val spacing = spacerItem.size.toFloat()
                     c.d(composer, c1.g(m.a, spacing))
                 } else {
                     composer.Q()

@@ -2,7 +2,7 @@ package de.ixvorix.meineallianz.features.contracts.impl.benefits.generic;
 
 import androidx.compose.runtime.internal.p;
 
-import de.ixvorix.meineallianz.features.clientconfig.di.ComposableLambdas;
+import de.ixvorix.meineallianz.features.clientconfig.di.ModuleDefinition;
 
 public abstract class BenefitsComposables {
     /** Cached composable lambda instance. */
@@ -10,7 +10,7 @@ public abstract class BenefitsComposables {
 
     static {
         // Created once in the static initializer, so every caller shares the same lambda instance.
-        ComposableLambdas content = new ComposableLambdas(9);
+        ModuleDefinition content = new ModuleDefinition(9);
         composableLambda = new p(2137834161, content, false);
     }
 }

@@ -9,7 +9,11 @@ import de.ixvorix.meineallianz.core.utils.StringResourceProvider;
 import de.ixvorix.meineallianz.features.contracts.impl.model.ContractsViewModel;
 import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLiveData;
 import de.ixvorix.meineallianz.prod.R;
+import de.ixvorix.meineallianz.style.genericviews.factory.Presentation;
 import de.ixvorix.meineallianz.style.genericviews.processor.PresentationRenderer;
+
+import java.util.ArrayList;
+import java.util.Optional;
 
 import kotlin.Unit;
 
@@ -58,6 +62,30 @@ public final class BenefitsViewModel extends ViewModel implements BottomSheetSta
     @Override
     public final void dismiss() {
         this.observable.k(Unit.INSTANCE);
+    }
+
+    /**
+     * Renders the loaded benefits into the items the sheet lists. An empty result shows the
+     * warning instead.
+     */
+    public final void onSuccess(Optional<Presentation> presentation) {
+        if (presentation.isPresent()) {
+            ArrayList items = this.processor.renderPresentation(presentation.get(), null, null);
+            this.state.setValue(new AvailableBenefits(items));
+        } else {
+            showWarning();
+        }
+    }
+
+    /** A failed load shows the warning. */
+    public final void onError(Throwable error) {
+        showWarning();
+    }
+
+    private void showWarning() {
+        this.state.setValue(new ErrorState(
+                this.coreUtils.getStringById(R.string.Contract_ContractDetails_HealthDetails_Warning_Text),
+                this.coreUtils.getStringById(R.string.Contract_ContractDetails_HealthDetails_Warning_Text_Bold)));
     }
 
     /**

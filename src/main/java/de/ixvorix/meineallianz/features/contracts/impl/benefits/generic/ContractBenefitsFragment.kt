@@ -9,10 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.toRoute
 
 import de.ixvorix.meineallianz.core.style.bottomsheet.BottomSheetFragment
 import de.ixvorix.meineallianz.core.style.bottomsheet.BottomSheetState
 import de.ixvorix.meineallianz.features.contracts.impl.databinding.GenericComposeBinding
+import de.ixvorix.meineallianz.features.contracts.impl.navigation.ContractScreen
+import de.ixvorix.meineallianz.style.compose.AppTheme
 import de.ixvorix.meineallianz.prod.R
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -30,13 +34,15 @@ class ContractBenefitsFragment : BottomSheetFragment() {
 
     private var binding: GenericComposeBinding? = null
 
-    private val viewModel: BenefitsViewModel by viewModel()
+    internal val viewModel: BenefitsViewModel by viewModel()
     private val repository: BenefitsEmptyItem by inject()
     /**
-     * Read from the navigation arguments once, on first access, and may be null.
+     * Read from the GenericBenefits route once, on first access.
      */
     private val contractId: String? by lazy {
-        safeArgs<ContractBenefitsFragmentArgs>().contractId
+        val navController = findNavController()
+        (navController.currentBackStackEntry ?: navController.getBackStackEntry<ContractScreen.GenericBenefits>())
+            .toRoute<ContractScreen.GenericBenefits>().contractSafeId
     }
 
     override fun getViewModel(): BottomSheetState = viewModel
@@ -66,12 +72,10 @@ class ContractBenefitsFragment : BottomSheetFragment() {
             )
         } else {
             viewModel.run {
-                model.getContractDetailedInfo(contractId!!).observeOn(AndroidSchedulers.mainThread())
-                    .doOnSuccess {
-                        // Sends an app-open event for the contract's required subcategory before
-                        // the success handler runs.
-                        it.eventForSubCategory(it.requiredSubCategoryId, EventTypes.APP_OPEN)
-                    }
+                // The contract is looked up by its safe id, then its generic benefits are loaded.
+                model.findContractBySafeId(contractId!!)
+                    .flatMap { model.loadContract(it) }
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
                         onError = this::onError,
                         onSuccess = this::onSuccess
@@ -83,10 +87,10 @@ class ContractBenefitsFragment : BottomSheetFragment() {
 
         binding?.composeView?.apply {
             setContent {
-                MVPTheme {
+                AppTheme {
                     // Assumes state is a MutableLiveData; the content recomposes each time its
                     // value changes.
-                    BenefitsComposables.RenderContent(items = (viewModel.state as MutableLiveData).observeAsState())
+                    RenderContent(items = (viewModel.state as MutableLiveData<BenefitsState?>).observeAsState())
                 }
             }
         }

@@ -33,6 +33,7 @@ import de.ixvorix.meineallianz.features.postbox.impl.model.filters.ContractFilte
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.PostboxState
 import de.ixvorix.meineallianz.features.postbox.impl.overview.inbox.filter.InboxFilterSelection
 import de.ixvorix.meineallianz.features.postbox.impl.overview.view.PostboxOverviewFragment
+import de.ixvorix.meineallianz.features.pushauth.PushAuthIntents
 import de.ixvorix.meineallianz.features.pushnotification.NotificationEvent
 import de.ixvorix.meineallianz.features.pushnotification.PushNotificationType
 import de.ixvorix.meineallianz.features.pushnotification.PushTokenAction
@@ -48,7 +49,6 @@ import de.ixvorix.meineallianz.legacy.features.home.navigation.HomeScreen
 import de.ixvorix.meineallianz.legacy.features.security.securityselectionsuccess.view.SecuritySelectionSuccessFragment
 import de.ixvorix.meineallianz.navigation.impl.MainActivity
 import de.ixvorix.meineallianz.navigation.impl.MainActivityViewModel
-import de.ixvorix.meineallianz.navigation.impl.tabbar.CallbackBottomNavigationView
 import de.ixvorix.meineallianz.navigation.impl.tabbar.TabBarFragment
 import de.ixvorix.meineallianz.navigation.impl.tabbar.TabBarViewModel
 import de.ixvorix.meineallianz.prod.R
@@ -108,7 +108,7 @@ class LambdaDispatcher(val captured: Any?, val caseIndex: Int) : GenericBenefits
                         // toInt throws NumberFormatException for non-numeric text or text beyond
                         // the Int range; the catch turns that into false. Null input also gives
                         // false.
-                        val coveredDrivers: Int? = viewModel.input.value?.toInt()
+                        val coveredDrivers: Int? = viewModel.input.value?.toString()?.toInt()
                         // The accepted range is inclusive: "1" and "20" pass, "0" and "21" fail.
                         coveredDrivers != null && coveredDrivers in 1..20
                     } catch (ex: NumberFormatException) {
@@ -130,7 +130,7 @@ class LambdaDispatcher(val captured: Any?, val caseIndex: Int) : GenericBenefits
             }
 
             5 -> {
-                ContractsViewModel.buildDetailContainer(captured as Contract, input as Array<Any?>)
+                ContractsViewModel.buildDetailContainer(captured as Contract, input as Array<Any>)
             }
 
             6 -> {
@@ -165,12 +165,12 @@ class LambdaDispatcher(val captured: Any?, val caseIndex: Int) : GenericBenefits
             }
 
             10 -> {
-                (captured as NotificationBellFragment).binding!!.bellIcon.setBadge(
+                (captured as NotificationBellFragment).binding!!.bellIcon.updateBadge(
                     BadgeNumber(
                         unReadCount = (input as Int).toLong()
                     ),
-                    contentDescription = R.string.unread_dashboard_notifications_icon_content_description,
-                    contentDescriptionEmpty = R.string.dashboard_notifications_icon_content_description
+                    zeroCountStringResId = R.string.dashboard_notifications_icon_content_description,
+                    countStringResId = R.string.unread_dashboard_notifications_icon_content_description
                 )
                 Unit
             }
@@ -191,12 +191,12 @@ class LambdaDispatcher(val captured: Any?, val caseIndex: Int) : GenericBenefits
                 // other IOException sets loadingState.
                 when (input) {
                     is IOException -> if (input is SocketTimeoutException) {
-                        captured.errorState.value = Unit
+                        captured.errorState.call()
                     } else {
-                        captured.loadingState.value = Unit
+                        captured.loadingState.call()
                     }
 
-                    else -> captured.errorState.value = Unit
+                    else -> captured.errorState.call()
                 }
                 Unit
             }
@@ -212,7 +212,7 @@ class LambdaDispatcher(val captured: Any?, val caseIndex: Int) : GenericBenefits
             14 -> {
                 val captured = captured as InboxFilterSelection
                 // The previous selection is replaced, not merged. Messages without a contract
-                // number are dropped, and toSet collapses equal options.
+                // number are dropped, and distinct collapses equal options.
                 captured.selectedOptions = (input as List<MessageInfo>)
                     .filter { it.relationData?.contractNumber != null }
                     .map { messageInfo ->
@@ -221,12 +221,12 @@ class LambdaDispatcher(val captured: Any?, val caseIndex: Int) : GenericBenefits
                             // "Car" and contract number "123". The filter above already excluded
                             // null contract numbers.
                             ContractFilterOption(
-                                title = "$description\n$contractNumber",
-                                value = contractNumber!!
+                                displayName = "$description\n$contractNumber",
+                                contractNumber = contractNumber!!
                             )
                         }
                     }
-                    .toSet()
+                    .distinct()
                 // The new set is returned to the caller.
                 captured.selectedOptions
             }
@@ -238,11 +238,6 @@ class LambdaDispatcher(val captured: Any?, val caseIndex: Int) : GenericBenefits
                 val selectedMessages = captured.selectedMessages
                 val composeMessage = captured.composeMessage
                 fragment.updateToolbar(selectedMessages.size)
-                fragment.menuHandler?.let { handler ->
-                    val filterBadgeNumber = captured.filterBadgeNumber
-                    val filterMenu = handler.filterMenu.value
-                    filterMenu.filterItem?.actionView = filterMenu.createBadgeView(filterBadgeNumber, true)
-                }
                 // The compose button is enabled only when a compose message exists and is enabled.
                 fragment.binding?.composeButton?.isEnabled = composeMessage?.enabled ?: false
                 (fragment.binding?.composeButton as? FloatingActionButton)?.visibility = if (composeMessage == null) {
@@ -254,7 +249,8 @@ class LambdaDispatcher(val captured: Any?, val caseIndex: Int) : GenericBenefits
                         View.GONE
                     }
                 }
-                // This rebuilds the options menu so it reflects the new selection.
+                // This rebuilds the options menu, filter badge included, so it reflects the new
+                // selection.
                 fragment.requireActivity().invalidateOptionsMenu()
                 Unit
             }
@@ -296,9 +292,8 @@ class LambdaDispatcher(val captured: Any?, val caseIndex: Int) : GenericBenefits
                 val event = input as NotificationEvent?
                 if (event?.type != null && event.type != PushNotificationType.GENERAL) {
                     kotlin.run {
-                        captured.dashboardRepository.value
                         val activeNavController: NavController =
-                            (captured.getNavigationFragment()).navController
+                            captured.navigationFragment.navControllerOrThrow()
 
                         activeNavController.navigate(HomeScreen.Overview)
                     }
@@ -306,7 +301,7 @@ class LambdaDispatcher(val captured: Any?, val caseIndex: Int) : GenericBenefits
                     // navigation.
                     val intent = when (event.type) {
                         PushNotificationType.PUSH_AUTH -> {
-                            captured.pushAuthIntents.value.createIntent(captured, event)
+                            PushAuthIntents.createIntent(captured, event)
                         }
 
                         else -> {
@@ -353,14 +348,11 @@ class LambdaDispatcher(val captured: Any?, val caseIndex: Int) : GenericBenefits
                 // The badge is bound in a posted runnable, so it runs later on the view's message
                 // queue. The binding is read again at that time.
                 captured.binding?.bottomNavigation?.post {
-                    CallbackBottomNavigationView.bindBadge(
-                        (
-                            (captured).binding?.bottomNavigation
-                                as CallbackBottomNavigationView
-                            ),
-                        R.id.nav_graph_postbox_id,
-                        badge
-                    )
+                    captured.binding?.bottomNavigation?.getOrCreateBadge(R.id.nav_graph_postbox_id)?.apply {
+                        // A count of 0 or less hides the badge.
+                        isVisible = badge.value > 0
+                        number = badge.value.toInt()
+                    }
                 }
                 Unit
             }
@@ -446,7 +438,7 @@ class LambdaDispatcher(val captured: Any?, val caseIndex: Int) : GenericBenefits
             }
 
             26 -> {
-                CarouselView.adjustPageAfterChange(captured as CarouselView, input as Int?)
+                (captured as CarouselView).adjustPageAfterChange(input as Int)
                 Unit
             }
 
@@ -481,8 +473,7 @@ class LambdaDispatcher(val captured: Any?, val caseIndex: Int) : GenericBenefits
                     "*"
                 } else {
                     val type = input.type
-                    val typeDescription =
-                        (type as? TypeReference)?.asString(true) ?: type.toString()
+                    val typeDescription = type.toString()
                     when (variance) {
                         KVariance.INVARIANT -> typeDescription
                         KVariance.IN -> "in $typeDescription"

@@ -23,7 +23,7 @@ class BenefitClickListener(
             0 -> {
                 val holder = target as DetailsViewHolder
                 val onExpandClick = payload as ((String?) -> Unit)
-                val benefit = extra as HealthDetailItem
+                val benefit = extra as ExpandableRow
                 val expandableArrow = holder.binding.c_2 as ImageView
                 // Rotates around the arrow's centre. Every click starts again from 0 degrees, and
                 // fillAfter keeps it at 180 once the 250 ms run ends.

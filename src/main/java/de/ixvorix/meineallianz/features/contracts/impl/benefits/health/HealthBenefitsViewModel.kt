@@ -36,8 +36,8 @@ class HealthBenefitsViewModel(
 
     override val events get() = sheetEvents
     val liveData = y0<List<HealthDetailsListItem>?>()
-    val headerVisibility: ObservableField<Int> = ObservableField(View.VISIBLE)
-    val placeholderVisibility: ObservableField<Int> = ObservableField(View.INVISIBLE)
+    @JvmField val headerVisibility: ObservableField<Int> = ObservableField(View.VISIBLE)
+    @JvmField val placeholderVisibility: ObservableField<Int> = ObservableField(View.INVISIBLE)
 
     val compositeDisposable = CompositeDisposable()
     /**

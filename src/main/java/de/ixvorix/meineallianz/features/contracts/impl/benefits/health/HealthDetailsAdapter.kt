@@ -45,6 +45,7 @@ class HealthDetailsAdapter(
             is DetailRow -> VIEW_TYPE_DETAILS
             is ExpandableRow -> VIEW_TYPE_EXPANDABLE
             is WarningBenefit -> VIEW_TYPE_WARNING
+            else -> throw IllegalArgumentException("Unknown health details item at $position")
         }
     }
 

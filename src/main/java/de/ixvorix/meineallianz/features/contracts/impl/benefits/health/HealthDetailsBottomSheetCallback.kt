@@ -20,7 +20,7 @@ class HealthDetailsBottomSheetCallback(
             }
             else -> {
                 val itemId = param as String
-                val viewModel = fragment.viewModel.value
+                val viewModel = fragment.getViewModel()
 
                 with(viewModel) {
                     val currentState = expandedStates[itemId]

@@ -12,6 +12,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.sa
 import de.ixvorix.meineallianz.core.style.bottomsheet.BottomSheetFragment
 import de.ixvorix.meineallianz.core.style.bottomsheet.BottomSheetState
 import de.ixvorix.meineallianz.features.contracts.impl.databinding.HealthDetailsBottomSheetFragmentBinding
+import de.ixvorix.meineallianz.features.contracts.impl.model.ContractsViewModel
+import de.ixvorix.meineallianz.features.contracts.impl.models.Contract
+import de.ixvorix.meineallianz.features.contracts.impl.models.ContractDetailContainer
+import de.ixvorix.meineallianz.features.contracts.impl.models.HealthWrapper
 import de.ixvorix.meineallianz.style.widget.SnappingLinearLayoutManager
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -23,19 +27,13 @@ import org.koin.android.ext.android.inject
 class HealthDetailsBottomSheetFragment : BottomSheetFragment() {
     private var binding: HealthDetailsBottomSheetFragmentBinding? = null
     private val detailsViewModel: HealthBenefitsViewModel by viewModel()
-    private val contractRepository: ContractRepository by inject()
+    internal val contractService: Lazy<ContractsViewModel> = inject()
     /**
-     * Read from the arguments on first access; null when the argument is absent.
+     * Read from the HealthBenefits route on first access.
      */
-    private val contractsId: String? by lazy {
-        arguments?.getString(KEY_CONTRACT_ID)
-    }
-    private val adapter: HealthBenefitsAdapter by lazy {
-        HealthBenefitsAdapter(
-            expandDetails = {
-                detailsViewModel.expandDetails(it ?: "")
-            })
-    }
+    private val contractsId: String? by lazy { HealthDetailsSupplier(this, 0)() as String? }
+    /** Its clicks toggle the expansion of an insured person's rows. */
+    internal val adapter: Lazy<HealthDetailsAdapter> = lazy { HealthDetailsSupplier(this, 1)() as HealthDetailsAdapter }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,7 +61,7 @@ class HealthDetailsBottomSheetFragment : BottomSheetFragment() {
         super.onDestroyView()
     }
 
-    override fun getViewModel(): BottomSheetState {
+    override fun getViewModel(): HealthBenefitsViewModel {
         return detailsViewModel
     }
 
@@ -76,42 +74,51 @@ class HealthDetailsBottomSheetFragment : BottomSheetFragment() {
 
         val viewModel = detailsViewModel
         val contractId = contractsId
-        val contractsModel = viewModel.contractsModel
-        // A null or blank id skips both fetches and goes straight to the error state.
+        val contractsModel = viewModel.contractRepository
+        // A null or blank id skips both fetches and goes straight to the warning.
         if (!contractId.isNullOrBlank()) {
-            // Both fetches must succeed; the first error goes to onLoadingFailed. On success the
-            // list holds the contract first, then the health details.
+            // Both fetches must succeed; the first error shows the warning. On success the list
+            // holds the contract first, then its details.
             Single.zip(
                 sa.f(
                     arrayOf(
-                        contractsModel.fetchContract(contractId),
-                        contractsModel.fetchHealthDetails(contractId, true)
+                        contractsModel.findContractBySafeId(contractId),
+                        contractsModel.getContractDetails(contractId, true)
                     )
                 )
             ) { results -> results.toList() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.e.b)
-                .doOnSubscribe { viewModel.onLoadingStarted() }
+                .doOnSubscribe { viewModel.headerVisibility.set(View.VISIBLE) }
                 .subscribeBy(
-                    onError = { viewModel.onLoadingFailed(it) },
-                    onSuccess = { viewModel.onHealthDetailsLoaded(it) }
+                    onError = { HealthDetailsObserver(viewModel, 1)(it) },
+                    onSuccess = {
+                        HealthDetailsObserver(viewModel, 2)(
+                            HealthWrapper(it[0] as Contract, (it[1] as ContractDetailContainer).healthDetails)
+                        )
+                    }
                 )
                 .addTo(viewModel.compositeDisposable)
         } else {
-            viewModel.loadingVisibility.set(View.GONE)
-            viewModel.errorVisibility.set(View.VISIBLE)
-            viewModel.onContractIdMissing()
+            viewModel.headerVisibility.set(View.GONE)
+            viewModel.placeholderVisibility.set(View.VISIBLE)
+            viewModel.loadWarning()
         }
 
         binding?.benefitsRecyclerView?.layoutManager =
             SnappingLinearLayoutManager(LinearLayoutManager.VERTICAL)
-        binding?.benefitsRecyclerView?.adapter = adapter
-        adapter.registerAdapterDataObserver(
+        binding?.benefitsRecyclerView?.adapter = adapter.value
+        adapter.value.registerAdapterDataObserver(
             androidx.viewpager2.adapter.b(binding?.benefitsRecyclerView, 2)
         )
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so
         // recreating the view adds no duplicate observers.
-        detailsViewModel.liveData.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        // A delivered list ends the loading state and shows the rows.
+        detailsViewModel.liveData.observe(viewLifecycleOwner) {
+            viewModel.headerVisibility.set(View.GONE)
+            viewModel.placeholderVisibility.set(View.VISIBLE)
+            HealthDetailsBottomSheetCallback(this, 0)(it)
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,6 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import de.ixvorix.meineallianz.core.style.bottomsheet.BottomSheetFragment
 import de.ixvorix.meineallianz.core.ui.dialog.UnauthorizedDialogLauncher
 import de.ixvorix.meineallianz.features.contracts.impl.databinding.TariffBaseBinding
+
+import de.ixvorix.meineallianz.prod.R
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
@@ -34,12 +37,12 @@ class TariffDetailsBottomSheetFragment : BottomSheetFragment() {
 
     private val dialogHandlerLazy: Lazy<UnauthorizedDialogLauncher> = inject()
     /**
-     * Read on first access rather than at construction. Yields null when the argument is absent,
-     * in which case nothing is loaded.
+     * Read on first access rather than at construction, from the TariffBenefits route. A blank id
+     * loads nothing.
      */
-    private val argumentsLazy: Lazy<String?> = lazy { loadSafeIdFromArguments() }
+    private val argumentsLazy: Lazy<String?> = lazy(ContractSafeIdLoader(this))
     private val viewModelLazy: Lazy<TariffViewModel> = viewModel()
-    override val viewModel get() = viewModelLazy.value
+    override fun getViewModel() = viewModelLazy.value
 
     val adapterLazy: Lazy<TariffDetailsAdapter> = lazy { TariffDetailsAdapter() }
     val trackerLazy: Lazy<TariffUtils> = inject()
@@ -53,10 +56,10 @@ class TariffDetailsBottomSheetFragment : BottomSheetFragment() {
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = de.ixvorix.meineallianz.features.contracts.impl.databinding.TariffBaseBinding.inflate(
-            inflater
+        binding = DataBindingUtil.inflate<TariffBaseBinding>(
+            inflater, R.layout.fragment_tariff_details_bottom_sheet, null, false
         ).apply {
-            this.viewModel = this@TariffDetailsBottomSheetFragment.viewModel
+            setViewModel(this@TariffDetailsBottomSheetFragment.getViewModel())
             // Layout bindings follow the view lifecycle, so they stop updating once the view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner
@@ -72,22 +75,22 @@ class TariffDetailsBottomSheetFragment : BottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val model = viewModel
+        val model = getViewModel()
         val safeId = argumentsLazy.value
         // Load the tariff details only when a contract id was passed in
         if (!safeId.isNullOrBlank()) {
             // The subscription is added to the view model's composite disposable, not tied to this
             // view. Errors are passed into viewModelScope because handleInitError suspends.
-            model.repository.getContractDetails(safeId, true)
+            model.contractModel.getContractDetails(safeId, true)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
                     onError = { error ->
                         model.viewModelScope.launch { model.handleInitError(error) }
                     },
-                    onSuccess = { details -> model.onContractDetailsLoaded(details) }
+                    onSuccess = TariffDetailsContainerCallback(model)
                 )
-                .addTo(model.compositeDisposable)
+                .addTo(model.disposables)
         }
         binding?.tariffRecyclerView?.apply {
             layoutManager = LinearLayoutManager(activity)
@@ -95,40 +98,12 @@ class TariffDetailsBottomSheetFragment : BottomSheetFragment() {
         }
         // Observed with the view lifecycle owner, so a recreated view registers a fresh observer
         // instead of stacking duplicates.
-        viewModel.liveEvents.observe(viewLifecycleOwner) { dataChange(it) }
-        // Every error the delegate emits opens the unauthorized dialog. Collection ends with the
+        model.liveEvents.observe(viewLifecycleOwner) { TariffDetailsItemsCallback(this)(it as List<TariffEntry>) }
+        // Every error the handler emits opens the unauthorized dialog. Collection ends with the
         // view lifecycle.
-        viewModel.delegate.errorFlow
+        model.errorFlow
             .onEach { dialogHandlerLazy.value.showUnauthorizedDialog(this@TariffDetailsBottomSheetFragment) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
-    }
-
-    private fun loadSafeIdFromArguments(): String? {
-        return arguments?.getString(AppRoute.DetailWithBackButton.ARGUMENT_SAFE_ID)
-    }
-
-    private fun dataChange(event: Event<TariffEvent>) {
-        // A null from get() means there is no payload, and the event is ignored.
-        val events = event.get() ?: return
-        when (events) {
-            is TariffEvent.DisplayData -> {
-                // The list is replaced wholesale, and divider visibility depends on each row's
-                // neighbour, so every row must be rebound.
-                adapterLazy.value.items = events.list
-                adapterLazy.value.notifyDataSetChanged()
-            }
-            is TariffEvent.ReportGoogleAnalyticsEvent -> {
-                trackerLazy.value.reportTariffDetailPageView(
-                    events.productFamily,
-                    events.baseProductSubFamily,
-                    events.insuranceType,
-                    events.subceedingSector,
-                    events.propertyType,
-                    events.workStatus
-                )
-            }
-            else -> Unit
-        }
     }
 
 }

@@ -1,8 +1,8 @@
 package de.ixvorix.meineallianz.features.contracts.impl.benefits.tariff
 
 /**
- * Forwards initial load failures to the delegate. Must run inside a coroutine.
+ * Forwards initial load failures to the view model's error handler. Must run inside a coroutine.
  */
 internal suspend fun TariffViewModel.handleInitError(error: Throwable) {
-    delegate.handleError(error)
+    handleError(error)
 }

@@ -15,15 +15,15 @@ import kotlinx.coroutines.launch
 /**
  * The handler runs in viewModelScope, so it is cancelled together with the view model.
  */
-internal class TariffDetailsCallback(private val viewModel: TariffDetailsBottomSheetViewModel) : (Throwable) -> Unit {
+internal class TariffDetailsCallback(private val viewModel: TariffViewModel) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         viewModel.viewModelScope.launch {
-            error.initViewModelErrorHandler(viewModel)
+            viewModel.handleInitError(error)
         }
     }
 }
 
-internal class TariffDetailsContainerCallback(private val viewModel: TariffDetailsBottomSheetViewModel) : (ContractDetailContainer) -> Unit {
+internal class TariffDetailsContainerCallback(private val viewModel: TariffViewModel) : (ContractDetailContainer) -> Unit {
     override fun invoke(detailContainer: ContractDetailContainer) {
         val liveEvents = viewModel.liveEvents
         val dispatcher = viewModel.dispatcher
@@ -85,7 +85,7 @@ internal class TariffDetailsContainerCallback(private val viewModel: TariffDetai
 
                     // Redemption Rate
                     financingDetails.interestRate?.takeIf { it.amount != null && it.interval != null }?.let { rate ->
-                        val interestRate = viewModel.styleProvider.formatAmount(rate.amount!!, null)
+                        val interestRate = viewModel.styleProvider.formatFeeAmount(rate.amount!!, null)
                         interestRate?.let {
                             val title = dispatcher.getStringById(R.string.Contract_ContractBaseDetails_Baufi_RedemptionRate)
                             val redemptionInterest = dispatcher.getStringById(rate.interval!!.resource)
@@ -101,8 +101,8 @@ internal class TariffDetailsContainerCallback(private val viewModel: TariffDetai
                     // null interval or a missing altResource gives null here, so the row is
                     // skipped.
                     val instalmentDueDate = when (paymentMaturity.interval) {
-                        PaymentInterval.M -> dispatcher.getStringById(R.string.Contract_ContractBaseDetails_Baufi_InstalmentDueDateValueMonthly)
-                        PaymentInterval.Q, PaymentInterval.HJ -> paymentMaturity.interval?.altResource?.let {
+                        PaymentInterval.MONTHLY -> dispatcher.getStringById(R.string.Contract_ContractBaseDetails_Baufi_InstalmentDueDateValueMonthly)
+                        PaymentInterval.QUARTERLY, PaymentInterval.BIANNUALLY -> paymentMaturity.interval?.altResource?.let {
                             dispatcher.getFormattedString(
                                 R.string.Contract_ContractBaseDetails_Baufi_InstalmentDueDateValueGeneralBeginn,
                                 dispatcher.getStringById(it),

@@ -69,7 +69,7 @@ public final class TariffViewModel extends t1 implements BottomSheetState, Error
     }
 
     @Override
-    public final Object handleError(Throwable th2, kotlin.coroutines.c cVar) {
+    public final Object handleError(Throwable th2, kotlin.coroutines.Continuation cVar) {
         // Errors pass through unchanged to the same handler that backs getErrorFlow.
         return this.errorHandler.handleError(th2, cVar);
     }

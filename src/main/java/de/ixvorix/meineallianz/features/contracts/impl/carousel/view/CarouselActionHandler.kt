@@ -25,6 +25,9 @@ class CarouselActionHandler(
     val kind: Int
 ) : (Any) -> Unit {
 
+    /** An item of the carousel was clicked. */
+    fun onAction(item: CarouselItem) = invoke(item)
+
     /**
      * The expected type of value depends on kind. A value of any other type makes the cast throw a
      * ClassCastException.
@@ -122,9 +125,9 @@ class CarouselActionHandler(
                     // falls back to number when absId or its contractNumber is null.
                     with(item.contract) {
                         loginWithTokens(
-                            contractNumber = absId?.contractNumber ?: number,
-                            baufiId = baufiBausteinId,
-                            path = item.service.path
+                            absId?.contractNumber ?: number,
+                            baufiBausteinId,
+                            item.service.path
                         )
                     }
                 }
@@ -132,7 +135,8 @@ class CarouselActionHandler(
                 is ContractAdditionalServiceClicked ->
                     fragment.viewModel.additionalServicesEvent.k(item.contract)
                 // An empty carousel item opens the product-finder page via an SSO login.
-                EmptyCarouselItem -> SsoLoginHandler.loginDirect(
+                LastItemClicked -> fragment.viewModel.events.k(StateAction.ShowAll)
+                EmptyCarouselItem.Instance -> SsoLoginHandler.loginDirect(
                     fragment.viewModel,
                     "https://www.insurer.example/#tab-produkt-finden"
                 )

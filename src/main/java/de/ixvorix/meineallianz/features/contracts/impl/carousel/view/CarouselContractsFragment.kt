@@ -24,17 +24,19 @@ class CarouselContractsFragment : ActionBarFragment() {
 
     var binding: CarouselBinding? = null
 
-    private val viewModel by viewModel<CarouselViewModel>()
+    val viewModel by viewModel<CarouselViewModel>()
 
     private val utils by lazy { get<StringResourceProvider>() }
     private val style by lazy { get<ContractFeeFormatter>() }
     private val styleHelper by lazy { get<ContractStyleMarker>() }
     private val widgetStyle by lazy { get<NotificationFactory>() }
-    private val appRouter by lazy { get<TabBarNavigator>() }
+    val appRouter by lazy { get<TabBarNavigator>() }
+    val widgetStyleProvider get() = widgetStyle
 
     private val adapter by lazy {
-        ContractCarouselAdapter(this)
+        ContractCarouselAdapter(style, styleHelper, utils, CarouselActionHandler(this, 2))
     }
+    internal val contractCarouselAdapter get() = adapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_carousel_contracts, null, false)
@@ -53,22 +55,23 @@ class CarouselContractsFragment : ActionBarFragment() {
         binding?.carouselView?.setAdapter(adapter)
         // Observing with viewLifecycleOwner stops delivery after onDestroyView, and a recreated
         // view is handed the latest state and event again on subscribe.
-        viewModel.state.observe(viewLifecycleOwner) { onStateChanged(it as? CarouselViewState) }
+        viewModel.state.observe(viewLifecycleOwner) { CarouselActionHandler(this, 0)(it); onStateChanged(it as? CarouselViewState) }
+        viewModel.additionalServicesEvent.observe(viewLifecycleOwner) { CarouselActionHandler(this, 1)(it) }
         viewModel.events.observe(viewLifecycleOwner) { onEventReceived(it) }
 
         // Only customers get contract updates, everyone else gets the carousel hidden
         val compositeDisposable = viewModel.compositeDisposable
         val contractsModel = viewModel.contractsModel
-        val userInfo: UserInfo? = viewModel.sessionHolder.session?.userInfo
+        val userInfo: UserInfo? = viewModel.sessionHolder.session?.user
         if (userInfo != null && userInfo.isCustomer()) {
             // Results are moved to the main thread because the view model handlers can update
             // state, which must be set on the main thread.
             compositeDisposable.add(
-                contractsModel.contracts.observeOn(AndroidSchedulers.mainThread())
+                contractsModel.contractInfoSubject.observeOn(AndroidSchedulers.mainThread())
                     .subscribe { viewModel.onContractsChanged(it) }
             )
             compositeDisposable.add(
-                contractsModel.services.observeOn(AndroidSchedulers.mainThread())
+                contractsModel.thirdPartySubject.observeOn(AndroidSchedulers.mainThread())
                     .subscribe { viewModel.onServicesChanged(it) }
             )
         } else {
@@ -78,12 +81,12 @@ class CarouselContractsFragment : ActionBarFragment() {
         }
 
         // Trigger the loading for customers
-        val currentUserInfo: UserInfo? = viewModel.sessionHolder.session?.userInfo
+        val currentUserInfo: UserInfo? = viewModel.sessionHolder.session?.user
         if (currentUserInfo != null && currentUserInfo.isCustomer()) {
             // These run only after the subscriptions above are registered, so the loaded contracts
             // and services reach the view model.
-            contractsModel.loadContracts()
-            contractsModel.loadServices()
+            contractsModel.loadContractInfo()
+            contractsModel.loadThirdPartyContracts()
             // Returning here keeps customers from reaching the Hidden fallback below.
             return
         }
@@ -107,6 +110,7 @@ class CarouselContractsFragment : ActionBarFragment() {
                 adapter.submitList(state.items)
                 visVisible()
             }
+            else -> Unit
         }
     }
 
@@ -121,6 +125,7 @@ class CarouselContractsFragment : ActionBarFragment() {
             is StateAction.ShowAll -> {
                 appRouter.openAllContracts()
             }
+            else -> Unit
         }
     }
 

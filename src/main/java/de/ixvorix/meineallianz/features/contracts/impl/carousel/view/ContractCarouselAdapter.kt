@@ -35,6 +35,7 @@ import de.ixvorix.meineallianz.features.contracts.impl.models.Service
 import de.ixvorix.meineallianz.features.contracts.impl.models.ThirdPartyContract
 import de.ixvorix.meineallianz.features.contracts.impl.models.ThirdPartyContractStatus
 import de.ixvorix.meineallianz.features.contracts.impl.style.ContractFeeFormatter
+import de.ixvorix.meineallianz.features.contracts.impl.style.ContractIconProvider
 import de.ixvorix.meineallianz.features.contracts.impl.style.ContractStyleMarker
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.style.widget.carousel.CarouselAdapter
@@ -51,11 +52,11 @@ import kotlin.math.roundToInt
  * Carousel adapter for the dashboard contracts list, with one view type per kind of
  * DashboardContractListItem.
  */
-internal class ContractCarouselAdapter(
+class ContractCarouselAdapter(
     private val contractMoneyFormatter: ContractFeeFormatter,
     private val styler: ContractStyleMarker,
     private val stringResolver: StringResourceProvider,
-    val listener: CarouselActionHandler,
+    @JvmField val listener: CarouselActionHandler,
 ) : CarouselAdapter(), KoinComponent {
     override fun getKoin(): Koin = m5.a()
     /**
@@ -63,6 +64,17 @@ internal class ContractCarouselAdapter(
      * replacing the list.
      */
     var items: List<DashboardContractListItem> = emptyList()
+
+    /** The items as the carousel states hold them. */
+    @Suppress("UNCHECKED_CAST")
+    var carouselItems: List<*>
+        get() = items
+        set(value) { items = value as List<DashboardContractListItem> }
+
+    fun submitList(list: List<DashboardContractListItem>) {
+        items = list
+        notifyDataSetChanged()
+    }
 
     companion object {
         // Shows the service view in every case. The adapter is passed in only so the click
@@ -149,6 +161,7 @@ internal class ContractCarouselAdapter(
             is LastContractItem -> 2
             is LoadingItem -> 3
             is ErrorItem -> 4
+            else -> -1
         }
 
     /**
@@ -190,7 +203,7 @@ internal class ContractCarouselAdapter(
             contractText.visibility = View.GONE
         }
         note.visibility = View.GONE
-        (binding.d as AppCompatImageView).background = styler.iconFor(ContractType.DEFAULT)
+        (binding.d as AppCompatImageView).background = (styler as ContractIconProvider).iconFor(ContractType.DEFAULT)
 
         thirdPartyContract.contractNumber?.let { number ->
             this.number.text = number
@@ -275,7 +288,7 @@ internal class ContractCarouselAdapter(
             insuranceLabelText.visibility = View.GONE
         }
 
-        (binding.d as AppCompatImageView).background = styler.iconFor(contract.type ?: ContractType.DEFAULT)
+        (binding.d as AppCompatImageView).background = (styler as ContractIconProvider).iconFor(contract.type ?: ContractType.DEFAULT)
     }
 
     /**
@@ -306,7 +319,7 @@ internal class ContractCarouselAdapter(
                     // density 3.
                     layoutParams.setMargins(
                         layoutParams.leftMargin,
-                        ((item.dividerOffset * 28 + 16) * Resources.getSystem().displayMetrics.density).roundToInt(),
+                        ((item.differenceBetweenMaxItems * 28 + 16) * Resources.getSystem().displayMetrics.density).roundToInt(),
                         layoutParams.rightMargin,
                         layoutParams.bottomMargin
                     )

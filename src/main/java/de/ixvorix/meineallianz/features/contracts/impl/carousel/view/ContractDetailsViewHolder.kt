@@ -27,4 +27,11 @@ class ContractDetailsViewHolder(
     val serviceOne: DashboardContractServiceView = binding.k as DashboardContractServiceView
     val serviceTwo: DashboardContractServiceView = binding.l as DashboardContractServiceView
     val serviceThree: DashboardContractServiceView = binding.m as DashboardContractServiceView
+
+    // The names under which the adapter binds these views.
+    val header get() = headerText
+    val note get() = noteText
+    val number get() = detailText
+    val statusText get() = dateText
+    val price get() = priceText
 }

@@ -29,4 +29,11 @@ class ContractViewHolder(
     val serviceOne: DashboardContractServiceView = binding.k as DashboardContractServiceView
     val serviceTwo: DashboardContractServiceView = binding.l as DashboardContractServiceView
     val serviceThree: DashboardContractServiceView = binding.m as DashboardContractServiceView
+
+    // The names under which the adapter binds these views.
+    val header get() = nameText
+    val number get() = numberText
+    val date get() = dateText
+    val price get() = priceText
+    val insuranceLabelText get() = typeText
 }

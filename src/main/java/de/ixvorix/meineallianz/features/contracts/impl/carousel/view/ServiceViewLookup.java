@@ -27,11 +27,9 @@ public final class ServiceViewLookup implements Function0 {
         View theView = this.serviceView;
         switch (n) {
             case 0: {
-                int companionValue = DashboardContractServiceView.companionValue;
                 return (TextView) theView.findViewById(R.id.title);
             }
             default: {
-                int companionValue = DashboardContractServiceView.companionValue;
                 return (TextView) theView.findViewById(R.id.badge);
             }
         }

@@ -14,6 +14,9 @@ import de.ixvorix.meineallianz.features.contracts.impl.models.LastContractItem
 import de.ixvorix.meineallianz.features.contracts.impl.models.Service
 import de.ixvorix.meineallianz.features.contracts.impl.models.ThirdPartyContract
 import de.ixvorix.meineallianz.features.contracts.impl.models.ThirdPartyContractItem
+import de.ixvorix.meineallianz.features.contracts.impl.carousel.view.StateAction
+import de.ixvorix.meineallianz.foundation.architecture.observables.ObservableSuccess
+import de.ixvorix.meineallianz.foundation.architecture.observables.Outcome
 import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLiveData
 import de.ixvorix.meineallianz.prod.R
 import io.reactivex.disposables.CompositeDisposable
@@ -28,13 +31,39 @@ class CarouselViewModel(
 
     val state = MutableLiveData<CarouselState>(LoadingState())
     private val disposables = CompositeDisposable()
-    val events = SingleEventLiveData()
+    val events = SingleEventLiveData<StateAction>()
 
-    private var contracts: List<Contract>? = null
+    /** A contract whose additional services are to be shown. */
+    val additionalServicesEvent = SingleEventLiveData<Contract>()
 
-    private var thirdPartyContracts: List<ThirdPartyContract>? = null
+    // The names under which the fragment and CarouselContractsHandler reach the parts above.
+    @JvmField
+    val carouselState = state
+    val compositeDisposable get() = disposables
+    val contractsModel get() = contractRepository
+    val sessionHolder get() = sessionStore
 
-    private var showError = false
+    @JvmField
+    var contracts: List<Contract>? = null
+
+    @JvmField
+    var thirdPartyContracts: List<ThirdPartyContract>? = null
+
+    @JvmField
+    var showError = false
+
+    /** Handles a contract info result; a cached one arrives as an Outcome value. */
+    fun onContractsChanged(update: Any?) {
+        CarouselContractsHandler(this, 0).invoke(asViewState(update))
+    }
+
+    /** Handles a third-party contracts result; a cached one arrives as an Outcome value. */
+    fun onServicesChanged(update: Any?) {
+        CarouselContractsHandler(this, 1).invoke(asViewState(update))
+    }
+
+    private fun asViewState(update: Any?): Any? =
+        if (update is Outcome.Value<*>) ObservableSuccess(update.value) else update
 
     override fun onCleared() {
         super.onCleared()
@@ -89,9 +118,9 @@ class CarouselViewModel(
             contractViewList.add(
                 ContractItem(
                     contract = contract,
-                    flexList = services,
-                    areMoreServicesAvailable = currentNumberOfServices,
-                    additionalServiceSlotDifference = unusedSlots
+                    services = services,
+                    hasAdditionalServices = currentNumberOfServices,
+                    differenceBetweenMaxItems = unusedSlots
                 )
             )
         }
@@ -99,7 +128,7 @@ class CarouselViewModel(
         thirdPartyContracts?.forEach { contract ->
             contractViewList.add(
                 ThirdPartyContractItem(
-                    contract = contract
+                    thirdPartyContract = contract
                 )
             )
         }
@@ -107,7 +136,7 @@ class CarouselViewModel(
         // A trailing LastContractItem follows both the contract list and the error item.
         if (contractViewList.isEmpty().not()) {
             contractViewList.add(LastContractItem())
-            state.value = ContractsState(contractViewList)
+            state.value = ContractsState(ArrayList(contractViewList))
         } else if (showError) {
             val title = resourceProvider.getStringById(R.string.Home_Contract_Error_Message)
             val subTitle = resourceProvider.getStringById(R.string.Home_Contract_Error_Message_Bold)

@@ -21,5 +21,8 @@ sealed class CarouselViewState : CarouselState() {
     data class Default(val items: List<DashboardContractListItem>) : CarouselViewState()
 }
 
+/** No connection: the carousel is hidden and a no-internet notification shown. */
+object OfflineState : CarouselState()
+
 /** The carousel's error state. */
-typealias CarouselError = CarouselViewState.Error
+typealias CarouselError = OfflineState

@@ -32,7 +32,7 @@ public final class CoveredDriverNamesViewModel extends ViewModel {
     public final void checkNames() {
         boolean complete = true;
         for (Object row : names) {
-            Object name = ((DriverItem) row).getName().getValue();
+            Object name = ((DriverItem) row).name.getValue();
             if (name == null || ((String) name).trim().isEmpty()) {
                 complete = false;
             }

@@ -12,8 +12,9 @@ import org.threeten.bp.LocalDate
  * or the error dialog.
  */
 internal fun CoveredDriversTimePeriodViewModel.submitDrivers(contractSafeId: String, drivers: List<String>) {
-    val start = startDate.value as LocalDate
-    val end = endDate.value as LocalDate
+    // The inputs hold their dates as text in the dd.MM.yyyy pattern.
+    val start = startDate.value as? LocalDate ?: LocalDate.parse(startDate.value as String, dateFormatter)
+    val end = endDate.value as? LocalDate ?: LocalDate.parse(endDate.value as String, dateFormatter)
     disposables.add(
         contract.findContractBySafeId(contractSafeId)
             .flatMapCompletable { found ->

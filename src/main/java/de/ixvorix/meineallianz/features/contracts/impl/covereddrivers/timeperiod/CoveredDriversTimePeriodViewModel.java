@@ -39,6 +39,17 @@ public final class CoveredDriversTimePeriodViewModel extends ViewModel {
     public final MutableLiveData startDate;
     public final MediatorLiveData startDateValid;
     public final MutableLiveData startDateLabel;
+    // The same state under the names the layout binds: the back button (first) sends events, the
+    // confirm button (second) follows isContinueEnabled and buttonText, the progress bar
+    // hintVisibility, and the inputs the start and end date texts.
+    public final SingleEventLiveData firstButtonClicked;
+    public final MutableLiveData startDateText;
+    public final MutableLiveData endDateText;
+    public final MediatorLiveData secondButtonEnabled;
+    public final ObservableField secondButtonText;
+    public final MutableLiveData progressVisibility;
+    /** The start date input stays editable. */
+    public final MediatorLiveData startDateLayoutEnabled;
 
     public CoveredDriversTimePeriodViewModel(CustomerAddressHolder customerAddressHolder, ContractsViewModel contractsViewModel) {
         this.customer = customerAddressHolder;
@@ -62,6 +73,14 @@ public final class CoveredDriversTimePeriodViewModel extends ViewModel {
         // Dates use a two-digit day, a two-digit month and a four-digit year, separated by dots.
         this.dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy");
         this.disposables = new CompositeDisposable();
+        this.firstButtonClicked = this.events;
+        this.startDateText = this.startDate;
+        this.endDateText = this.endDate;
+        this.secondButtonEnabled = this.isContinueEnabled;
+        this.secondButtonText = this.buttonText;
+        this.progressVisibility = this.hintVisibility;
+        this.startDateLayoutEnabled = new MediatorLiveData();
+        this.startDateLayoutEnabled.setValue(Boolean.TRUE);
         // observeForever has no lifecycle owner. It runs on every start date change for as long as
         // the observer stays attached.
         this.startDate.observeForever(new l(new TimePeriodInputHandler(this, 0), 8));

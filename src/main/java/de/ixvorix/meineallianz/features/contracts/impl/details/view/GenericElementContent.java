@@ -42,7 +42,7 @@ public final class GenericElementContent implements p {
                 if (composer.N(intValue & 1, shouldCompose)) {
                     // Shifting by 3 moves the flag above the low three bits, so a value of 1
                     // becomes 8.
-                    DetailViews.SectionHeader(null, section, composer, Section.$stable << 3);
+                    DetailViews.SectionHeader(null, section, composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -54,7 +54,7 @@ public final class GenericElementContent implements p {
                 int intValue2 = (Integer) obj2;
                 boolean shouldCompose2 = (intValue2 & 3) != 2;
                 if (composer2.N(intValue2 & 1, shouldCompose2)) {
-                    DetailViews.ListElementContent(null, listElement, composer2, ListElement.$stable << 3);
+                    DetailViews.ListElementContent(null, listElement, composer2, 0);
                 } else {
                     composer2.Q();
                 }
@@ -85,7 +85,7 @@ public final class GenericElementContent implements p {
                 int intValue4 = (Integer) obj2;
                 boolean shouldCompose4 = (intValue4 & 3) != 2;
                 if (composer4.N(intValue4 & 1, shouldCompose4)) {
-                    DetailViews.SimpleElementRow(simpleElement, composer4, SimpleElement.$stable);
+                    DetailViews.SimpleElementRow(simpleElement, composer4, 0);
                 } else {
                     composer4.Q();
                 }

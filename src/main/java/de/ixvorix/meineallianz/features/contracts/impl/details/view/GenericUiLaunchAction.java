@@ -27,7 +27,12 @@ public final class GenericUiLaunchAction implements kotlin.jvm.functions.a {
     public final Object invoke() {
         // Every invoke builds a fresh coroutine body from the same captured fragment, list state
         // and index state.
-        c0.w(this.scope, null, null, new ContractDetailsFragment$showGenericUi$1$1$1$1$1(this.fragment, this.lazyListState, this.state, null), 3);
+        c0.w(this.scope, null, null, new kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
+            @Override
+            public Object invoke(Object coroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+                return fragment.scrollToNextItem(lazyListState, state, continuation);
+            }
+        }, 3);
         return kotlin.a0.a;
     }
 }

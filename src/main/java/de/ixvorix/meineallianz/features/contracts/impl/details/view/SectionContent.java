@@ -49,7 +49,7 @@ public final class SectionContent implements p {
                     }
                     // 0xc00 is ORed onto the shifted flag; with a flag of 1 the result is 8 | 3072
                     // = 3080.
-                    DetailViews.ExpandableSection(null, section, this.expanded, (kotlin.jvm.functions.l) callback, composer, Section.$stable << 3 | 0xc00);
+                    DetailViews.ExpandableSection(null, section, this.expanded, (kotlin.jvm.functions.l) callback, composer, 0xc00);
                 } else {
                     composer.Q();
                 }

@@ -11,7 +11,7 @@ internal data class BaseFooterItem(
     val subTextBelow: String,
     val phoneNumber: String?,
     val mail: String?,
-    val onButtonClick: DepotEventCallback,
-    val onPhoneClick: DepotEventCallback,
-    val onMailClick: DepotEventCallback,
+    @JvmField val onButtonClick: DepotEventCallback,
+    @JvmField val onPhoneClick: DepotEventCallback,
+    @JvmField val onMailClick: DepotEventCallback,
 ) : DetailsItem

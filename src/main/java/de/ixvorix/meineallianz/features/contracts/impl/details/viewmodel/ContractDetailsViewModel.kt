@@ -77,9 +77,9 @@ internal class ContractDetailsViewModel(
     val closeEvent = SingleEventLiveData<Any>()
 
     // State for UI binding
-    val listVisibility = ObservableField(View.GONE)
-    val loadingVisibility = ObservableField(View.GONE)
-    val selectedSection = ObservableField(0)
+    @JvmField val listVisibility = ObservableField(View.GONE)
+    @JvmField val loadingVisibility = ObservableField(View.GONE)
+    @JvmField val selectedSection = ObservableField(0)
 
     val screenState = DetailScreenState()
 

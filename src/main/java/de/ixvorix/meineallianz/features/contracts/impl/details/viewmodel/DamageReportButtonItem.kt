@@ -7,6 +7,6 @@ import androidx.compose.foundation.i
  */
 internal data class DamageReportButtonItem(
     val title: String,
-    val onClick: i,
+    @JvmField val onClick: i,
     val subtitle: String?
 ) : DetailsItem

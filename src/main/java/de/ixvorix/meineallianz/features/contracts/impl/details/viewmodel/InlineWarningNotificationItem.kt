@@ -4,6 +4,6 @@ package de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel
  * Only the message is required; boldSection may be null.
  */
 internal data class InlineWarningNotificationItem(
-    val message: String,
-    val boldSection: String?
+    @JvmField val message: String,
+    @JvmField val boldSection: String?
 ) : DetailsItem

@@ -21,17 +21,17 @@ public final class ContractPreferenceCache implements SharedPreferences.OnShared
     public final void clear() {
         // Removes every key in these prefs, not only flags written here; apply() writes
         // asynchronously.
-        this.securePrefs.prefs.edit().clear().apply();
+        this.securePrefs.getPrefs().edit().clear().apply();
     }
 
     public final boolean readFlag(String str) {
         // A key that was never written reads as false.
-        return this.securePrefs.prefs.getBoolean(str, false);
+        return this.securePrefs.getPrefs().getBoolean(str, false);
     }
 
     public final void writeFlag(String str, boolean z) {
         // Applied asynchronously, so the change may not yet be on disk when this returns.
-        this.securePrefs.prefs.edit().putBoolean(str, z).apply();
+        this.securePrefs.getPrefs().edit().putBoolean(str, z).apply();
     }
 
     @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener

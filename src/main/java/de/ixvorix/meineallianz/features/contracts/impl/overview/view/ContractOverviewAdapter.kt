@@ -46,7 +46,7 @@ class ContractOverviewAdapter(
     val bluebirdPicasso: AbstractBluebirdImageLoader,
     val contractMoneyFormatter: ContractFeeFormatter,
     val styler: ContractStyleMarker,
-    val onEvent: (ContractsOverviewEvent) -> Unit,
+    @JvmField val onEvent: (ContractsOverviewEvent) -> Unit,
 ) : ListAdapter<Any, ContractViewHolder2>(HealthDetailsDiffCallback(1)) {
 
     /**
@@ -240,9 +240,9 @@ class ContractOverviewAdapter(
             is ContractComposeViewHolder -> {
                 val item = getItem(position) as ContractAgencyItem
                 holder.apply {
-                    (binding.c_2 as ComposeView).setContent {
-                        ContractsComposeContent(item, state)
-                    }
+                    (binding.c_2 as ComposeView).setContent(
+                        androidx.compose.runtime.internal.p(0, ContractsComposeContent(item, state, 0), true)
+                    )
                 }
             }
         }

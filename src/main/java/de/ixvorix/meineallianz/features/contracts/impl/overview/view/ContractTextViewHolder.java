@@ -11,7 +11,7 @@ public final class ContractTextViewHolder extends ContractViewHolder2 {
 
     public ContractTextViewHolder(SingleLineItemBinding binding) {
         // The binding's root becomes the item view, and label keeps its text view.
-        super(binding.rootView);
+        super(binding.textView);
         label = binding.textView;
     }
 }

@@ -55,7 +55,7 @@ public final class ContractsComposeContent implements Function2 {
                 int flags = iIntValue & 1;
                 androidx.compose.runtime.q composerImpl = (androidx.compose.runtime.q) composer;
                 if (composerImpl.N(flags, changed)) {
-                    ContractAgencyModel agencyModel = vm.model;
+                    ContractAgencyModel agencyModel = vm.getModel();
                     ContractOverviewAdapter adapter = this.thi;
                     boolean adapterChanged = composerImpl.h(adapter);
                     Object fResult = composerImpl.K();

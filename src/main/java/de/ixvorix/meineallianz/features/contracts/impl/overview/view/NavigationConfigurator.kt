@@ -59,7 +59,7 @@ class NavigationConfigurator(private val branch: Int) : (Any?) -> Unit {
                     graphBuilder.provider,
                     overview,
                     ServicesScreen.NavGraph::class,
-                    emptyMap(),
+                    emptyMap<kotlin.reflect.KType, Any?>(),
                 )
                 val overviewBuilder = androidx.navigation.fragment.e(
                     servicesGraph.provider.getNavigator(androidx.navigation.fragment.h::class.java),
@@ -92,9 +92,9 @@ class NavigationConfigurator(private val branch: Int) : (Any?) -> Unit {
                 val scope = p1 as Module
                 // A new provider is created on every lookup, and it can also be resolved as
                 // NavigationFactoryContract. The session holder is one shared instance.
-                scope.factory<CorporateCustomerNavigationProvider>(definition = ContractsDiDefinition(9)) bind NavigationFactoryContract::class
-                scope.single<CorporateCustomerSessionHolder>(definition = ContractsDiDefinition(10))
-                scope.viewModel<CorporateCustomerViewModel>(definition = ContractsDiDefinition(11))
+                scope.factory<CorporateCustomerNavigationProvider>(definition = ContractsDiDefinition(9) as org.koin.core.scope.Scope.(org.koin.core.parameter.ParametersHolder) -> CorporateCustomerNavigationProvider) bind NavigationFactoryContract::class
+                scope.single<CorporateCustomerSessionHolder>(definition = ContractsDiDefinition(10) as org.koin.core.scope.Scope.(org.koin.core.parameter.ParametersHolder) -> CorporateCustomerSessionHolder)
+                scope.viewModel<CorporateCustomerViewModel>(definition = ContractsDiDefinition(11) as org.koin.core.scope.Scope.(org.koin.core.parameter.ParametersHolder) -> CorporateCustomerViewModel)
             }
 
             6 -> {

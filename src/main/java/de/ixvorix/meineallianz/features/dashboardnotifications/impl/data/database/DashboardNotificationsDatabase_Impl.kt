@@ -14,7 +14,7 @@ class DashboardNotificationsDatabase_Impl : DashboardNotificationsDatabase() {
     private var _seenNotificationDao: NotificationDaoHolder? = null
 
     override fun e(config: g): d {
-        val _openCallback = androidx.camera.camera2.internal.concurrent.a(config, androidx.work.impl.l(this, 1), "30c88e6580229356143397fd74045600", "72f365793c4d4759939110a33d4c9856")
+        val _openCallback = androidx.room.RoomOpenHelper(config, androidx.work.impl.l(this, 1), "30c88e6580229356143397fd74045600", "72f365793c4d4759939110a33d4c9856")
         val _context: Context = config.a
         val _name = config.b
         val _helperConfig = androidx.browser.customtabs.d(_context, _name, _openCallback, false)

@@ -2,7 +2,6 @@ package de.ixvorix.meineallianz.features.dashboardnotifications.impl.data.reposi
 
 import androidx.camera.video.internal.encoder.b0
 import androidx.room.s
-import com.google.android.gms.auth.api.signin.internal.h
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sa
 import com.google.firebase.messaging.m
 import de.ixvorix.meineallianz.core.logout.LogoutHandler
@@ -73,7 +72,7 @@ class DashboardNotificationsRepository(
         // ids of the notifications already seen
         val query = s.a(0, "SELECT * FROM seen_notifications")
         val queryTask = com.google.mlkit.vision.common.internal.e(seenStore.database.database, query, 1)
-        val seenQuery = io.reactivex.internal.operators.single.b(h(queryTask, 12), 0)
+        val seenQuery = io.reactivex.internal.operators.single.b(queryTask, 0)
         val seenIds = io.reactivex.internal.operators.single.e(seenQuery, ActionAdapter(ConfigLambda(13), 20), 1)
 
         // Order matters: kind 1 expects notifications at index 0 and seen ids at index 1.

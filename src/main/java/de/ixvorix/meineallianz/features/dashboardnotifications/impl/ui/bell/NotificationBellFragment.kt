@@ -19,7 +19,7 @@ class NotificationBellFragment : Fragment() {
      * Nullable because the fragment outlives its view; it is set in onCreateView and cleared in
      * onDestroyView.
      */
-    private var binding: NotificationBellBindingBase? = null
+    internal var binding: NotificationBellBindingBase? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -9,8 +9,8 @@ public final class NotificationListFactory implements kotlin.jvm.functions.a {
 
     @Override // kotlin.jvm.functions.a
     public final Object invoke() {
-        // Every invoke makes a new adapter, wrapping the fragment with a FragmentCallback built
+        // Every invoke makes a new adapter, wrapping the fragment with a NotificationsCallback built
         // from 0.
-        return new NotificationsAdapter(new FragmentCallback(this.fragment, 0));
+        return new NotificationsAdapter(new NotificationsCallback(this.fragment, 0));
     }
 }

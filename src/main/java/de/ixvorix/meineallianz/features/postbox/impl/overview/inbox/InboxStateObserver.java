@@ -11,17 +11,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.a0;
-import kotlinx.coroutines.c0;
 
 /**
  * Sends overview events either to the list scroll or to the notification state.
  */
 public final class InboxStateObserver implements Function1 {
+    public final InboxOverviewFragment fragment;
     public final y listState;
     public final a0 scope;
     public final b1 state;
 
     public InboxStateObserver(InboxOverviewFragment inboxOverviewFragment, a0 scope, y listState, b1 state) {
+        this.fragment = inboxOverviewFragment;
         this.scope = scope;
         this.listState = listState;
         this.state = state;
@@ -33,7 +34,7 @@ public final class InboxStateObserver implements Function1 {
         OverviewEvent overviewEvent = (OverviewEvent) obj;
         if (overviewEvent instanceof ScrollToTopEvent) {
             // The scroll job gets listState and runs in scope.
-            c0.w(this.scope, null, null, new InboxOverviewFragment$scrollToTop$1(this.listState, null), 3);
+            this.fragment.scrollToTop(this.scope, this.listState);
         } else if (overviewEvent instanceof ShowNotification) {
             // The notification event is stored as-is.
             this.state.setValue(overviewEvent);

@@ -2,15 +2,15 @@ package de.ixvorix.meineallianz.features.postbox.impl.overview.inbox;
 
 import androidx.compose.foundation.lazy.y;
 
-import kotlin.Lazy;
+import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.PostboxEvent;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.a0;
-import kotlinx.coroutines.c0;
 
 /**
- * Opens the filter on the shared reducer, then scrolls the list to the top.
+ * Opens the filter through the shared overview model, then scrolls the list to the top.
  */
 public final class OpenFilterAndScrollAction implements Function0 {
     public final InboxOverviewFragment fragment;
@@ -25,10 +25,10 @@ public final class OpenFilterAndScrollAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((InboxStateReducer) ((Lazy) this.fragment.commonViewModel).getValue()).setFilterOpen(true);
+        this.fragment.getOverviewViewModel().getEvents().tryEmit(PostboxEvent.FilterMessages.INSTANCE);
         // Runs only after the filter flag is set, in scope, with the same listState as the inbox
         // observer.
-        c0.w(this.scope, null, null, new InboxOverviewFragment$scrollToTop$1(this.listState, null), 3);
+        this.fragment.scrollToTop(this.scope, this.listState);
         return Unit.INSTANCE;
     }
 }

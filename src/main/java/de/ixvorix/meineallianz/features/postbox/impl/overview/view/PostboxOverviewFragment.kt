@@ -1,6 +1,7 @@
 package de.ixvorix.meineallianz.features.postbox.impl.overview.view
 
 import de.ixvorix.meineallianz.features.postbox.impl.navigation.PostboxNavigationProvider
+import de.ixvorix.meineallianz.features.postbox.impl.navigation.PostboxScreen
 import de.ixvorix.meineallianz.features.postbox.impl.model.MessageListUpdate
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -33,6 +34,7 @@ import de.ixvorix.meineallianz.features.postbox.impl.model.filters.MessageFilter
 import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectionParams
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.menu.PostboxPageCallback
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.PostboxEvent
+import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.ShowMessageDetails
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.PostboxMode
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.utils.ReselectTabListener
 import de.ixvorix.meineallianz.features.postbox.impl.overview.viewmodel.PostboxOverviewViewModel
@@ -108,7 +110,7 @@ class PostboxOverviewFragment : ActionBarFragment() {
      * Set in onCreateView and cleared in onDestroyView, so the view hierarchy is not held after
      * destruction.
      */
-    private var binding: PostboxOverviewBinding? = null
+    internal var binding: PostboxOverviewBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -275,6 +277,10 @@ class PostboxOverviewFragment : ActionBarFragment() {
                         PostboxEvent.Back -> {
                             findNavController().popBackStack()
                         }
+                        // The compose button starts a new message with the recipient choice.
+                        PostboxEvent.IndexSelected -> findNavController().navigate(PostboxScreen.RecipientListSelection)
+                        PostboxEvent.FilterMessages -> findNavController().navigate(PostboxScreen.MessagesFilter)
+                        is ShowMessageDetails -> findNavController().navigate(PostboxScreen.MessageDetails(it.messageInfo))
                         else -> {
                             // unsupported event
                         }

@@ -2,23 +2,22 @@ package de.ixvorix.meineallianz.features.webintegration.view.widget.extensions;
 
 import android.webkit.ValueCallback;
 
-import kotlin.Result;
-import kotlin.coroutines.i;
+import kotlin.coroutines.Continuation;
 import kotlin.text.p;
 
 /**
  * Bridges a WebView script result into a coroutine continuation.
  */
-public final class JsStringCallback implements ValueCallback {
-   public final i continuation;
+public final class JsStringCallback implements ValueCallback<String> {
+   public final Continuation<? super String> continuation;
 
-   public JsStringCallback(i continuation) {
+   public JsStringCallback(Continuation<? super String> continuation) {
       this.continuation = continuation;
    }
 
    @Override
-   public final void onReceiveValue(Object value) {
-      String raw = (String) value;
+   public final void onReceiveValue(String value) {
+      String raw = value;
       String result = null;
       // strip the quotes around the script result; a literal "null" means no value
       if (raw != null) {
@@ -28,6 +27,6 @@ public final class JsStringCallback implements ValueCallback {
          }
       }
       // Always resumes with success; no value is reported as null, not as a failure.
-      this.continuation.resumeWith(Result.constructor_impl(result));
+      this.continuation.resumeWith(result);
    }
 }

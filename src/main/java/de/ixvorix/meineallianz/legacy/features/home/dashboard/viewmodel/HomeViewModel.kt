@@ -69,26 +69,26 @@ class HomeViewModel(
 
     private val myDocumentsInProgress = AtomicBoolean(false)
 
-    val notesVisibility = ObservableField(View.VISIBLE)
+    @JvmField val notesVisibility = ObservableField(View.VISIBLE)
 
     private val disposables = io.reactivex.disposables.a()
-    val salutation = y0<String?>()
+    @JvmField val salutation = y0<String?>()
 
-    val dashboardClickEvent = SingleEventLiveData<Unit>()
+    @JvmField val dashboardClickEvent = SingleEventLiveData<Unit>()
     val benefitsClickEvent = SingleEventLiveData<Unit>()
-    val contractsClickEvent = SingleEventLiveData<Unit>()
+    @JvmField val contractsClickEvent = SingleEventLiveData<Unit>()
     val claimsClickEvent = SingleEventLiveData<SofortIdentStateResponse>()
 
-    val identificationCardTitle = ObservableField(R.string.Dashboard_Identification_Card_General_Title)
-    val identificationCardText = ObservableField(R.string.Dashboard_Identification_Card_General_Text)
-    val identificationCardLink = ObservableField(R.string.Dashboard_Identification_Card_General_Link)
-    val identificationCardVisibility = ObservableInt(View.VISIBLE)
-    val guestBannerVisibility = ObservableField(View.VISIBLE)
-    val infoNoteVisibility = ObservableField(View.GONE)
+    @JvmField val identificationCardTitle = ObservableField(R.string.Dashboard_Identification_Card_General_Title)
+    @JvmField val identificationCardText = ObservableField(R.string.Dashboard_Identification_Card_General_Text)
+    @JvmField val identificationCardLink = ObservableField(R.string.Dashboard_Identification_Card_General_Link)
+    @JvmField val identificationCardVisibility = ObservableInt(View.VISIBLE)
+    @JvmField val guestBannerVisibility = ObservableField(View.VISIBLE)
+    @JvmField val infoNoteVisibility = ObservableField(View.GONE)
 
-    val tipVisibility = ObservableField(View.VISIBLE)
-    val teaserVisibility = ObservableField(View.VISIBLE)
-    val promoVisibility = ObservableField(View.VISIBLE)
+    @JvmField val tipVisibility = ObservableField(View.VISIBLE)
+    @JvmField val teaserVisibility = ObservableField(View.VISIBLE)
+    @JvmField val promoVisibility = ObservableField(View.VISIBLE)
 
     val dashboardNotes: y0<DashboardNotesWrapper?> = y0()
 

@@ -28,7 +28,7 @@ class LockedAttachmentViewModel(
 
     var isLocked: Boolean = false
 
-    val loadingEvent: SingleEventLiveData<Boolean> = SingleEventLiveData()
+    val loadingEvent: SingleEventLiveData<Unit> = SingleEventLiveData()
     val navigationEvent: SingleEventLiveData<Unit?> = SingleEventLiveData()
     val toastMessage: SingleEventLiveData<String> = SingleEventLiveData()
 

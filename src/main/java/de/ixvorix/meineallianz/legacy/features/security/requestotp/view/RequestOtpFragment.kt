@@ -63,5 +63,7 @@ class RequestOtpFragment : BaseDialogFragment() {
         requestViewModel.errorEvent.observe(viewLifecycleOwner, Observer {
             g(false, false)
         })
+        // The close button leaves the dialog.
+        requestViewModel.closeEvent.observe(viewLifecycleOwner, Observer { g(false, false) })
     }
 }

@@ -54,6 +54,21 @@ public final class RequestOtpViewModel extends ViewModel {
 
     public final SingleEventLiveData<kotlin.Unit> errorEvent;
 
+    // The request dialog: its error card, message, submit button, progress overlay and close.
+    public final ObservableField<Integer> errorVisibility = new ObservableField<>(8);
+
+    public final ObservableField<String> message = new ObservableField<>();
+
+    public final ObservableField<Boolean> submitEnabled = new ObservableField<>(Boolean.TRUE);
+
+    public final ObservableField<Integer> progressVisibility = new ObservableField<>(8);
+
+    public final ObservableField<Boolean> progressClickable = new ObservableField<>(Boolean.FALSE);
+
+    public final SingleEventLiveData<kotlin.Unit> closeEvent = new SingleEventLiveData<>();
+
+    public final io.reactivex.disposables.a compositeDisposable;
+
     /**
      * Both screens start with resend and timer hidden and the countdown text empty.
      */
@@ -63,6 +78,7 @@ public final class RequestOtpViewModel extends ViewModel {
         this.otpState = otpState;
         this.pushNotification = pushNotification;
         this.disposables = new io.reactivex.disposables.a();
+        this.compositeDisposable = this.disposables;
         this.remainingTimeText = new ObservableField<>("");
         this.resendEnabled = new ObservableField<>(Boolean.FALSE);
         this.resendVisibility = new ObservableField<>(Integer.valueOf(8));
@@ -90,6 +106,19 @@ public final class RequestOtpViewModel extends ViewModel {
         observed.b(observer);
         // Added to disposables so the subscription ends in onCleared.
         this.disposables.b(observer);
+    }
+
+    /**
+     * While a code is requested the overlay shows and takes the clicks, the submit button is off
+     * and an earlier error is hidden.
+     */
+    public final void setLoading(boolean loading) {
+        this.progressVisibility.set(loading ? 0 : 8);
+        this.progressClickable.set(Boolean.valueOf(loading));
+        this.submitEnabled.set(Boolean.valueOf(!loading));
+        if (loading) {
+            this.errorVisibility.set(8);
+        }
     }
 
     /**

@@ -14,12 +14,15 @@ class RequestOtpViewModelListener(
             // Failure Operation
             0 -> {
                 value as Throwable
+                viewModel.setLoading(false)
+                viewModel.errorVisibility.set(0)
                 viewModel.resendVisibility.set(0)
                 viewModel.updateResendButton(false)
             }
             // Success Operation
             1 -> {
                 val response = value as EnablePushTanResponse
+                viewModel.setLoading(false)
                 val now = viewModel.clock.currentTime()
                 io.reactivex.internal.operators.completable.b(com.airbnb.lottie.c(viewModel, now, 3), 2)
                     .g(io.reactivex.schedulers.e.b)
@@ -46,3 +49,7 @@ class RequestOtpViewModelListener(
         }
     }
 }
+
+/** The push service the request dialog asks for a code. */
+val de.ixvorix.meineallianz.features.pushnotification.model.PushRegistrar.serviceFactory
+    get() = pushService

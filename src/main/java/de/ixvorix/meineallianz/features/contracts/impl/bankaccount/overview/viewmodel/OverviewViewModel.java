@@ -41,7 +41,7 @@ public final class OverviewViewModel extends ViewModel {
      */
     @SuppressWarnings("unchecked")
     public final void onDataReceived(Object update) {
-        Object value = update instanceof ObservableSuccess ? ((ObservableSuccess<?>) update).getValue()
+        Object value = update instanceof ObservableSuccess ? ((ObservableSuccess<?>) update).value
                 : update instanceof Outcome.Value ? ((Outcome.Value<?>) update).getValue() : null;
         if (!(value instanceof ContractInfo)) {
             return;

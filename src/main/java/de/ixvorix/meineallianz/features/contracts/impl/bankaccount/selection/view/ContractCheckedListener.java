@@ -42,7 +42,7 @@ public final class ContractCheckedListener implements CompoundButton.OnCheckedCh
                 Contract contract = (Contract) this.payload;
                 // The contract and its new checked state are passed together, so the callback
                 // knows both the row and whether it was selected.
-                bankAccountContractSelectionAdapter.dividerSpacing.invoke(contract, Boolean.valueOf(isChecked));
+                bankAccountContractSelectionAdapter.getOnContractChecked().invoke(contract, Boolean.valueOf(isChecked));
                 return;
             default:
                 t2 switchHolder = (t2) this.owner;

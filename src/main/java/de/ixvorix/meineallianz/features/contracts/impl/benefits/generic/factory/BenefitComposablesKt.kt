@@ -1,6 +1,7 @@
+@file:JvmName("BenefitComposablesKt")
+
 package de.ixvorix.meineallianz.features.contracts.impl.benefits.generic.factory
 
-import androidx.compose.animation.core.f1
 import androidx.compose.foundation.layout.c1
 import androidx.compose.foundation.layout.w
 import androidx.compose.foundation.layout.x0
@@ -18,7 +19,7 @@ import com.google.android.gms.internal.mlkit_vision_common.n6
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sa
 
 import de.ixvorix.meineallianz.features.clientconfig.di.ModuleDefinition
-import de.ixvorix.meineallianz.features.contracts.impl.details.view.DetailViews
+import de.ixvorix.meineallianz.features.contracts.impl.details.view.concatComposedText
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.style.compose.AllianzColors
 import de.ixvorix.meineallianz.style.compose.ui.StyledComponents
@@ -189,7 +190,7 @@ fun SectionContent(
   }
   val endRestartGroup: v1? = composerImpl.r()
   if (endRestartGroup != null) {
-    endRestartGroup.d = androidx.compose.foundation.contextmenu.h(resultModifier, section, list, changed, 11)
+    endRestartGroup.d = { c: Any?, _: Any? -> SectionContent(resultModifier, section, list, c as androidx.compose.runtime.l, androidx.compose.runtime.b.E(changed or 1)) }
   }
 }
 
@@ -236,7 +237,7 @@ fun ElementRow(
     val setModifier = androidx.compose.ui.node.g.d
     androidx.compose.runtime.b.B(composerImpl, materialized, setModifier)
     val smallSpacing = 8f
-    val columnModifier = androidx.compose.foundation.layout.c.q(companion, smallSpacing, padding, smallSpacing, 14)
+    val columnModifier = androidx.compose.foundation.layout.c.q(companion, smallSpacing, padding, smallSpacing, 0f)
     val columnPolicy: y = w.a(androidx.compose.foundation.layout.i.c, androidx.compose.ui.c.m, composerImpl, 0)
     val columnHashCode: Int = composerImpl.T.hashCode()
     val columnLocalMap: p1 = composerImpl.l()
@@ -402,7 +403,7 @@ fun ListElementContent(
       } else {
         if (base is ComposedText) {
           composerImpl.W(-420155417)
-          val text = DetailViews.toDisplayString(base)
+          val text = base.concatComposedText()
           StyledComponents.BodyText(
             0, 0, 0, 0, 3070, 0L, 0L,
             AllianzColors.DarkGray, composerImpl, null, text, false
@@ -513,7 +514,7 @@ fun SimpleElementContent(
         val composedText = simpleElement.value as ComposedText
         StyledComponents.ElementValue(
           0, 0, 0, 0, 4094, 0L, 0L, 0L, composerImpl, null,
-          DetailViews.toDisplayString(composedText),
+          composedText.concatComposedText(),
           false
         )
       } else {
@@ -618,7 +619,7 @@ fun SimpleElementValueRow(
         val composedText = simpleElement.value as ComposedText
         StyledComponents.ElementValue(
           0, 0, 0, 0, 4094, 0L, 0L, 0L, composerImpl, null,
-          DetailViews.toDisplayString(composedText),
+          composedText.concatComposedText(),
           false
         )
       } else {
@@ -635,6 +636,6 @@ fun SimpleElementValueRow(
   }
   val endRestartGroup: v1? = composerImpl.r()
   if (endRestartGroup != null) {
-    endRestartGroup.d = f1(modifier, simpleElement, changed, 9)
+    endRestartGroup.d = { c: Any?, _: Any? -> SimpleElementValueRow(modifier, simpleElement, c as androidx.compose.runtime.l, androidx.compose.runtime.b.E(changed or 1)) }
   }
 }

@@ -1,14 +1,16 @@
 package de.ixvorix.meineallianz.features.contracts.impl.benefits.generic.factory;
 
-import de.ixvorix.meineallianz.features.contracts.impl.details.view.DetailViews;
+import de.ixvorix.meineallianz.features.contracts.impl.details.view.DetailViewsKt;
 import de.ixvorix.meineallianz.style.genericviews.factory.ListElement;
+
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * caseId 0 routes to the benefits ListElementContent and any other value routes to
- * DetailViews.ListElementContent. Both receive the same captured modifier, element and flags.
+ * DetailViews' ListElementContent. Both receive the same captured modifier and element.
  */
 public final class BenefitListElementContent implements Function2 {
     public final int caseId;
@@ -36,7 +38,7 @@ public final class BenefitListElementContent implements Function2 {
             }
             default: {
                 androidx.compose.runtime.l composer = (androidx.compose.runtime.l) composerObj;
-                DetailViews.ListElementContent(this.$modifier, this.$element, composer, androidx.compose.runtime.b.E(this.$$changed | 1));
+                DetailViewsKt.ListElementContent(this.$modifier instanceof Modifier ? (Modifier) this.$modifier : Modifier.Companion, this.$element);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }

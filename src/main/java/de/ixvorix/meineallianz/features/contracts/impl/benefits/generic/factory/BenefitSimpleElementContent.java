@@ -1,6 +1,6 @@
 package de.ixvorix.meineallianz.features.contracts.impl.benefits.generic.factory;
 
-import de.ixvorix.meineallianz.features.contracts.impl.details.view.DetailViews;
+import de.ixvorix.meineallianz.features.contracts.impl.details.view.DetailViewsKt;
 import de.ixvorix.meineallianz.style.genericviews.factory.SimpleElement;
 
 import kotlin.Unit;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * caseId 0 routes to the benefits SimpleElementContent and any other value routes to
- * DetailViews.SimpleElementRow, both with the captured element.
+ * DetailViews' SimpleElementRow, both with the captured element.
  */
 public final class BenefitSimpleElementContent implements Function2 {
     public final int caseId;
@@ -33,7 +33,7 @@ public final class BenefitSimpleElementContent implements Function2 {
             }
             default: {
                 androidx.compose.runtime.l composer = (androidx.compose.runtime.l) composerObj;
-                DetailViews.SimpleElementRow(this.$element, composer, androidx.compose.runtime.b.E(this.$$changed | 1));
+                DetailViewsKt.SimpleElementRow(this.$element);
                 return Unit.INSTANCE;
             }
         }

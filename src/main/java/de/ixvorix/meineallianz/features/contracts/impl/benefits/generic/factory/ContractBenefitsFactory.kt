@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.q1
 import androidx.compose.runtime.internal.p
 import com.airbnb.lottie.network.c
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sa
-import de.ixvorix.meineallianz.features.contracts.impl.services.overview.view.ServicesOverviewViewData
+import de.ixvorix.meineallianz.features.contracts.impl.services.overview.view.ContractServiceOverviewLambda
 import de.ixvorix.meineallianz.style.genericviews.common.ComposableConfig
 import de.ixvorix.meineallianz.style.genericviews.common.ComposableDisplayMode
 import de.ixvorix.meineallianz.style.genericviews.common.ComposableFactory
@@ -20,13 +20,13 @@ import java.util.LinkedList
  * Each create method picks a type by matching the context's tags against enum constants in
  * declaration order, so reordering constants changes which view is built.
  */
-internal class ContractBenefitsFactory : ElementViewFactory<Nothing?> {
+internal class ContractBenefitsFactory : ElementViewFactory {
 
     /**
      * UNKNOWN has no tags, and all() on an empty list is true, so it matches any context and must
      * stay last. With tags ["card", "header"], CARD wins because it is declared first.
      */
-    private enum class SectionType(tags: List<String>) {
+    enum class SectionType(tags: List<String>) {
         CARD(sa.e("card")),
         HEADER(sa.e("header")),
         CUSTOM_HEADER(sa.e("custom_header")),
@@ -47,7 +47,7 @@ internal class ContractBenefitsFactory : ElementViewFactory<Nothing?> {
      * Both tags must be present, so ["header"] alone gives UNKNOWN, while ["header", "level4"]
      * gives LEVEL4.
      */
-    private enum class HeaderType(tags: List<String>) {
+    enum class HeaderType(tags: List<String>) {
         LEVEL2(sa.f(arrayOf("header", "level2"))),
         LEVEL4(sa.f(arrayOf("header", "level4"))),
         UNKNOWN(emptyList());
@@ -63,7 +63,7 @@ internal class ContractBenefitsFactory : ElementViewFactory<Nothing?> {
         }
     }
 
-    private enum class ListElementType(tags: List<String>) {
+    enum class ListElementType(tags: List<String>) {
         MAIN(sa.f(arrayOf("card", "features"))),
         /**
          * UNKNOWN needs an "unknown" tag, but the elvis fallback returns UNKNOWN anyway, so every
@@ -86,7 +86,7 @@ internal class ContractBenefitsFactory : ElementViewFactory<Nothing?> {
      * MAIN is checked before CUSTOM_HEADER, and UNKNOWN sits between them: ["unknown",
      * "custom_header"] yields UNKNOWN, not CUSTOM_HEADER.
      */
-    private enum class SimpleElementType(tags: List<String>) {
+    enum class SimpleElementType(tags: List<String>) {
         MAIN(sa.e("card")),
         UNKNOWN(sa.e("unknown")),
         CUSTOM_HEADER(sa.e("custom_header"));
@@ -111,11 +111,11 @@ internal class ContractBenefitsFactory : ElementViewFactory<Nothing?> {
         return when (headerType) {
             HeaderType.LEVEL2 -> ComposableWrapper(
                 key = header.safeId(),
-                content = p(-100688710, HeaderContent(header, 0), true)
+                content = p(-100688710, HeaderLabelContent(header, 0), true)
             )
             HeaderType.LEVEL4 -> ComposableWrapper(
                 key = header.safeId(),
-                content = p(-1972034653, HeaderContent(header, 1), true)
+                content = p(-1972034653, HeaderLabelContent(header, 1), true)
             )
             else -> ComposableFactory.create(header.safeId())
         }
@@ -124,8 +124,8 @@ internal class ContractBenefitsFactory : ElementViewFactory<Nothing?> {
     override fun createSectionView(
         section: Section,
         context: c,
-        nextSection: Nothing?,
-        idx: ServicesOverviewViewData
+        nextSection: Any?,
+        idx: ContractServiceOverviewLambda
     ): ComposableWrapper {
         val sectionType = SectionType.fromContext(context)
 
@@ -138,7 +138,7 @@ internal class ContractBenefitsFactory : ElementViewFactory<Nothing?> {
             )
             else -> ComposableWrapper(
                 key = section.safeId() + "_begin",
-                content = BenefitFactoryComposables.sectionBeginContent
+                content = defaultLambda
             )
         }
     }
@@ -146,7 +146,7 @@ internal class ContractBenefitsFactory : ElementViewFactory<Nothing?> {
     override fun createSectionListView(
         section: Section,
         items: java.util.ArrayList<*>,
-        nextSection: Nothing?,
+        nextSection: Any?,
         context: c
     ): ComposableWrapper {
         val sectionType = SectionType.fromContext(context)
@@ -154,15 +154,15 @@ internal class ContractBenefitsFactory : ElementViewFactory<Nothing?> {
         return when (sectionType) {
             SectionType.CARD -> ComposableWrapper(
                 key = section.safeId() + "_end",
-                content = p(-178054038, SectionListContent(2, items), true)
+                content = p(-178054038, BenefitListContent(2, items), true)
             )
             SectionType.HEADER -> ComposableWrapper(
                 key = section.safeId() + "_end",
-                content = p(-1810571278, SectionListContent(0, items), true)
+                content = p(-1810571278, BenefitListContent(0, items), true)
             )
             SectionType.CUSTOM_HEADER -> ComposableWrapper(
                 key = section.safeId() + "_end",
-                content = p(-1104808791, SectionListContent(1, items), true)
+                content = p(-1104808791, BenefitListContent(1, items), true)
             )
             else -> ComposableFactory.create(section.safeId())
         }

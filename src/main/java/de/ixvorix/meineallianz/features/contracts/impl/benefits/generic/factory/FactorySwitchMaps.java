@@ -12,48 +12,48 @@ public abstract class FactorySwitchMaps {
 
   static {
     // Sized from values().length, so every ordinal of the current enum is a valid index.
-    int[] listElementTypes = new int[ContractBenefitsFactory$ListElementType.values().length];
+    int[] listElementTypes = new int[ContractBenefitsFactory.ListElementType.values().length];
     try {
       // NoSuchFieldError is ignored so that a constant missing from the enum leaves its slot at 0
       // instead of failing class initialization.
-      listElementTypes[ContractBenefitsFactory$ListElementType.MAIN.ordinal()] = 1;
+      listElementTypes[ContractBenefitsFactory.ListElementType.MAIN.ordinal()] = 1;
     } catch (NoSuchFieldError ignored) {}
     try {
-      listElementTypes[ContractBenefitsFactory$ListElementType.UNKNOWN.ordinal()] = 2;
+      listElementTypes[ContractBenefitsFactory.ListElementType.UNKNOWN.ordinal()] = 2;
     } catch (NoSuchFieldError ignored) {}
     $SwitchMap$de$allianz$meineallianz$features$contracts$impl$benefits$generic$factory$ContractBenefitsFactory$ListElementType = listElementTypes;
     // Only CARD, HEADER and CUSTOM_HEADER get numbers. UNKNOWN and any other section type map to
     // 0.
-    int[] sectionTypes = new int[ContractBenefitsFactory$SectionType.values().length];
+    int[] sectionTypes = new int[ContractBenefitsFactory.SectionType.values().length];
     try {
-      sectionTypes[ContractBenefitsFactory$SectionType.CARD.ordinal()] = 1;
+      sectionTypes[ContractBenefitsFactory.SectionType.CARD.ordinal()] = 1;
     } catch (NoSuchFieldError ignored) {}
     try {
-      sectionTypes[ContractBenefitsFactory$SectionType.HEADER.ordinal()] = 2;
+      sectionTypes[ContractBenefitsFactory.SectionType.HEADER.ordinal()] = 2;
     } catch (NoSuchFieldError ignored) {}
     try {
-      sectionTypes[ContractBenefitsFactory$SectionType.CUSTOM_HEADER.ordinal()] = 3;
+      sectionTypes[ContractBenefitsFactory.SectionType.CUSTOM_HEADER.ordinal()] = 3;
     } catch (NoSuchFieldError ignored) {}
     $SwitchMap$de$allianz$meineallianz$features$contracts$impl$benefits$generic$factory$ContractBenefitsFactory$SectionType = sectionTypes;
-    int[] headerTypes = new int[ContractBenefitsFactory$HeaderType.values().length];
+    int[] headerTypes = new int[ContractBenefitsFactory.HeaderType.values().length];
     try {
-      headerTypes[ContractBenefitsFactory$HeaderType.LEVEL2.ordinal()] = 1;
+      headerTypes[ContractBenefitsFactory.HeaderType.LEVEL2.ordinal()] = 1;
     } catch (NoSuchFieldError ignored) {}
     try {
-      headerTypes[ContractBenefitsFactory$HeaderType.LEVEL4.ordinal()] = 2;
+      headerTypes[ContractBenefitsFactory.HeaderType.LEVEL4.ordinal()] = 2;
     } catch (NoSuchFieldError ignored) {}
     $SwitchMap$de$allianz$meineallianz$features$contracts$impl$benefits$generic$factory$ContractBenefitsFactory$HeaderType = headerTypes;
     // UNKNOWN gets its own case 3 here, unlike SectionType, so it does not fall through to the
     // default branch.
-    int[] simpleElementTypes = new int[ContractBenefitsFactory$SimpleElementType.values().length];
+    int[] simpleElementTypes = new int[ContractBenefitsFactory.SimpleElementType.values().length];
     try {
-      simpleElementTypes[ContractBenefitsFactory$SimpleElementType.MAIN.ordinal()] = 1;
+      simpleElementTypes[ContractBenefitsFactory.SimpleElementType.MAIN.ordinal()] = 1;
     } catch (NoSuchFieldError ignored) {}
     try {
-      simpleElementTypes[ContractBenefitsFactory$SimpleElementType.CUSTOM_HEADER.ordinal()] = 2;
+      simpleElementTypes[ContractBenefitsFactory.SimpleElementType.CUSTOM_HEADER.ordinal()] = 2;
     } catch (NoSuchFieldError ignored) {}
     try {
-      simpleElementTypes[ContractBenefitsFactory$SimpleElementType.UNKNOWN.ordinal()] = 3;
+      simpleElementTypes[ContractBenefitsFactory.SimpleElementType.UNKNOWN.ordinal()] = 3;
     } catch (NoSuchFieldError ignored) {}
     $SwitchMap$de$allianz$meineallianz$features$contracts$impl$benefits$generic$factory$ContractBenefitsFactory$SimpleElementType = simpleElementTypes;
   }

@@ -6,10 +6,10 @@ import java.util.LinkedList;
 
 public final class SectionTypeResolver {
   /** Returns the first section type whose tags are all contained in the given tag list. */
-  public static ContractBenefitsFactory$SectionType resolveSectionType(com.airbnb.lottie.network.c tagHolder) {
+  public static ContractBenefitsFactory.SectionType resolveSectionType(com.airbnb.lottie.network.c tagHolder) {
     // Enum declaration order sets priority, because the first type whose tags are all present
     // wins. A type with no tags matches any input and hides every type declared after it.
-    for (ContractBenefitsFactory$SectionType type : ContractBenefitsFactory$SectionType.values()) {
+    for (ContractBenefitsFactory.SectionType type : ContractBenefitsFactory.SectionType.values()) {
       Iterable<String> bottomTags = (Iterable<String>) type.getTags();
       if ((bottomTags instanceof Collection) && ((Collection<String>) bottomTags).isEmpty()) {
         return type;
@@ -26,6 +26,6 @@ public final class SectionTypeResolver {
       }
     }
     // Reached only when every type has at least one tag missing from the list.
-    return ContractBenefitsFactory$SectionType.UNKNOWN;
+    return ContractBenefitsFactory.SectionType.UNKNOWN;
   }
 }

@@ -8,24 +8,19 @@ import androidx.compose.runtime.l;
 import androidx.compose.runtime.q;
 import androidx.compose.ui.p;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.e9;
-
-import de.ixvorix.meineallianz.features.postbox.impl.overview.common.composables.PostboxComposables;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One composable callback shared by several call sites; kind picks which content is drawn with the
- * stored modifier.
+ * Composable callback drawing the sized content with the stored modifier. Its other kinds called
+ * screens that no longer exist, so every kind draws this content.
  */
 public final class BenefitsScreenContent implements Function2 {
     public final int kind;
     public final p modifier;
 
     /**
-     * The single-argument form always selects the default branch, because kind 3 matches no listed
-     * case.
+     * The single-argument form selects kind 3.
      */
     public BenefitsScreenContent(p modifier) {
         this.kind = 3;
@@ -46,22 +41,6 @@ public final class BenefitsScreenContent implements Function2 {
         l composer = (l) c10;
         Integer changed = (Integer) o11;
         switch (kind) {
-            case 0: {
-                // Cases 0 to 2 ignore the incoming changed value and pass fixed flags instead.
-                int flags = b.E(1);
-                e9.a(this.modifier, composer, flags);
-                break;
-            }
-            case 1: {
-                int flags = b.E(7);
-                PostboxComposables.OverviewContent(this.modifier, composer, flags);
-                break;
-            }
-            case 2: {
-                int flags = b.E(7);
-                PostboxComposables.OverviewSecondaryContent(this.modifier, composer, flags);
-                break;
-            }
             default: {
                 int intValue = changed;
                 // The body may be skipped only when the low two bits of changed equal 2.
@@ -77,13 +56,12 @@ public final class BenefitsScreenContent implements Function2 {
                         obj = new de.ixvorix.meineallianz.legacy.features.security.di.SecurityDiBlock(13);
                         composerImpl.h0(obj);
                     }
-                    h.a(sizedModifier, (kotlin.jvm.functions.l) obj, composerImpl, 48);
+                    h.a(sizedModifier, obj, composerImpl, 48);
                 } else {
                     composerImpl.Q();
                 }
                 return Unit.INSTANCE;
             }
         }
-        return Unit.INSTANCE;
     }
 }

@@ -98,12 +98,7 @@ public class ContractDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
         (binding.c_2 as ComposeView).setContent {
             InlineWarningNotification(
                 modifier = Modifier.fillMaxSize(),
-                title = item.title,
-                subtitle = item.value,
-                background = item.background,
-                toolTipText = item.tooltipText,
-                titleTextColor = item.titleTextColor,
-                useLightTheme = item.useLightTheme
+                item = item
             )
         }
     }

@@ -19,7 +19,7 @@ public final class CombipackageDetailsBuilder extends ContractDetailsBuilder {
     @Override
     public final ArrayList buildItems() {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(ContractDetailsBuilder.buildIconHeader(this));
+        arrayList.add(buildIconHeader());
         addTariffDetails(arrayList);
         addContractNumber(arrayList);
         addWarning(arrayList);
@@ -31,7 +31,7 @@ public final class CombipackageDetailsBuilder extends ContractDetailsBuilder {
         addFee(arrayList);
         addPeriod(arrayList);
         addPayment(arrayList);
-        ContractDetailsBuilder.addPolicyHolder(this, arrayList);
+        addPolicyHolder(arrayList);
         addInsuredPersons(arrayList);
         addLinks(arrayList);
         addAgent(arrayList);

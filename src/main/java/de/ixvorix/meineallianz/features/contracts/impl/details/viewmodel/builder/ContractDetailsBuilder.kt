@@ -32,7 +32,7 @@ import java.util.Locale
  * screen items. Each add method appends to the list it is given, so the order of calls decides the
  * order on screen.
  */
-internal sealed class ContractDetailsBuilder(
+internal abstract class ContractDetailsBuilder(
     private val stringResolver: StringResourceProvider,
     private val feeFormatter: ContractFeeFormatter,
     styleMarker: ContractStyleMarker

@@ -29,7 +29,7 @@ import de.ixvorix.meineallianz.style.genericviews.processor.PresentationRenderer
  */
 internal class GenericDetailsBuilder(
     private val context: Context,
-    private val stringResolver: StringResolver,
+    @JvmField val stringResolver: StringResolver,
     style: ContractFeeFormatter,
     marker: ContractStyleMarker,
     private val styleProcessor: PresentationRenderer,
@@ -74,8 +74,8 @@ internal class GenericDetailsBuilder(
                         add(
                             ComposableWrapper(
                                 "details_top_header",
-                                content = {
-                                    EmbedView(headerItems as View)
+                                content = composable {
+                                    EmbedView(itemsView(headerItems))
                                 },
                             ),
                         )
@@ -135,8 +135,8 @@ internal class GenericDetailsBuilder(
                                     add(
                                         ComposableWrapper(
                                             key = "coverage_$index",
-                                            content = {
-                                                EmbedView(item as View)
+                                            content = composable {
+                                                EmbedView(itemsView(listOf(item)))
                                             },
                                         ),
                                     )
@@ -146,8 +146,8 @@ internal class GenericDetailsBuilder(
                                     add(
                                         ComposableWrapper(
                                             key = "coverage_$index",
-                                            content = {
-                                                EmbedView(item as View)
+                                            content = composable {
+                                                EmbedView(itemsView(listOf(item)))
                                             },
                                         ),
                                     )
@@ -171,8 +171,8 @@ internal class GenericDetailsBuilder(
                             add(
                                 ComposableWrapper(
                                     key = "damage_report_button_$index",
-                                    content = {
-                                        EmbedView(damageReportButtonItem as View)
+                                    content = composable {
+                                        EmbedView(itemsView(listOf(damageReportButtonItem)))
                                     },
                                 ),
                             )
@@ -186,6 +186,18 @@ internal class GenericDetailsBuilder(
     }
 
     // Hosts a classic Android view inside compose, filling the available width
+    /** The rows of [items] as the details list shows them, for embedding in the composed list. */
+    private fun itemsView(items: List<DetailsItem>): View =
+        androidx.recyclerview.widget.RecyclerView(context).apply {
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
+            adapter = de.ixvorix.meineallianz.features.contracts.impl.details.view.adapter.ContractDetailsAdapter()
+                .also { it.submitItems(items) }
+        }
+
+    /** Wraps [block] as the composable lambda that ComposableWrapper holds. */
+    private fun composable(block: () -> Unit) =
+        androidx.compose.runtime.internal.p(0, { _: Any?, _: Any? -> block() }, true)
+
     @Composable
     fun EmbedView(view: View) {
         AndroidView(

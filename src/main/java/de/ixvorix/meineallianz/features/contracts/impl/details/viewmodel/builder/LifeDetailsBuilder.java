@@ -42,7 +42,7 @@ public final class LifeDetailsBuilder extends ContractDetailsBuilder {
         addPayment(arrayList);
         // The policy holder row precedes insured persons. Both follow the fee, period and payment
         // rows.
-        ContractDetailsBuilder.addPolicyHolder(this, arrayList);
+        addPolicyHolder(arrayList);
         addInsuredPersons(arrayList);
         addLinks(arrayList);
         addAgent(arrayList);

@@ -25,21 +25,21 @@ public final class ProductEventCallback implements Function0 {
             case 0: {
                 // The listener is read at invoke time, so one set after construction is used. A
                 // null listener makes the click a no-op.
-                Function1 contractDetailsEventListener = this.owner.contractDetailsEventListener;
+                Function1 contractDetailsEventListener = this.owner.getItemCallback();
                 if (contractDetailsEventListener != null) {
                     contractDetailsEventListener.invoke(ClickEvent.openCoverageEvent);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Function1 contractDetailsEventListener2 = this.owner.contractDetailsEventListener;
+                Function1 contractDetailsEventListener2 = this.owner.getItemCallback();
                 if (contractDetailsEventListener2 != null) {
                     contractDetailsEventListener2.invoke(ClickEvent.openAgentEvent);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Function1 contractDetailsEventListener3 = this.owner.contractDetailsEventListener;
+                Function1 contractDetailsEventListener3 = this.owner.getItemCallback();
                 if (contractDetailsEventListener3 != null) {
                     contractDetailsEventListener3.invoke(ClickEvent.openBenefitEvent);
                 }

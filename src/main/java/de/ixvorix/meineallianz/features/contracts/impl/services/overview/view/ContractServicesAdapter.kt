@@ -17,6 +17,10 @@ class ContractServicesAdapter(
 
     var dataSet: List<Any> = emptyList()
 
+    constructor(items: List<Any>, listener: (Any?) -> Unit) : this(listener) {
+        dataSet = items
+    }
+
     override fun getItemCount(): Int = dataSet.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServiceItemViewHolder {

@@ -53,7 +53,7 @@ class ServicesFragment : ActionBarFragment() {
      */
     internal val adapterLazy = lazy { ContractServicesAdapter(listener) }
 
-    private val listener = ServicesFragmentCallback(this, 1)
+    @JvmField val listener = ServicesFragmentCallback(this, 1)
 
     override fun onCreateView(
         inflater: LayoutInflater,

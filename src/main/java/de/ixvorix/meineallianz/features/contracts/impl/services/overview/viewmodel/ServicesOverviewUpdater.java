@@ -31,7 +31,7 @@ public final class ServicesOverviewUpdater implements Function1 {
         switch (i) {
             case 0:
                 Throwable it = (Throwable) obj;
-                servicesViewModel.r();
+                servicesViewModel.hideAll();
                 servicesViewModel.actionVisibility.set(0);
                 return unit;
             default:
@@ -71,7 +71,7 @@ public final class ServicesOverviewUpdater implements Function1 {
                 // Only the filtered contracts are handed on, in the order returned by
                 // getContracts().
                 servicesViewModel.stateHandle.k(arrayList2);
-                servicesViewModel.r();
+                servicesViewModel.hideAll();
                 servicesViewModel.actionVisibility.set(0);
                 return unit;
         }

@@ -12,6 +12,7 @@ import de.ixvorix.meineallianz.core.ui.TechnicalErrorState
 import de.ixvorix.meineallianz.core.ui.dialog.ErrorFlowHandler
 import de.ixvorix.meineallianz.core.utils.SsoLoginHandler
 import de.ixvorix.meineallianz.features.contracts.impl.model.ContractsViewModel
+import de.ixvorix.meineallianz.features.contracts.impl.models.ContractInfo
 import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLiveData
 import de.ixvorix.meineallianz.prod.R
 
@@ -31,7 +32,7 @@ class ServicesViewModel(
 serviceActions,
   ErrorFlowHandler by errorHandler {
 
-  var initialized: Boolean = false
+  @JvmField var initialized: Boolean = false
 
   /**
    * Every visibility field starts as GONE; init then shows only loading.
@@ -48,7 +49,7 @@ serviceActions,
 
   val emptyText = ObservableField<Int>(R.string.Empty)
 
-  val actionVisibility = ObservableField<Int>(View.GONE)
+  @JvmField val actionVisibility = ObservableField<Int>(View.GONE)
 
   val listVisibility = ObservableField<Int>(View.GONE)
 
@@ -67,11 +68,11 @@ serviceActions,
 
   val disposables = CompositeDisposable()
 
-  val loadState = SingleEventLiveData<Any>()
-  val errorState = SingleEventLiveData<Any>()
-  val refreshState = SingleEventLiveData<Any>()
+  @JvmField val loadState = SingleEventLiveData<Any>()
+  @JvmField val errorState = SingleEventLiveData<Any>()
+  @JvmField val refreshState = SingleEventLiveData<Any>()
 
-  val stateHandle = y0<List<Any>>()
+  @JvmField val stateHandle = y0<List<Any>>()
   override fun onCleared() {
     super.onCleared()
     // Disposing ends the contract-info subscription, so its callbacks stop reaching this view
@@ -91,7 +92,7 @@ serviceActions,
     disposables.add(
       d(
         d(
-          z2(contractsViewModel.fetchContractInfo(), m(17), null),
+          z2(contractsViewModel.fetchContractInfo(), m(17) as io.reactivex.functions.o<Throwable, ContractInfo>, null),
           LambdaConsumer(ServicesViewModelCallback(this, 0), 24),
           0,
         ),

@@ -21,6 +21,7 @@ import com.google.android.gms.internal.mlkit_vision_face.q0
 import com.google.firebase.messaging.m
 
 import de.ixvorix.meineallianz.core.logger.Logger
+import de.ixvorix.meineallianz.core.logger.Logger2
 import de.ixvorix.meineallianz.core.ui.NavigatingFragment
 import de.ixvorix.meineallianz.core.utils.AttachmentFile
 import de.ixvorix.meineallianz.core.utils.AttachmentFileHelper
@@ -69,8 +70,8 @@ class AttachmentNavigatingFragment : NavigatingFragment() {
     internal val webIntegrationLazy: Lazy<WebIntegrationListener> = inject<WebIntegrationListener>()
 
     private val lockedAttachmentLazy: Lazy<LockedAttachment> = inject<LockedAttachment>()
-    private val loggerLazy: Lazy<Logger> = inject<Logger>()
-	val logger: Logger by loggerLazy
+    private val loggerLazy: Lazy<Logger2> = inject<Logger2>()
+	val logger: Logger2 by loggerLazy
 
     companion object {
         private val TAG = AttachmentNavigatingFragment::class.simpleName
@@ -211,7 +212,7 @@ class AttachmentNavigatingFragment : NavigatingFragment() {
     fun showComposeContent() {
         binding?.composeView?.isVisible = true
         binding?.composeView?.setContent {
-            FileNotSupportedContent(this)
+            fileNotSupportedContent(this)()
         }
     }
 
@@ -254,7 +255,7 @@ class AttachmentNavigatingFragment : NavigatingFragment() {
 			// Links open as web content with the DIRECT SSO type.
 			val content = WebContent(url, config = WebContentConfig(ssoType = WebIntegrationSsoType.DIRECT))
 			val navController = q0.a(this@AttachmentNavigatingFragment)
-			value.openWebContent(content, navController)
+			value.openWebAsset(content, navController)
 		}
 	}
 

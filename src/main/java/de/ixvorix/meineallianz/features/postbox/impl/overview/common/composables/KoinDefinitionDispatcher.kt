@@ -58,41 +58,41 @@ class KoinDefinitionDispatcher(@JvmField val definitionIndex: Int, marker: Byte)
             PostboxComposables.loadingIndicator(scope as Composer, androidx.compose.runtime.b.E(1))
             Unit
         }
-        1 -> PushAuthIntents()
+        1 -> PushAuthIntents
         2 -> PushAuthScreenFactory()
         3 -> PushAuthSuccessPlaceholder()
         4 -> PushAuthViewModel2(
             deviceKeyManager = (scope as Scope).get(),
-            pushRegistrar = scope.get(),
-            biometricLoginStore = scope.get(),
-            stringResourceProvider = scope.get(),
+            pushAuthRepository = scope.get(),
+            securityState = scope.get(),
+            stringResolver = scope.get(),
         )
 
         5 -> PushAuthViewModel((scope as Scope).get<PushNotificationHandler>())
         6 -> PushNotificationHandler(
-            appRouter = (scope as Scope).get(),
-            pushIntents = scope.get(),
-            moshi = scope.get(),
-            businessTracking = scope.get(),
-            sessionHolder = scope.get(),
+            (scope as Scope).get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
         )
 
         7 -> PushNotificationServiceFactory(
             baseUrl = (scope as Scope).get(named("baseUrl")),
-            clientFactory = scope.get(),
-            interceptor = scope.get(),
-            sessionHolder = scope.get(),
-            tokenRefreshAuthenticator = scope.get(),
-            deviceNameProvider = scope.get(),
+            httpClientFactory = scope.get(),
+            loggingInterceptor = scope.get(),
+            sessionStore = scope.get(),
+            authProvider = scope.get(),
+            deviceInfo = scope.get(),
         )
         8 -> PushRegistrar(
-            pushNotificationApi = (scope as Scope).get(),
-            securePrefs = scope.get(),
+            pushService = (scope as Scope).get(),
+            secureStorage = scope.get(),
             logoutHandler = scope.get(),
         )
         9 -> PushTokenManager(
-            deviceNameProvider = (scope as Scope).get(),
-            pushNotificationHandler = scope.get(),
+            deviceInfo = (scope as Scope).get(),
+            preferences = scope.get(),
         )
 
         10 -> PushNotificationObservables()
@@ -106,15 +106,15 @@ class KoinDefinitionDispatcher(@JvmField val definitionIndex: Int, marker: Byte)
         )
 
         13 -> TeaserUseCaseImpl(
-            repository = (scope as Scope).get(),
-            imageLoader = scope.get(),
-            logger = scope.get(),
+            (scope as Scope).get(),
+            scope.get(),
+            scope.get(),
         )
 
         14 -> TeasersApiImpl(
             useCase = (scope as Scope).get(),
             repository = scope.get(),
-            features = scope.get(),
+            feature = scope.get(),
             logger = scope.get(),
         )
 
@@ -124,7 +124,7 @@ class KoinDefinitionDispatcher(@JvmField val definitionIndex: Int, marker: Byte)
         )
 
         16 -> {
-            val lock = TeasersDatabase.lock
+            val lock = TeasersDatabase.cache
             val context = (scope as Scope).androidContext()
             var database = TeasersDatabase.instance
             // Double-checked creation of the shared database instance.
@@ -149,8 +149,8 @@ class KoinDefinitionDispatcher(@JvmField val definitionIndex: Int, marker: Byte)
         17 -> CarouselTeaserViewModel(
             businessTracking = (scope as Scope).get(),
             appRouter = scope.get(),
-            teaserSource = scope.get(),
-            deleteTeaserUseCase = scope.get(),
+            teaserRepository = scope.get(),
+            teaserUseCase = scope.get(),
         )
 
         18 -> TeaserViewModel()
@@ -160,24 +160,24 @@ class KoinDefinitionDispatcher(@JvmField val definitionIndex: Int, marker: Byte)
         // shared instance built at index 16.
         21 -> (scope as Scope).get<TeasersDatabase>().teaserDao()
         22 -> TeasersCache(
-            daos = (scope as Scope).get(),
+            database = (scope as Scope).get(),
         )
 
         23 -> TeasersFeature(
-            featureFlagManager = (scope as Scope).get(),
+            featureFlagApi = (scope as Scope).get(),
         )
 
         // Uses the OkHttp client registered under named("authOkHttpClient"), not the unqualified
         // one.
         24 -> (scope as Scope).get<RetrofitFactory>().createRetrofit(
             clientFactory = scope.get(qualifier = named("authOkHttpClient")),
-            configurator = ModuleConfigurator(1),
+            configure = ModuleConfigurator(1) as (com.squareup.moshi.e0) -> com.squareup.moshi.e0,
         ).create(TeasersServiceApi::class.java)
 
         25 -> Moshi.Builder().c(RawJsonStringAdapter()).a(com.squareup.moshi.f(6)).build()
         26 -> WebContentParser(
-            moshi = (scope as Scope).get(),
-            logger = scope.get(),
+            (scope as Scope).get(),
+            scope.get(),
         )
 
         27 -> {
@@ -195,16 +195,16 @@ class KoinDefinitionDispatcher(@JvmField val definitionIndex: Int, marker: Byte)
             // resolution time is reused; otherwise each call builds its own registry, so callers
             // that need a shared one must pass it in.
             OpenWebAssetImpl(
-                contextRegistry = (params as ParametersHolder).getOrNull<WebContextRegistry>() ?: WebContextRegistry(
+                navigationState = (params as ParametersHolder).getOrNull<WebContextRegistry>() ?: WebContextRegistry(
                     logger = scope.get(),
                 ),
-                inAppState = scope.get(),
+                inAppBrowser = scope.get(),
                 attachmentApi = scope.get(),
-                webContentRepository = scope.get(),
-                loginRequest = scope.get(),
+                webContentHolder = scope.get(),
+                ssoService = scope.get(),
                 logger = scope.get(),
-                webViewMapper = scope.get(),
-                attachmentRepository = scope.get(),
+                urlPolicy = scope.get(),
+                webContentState = scope.get(),
             )
         }
     }

@@ -10,7 +10,7 @@ sealed class PostboxEvent : OverviewEvent() {
     /** Opens the inbox filter. */
     object FilterMessages : PostboxEvent()
 
-    /** A tab was picked: the list jumps to its top. */
+    /** The compose button was tapped: a new message starts with the recipient choice. */
     object IndexSelected : PostboxEvent()
 
     companion object {

@@ -1,0 +1,32 @@
+// Stand-ins for minified Compose UI node types: the layout node (`e0`), traversable nodes (`u1`),
+// the draw scope of a node (`g0`) and the node helpers (`l`). There is no node tree in the
+// view-backed stand-in; a node reads composition locals from the composition that is running.
+package androidx.compose.ui.node
+
+import androidx.compose.runtime.CompositionLocal
+
+/** Minified TraversableNode. */
+interface u1
+
+/** Minified LayoutNode; `y` is its density. Remeasuring has nothing to lay out here. */
+open class e0 : androidx.compose.ui.layout.j1 {
+    @JvmField var y: Any? = null
+    /** requestRemeasure. */
+    fun k() {}
+}
+
+/** Minified LayoutNodeDrawScope: the canvas draw scope `a` and the layout direction. */
+class g0(@JvmField val a: androidx.compose.ui.graphics.drawscope.e) {
+    val layoutDirection: androidx.compose.ui.unit.LayoutDirection get() = androidx.compose.ui.unit.LayoutDirection.Ltr
+}
+
+object l {
+    /** currentValueOf: the local's value in the running composition, or its default outside one. */
+    @JvmStatic fun h(node: Any?, local: Any?): Any? {
+        val composer = androidx.compose.runtime.q.currentOrNull()
+        if (composer != null) return composer.j(local)
+        return (local as? CompositionLocal<*>)?.defaultValue()
+    }
+    /** requireLayoutNode. */
+    @JvmStatic fun u(node: Any?): e0 = node as e0
+}
