@@ -17,6 +17,8 @@ public class Toolbar extends android.widget.Toolbar {
 
     public final MenuView a_2 = new MenuView();
     public final MenuHostHelper G = new MenuHostHelper(this::rebuildMenu);
+    /** The outer menu builder callback (minified `O`), told of menu mode changes after the providers. */
+    public androidx.appcompat.view.menu.l O;
 
     public Toolbar(Context context) {
         super(context);

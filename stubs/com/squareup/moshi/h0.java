@@ -17,4 +17,9 @@ public class h0 extends Moshi {
     public final <T> s<T> b(Type type, Set<? extends Annotation> annotations, String fieldName) {
         return s.of(this.<T>adapter(type, annotations, fieldName));
     }
+
+    /** The same for a plain class, so the adapter's type follows from the class. */
+    public final <T> s<T> b(Class<T> type, Set<? extends Annotation> annotations, String fieldName) {
+        return s.of(this.<T>adapter(type, annotations, fieldName));
+    }
 }

@@ -13,6 +13,25 @@ open class e0 : androidx.compose.ui.layout.j1 {
     @JvmField var y: Any? = null
     /** requestRemeasure. */
     fun k() {}
+    /** isAttached: a node lives only while its composition runs, so it is always attached here. */
+    fun I(): Boolean = true
+    /** The node chain: G.p.F is the z-index of the outer coordinator. */
+    @JvmField val G: NodeChain = NodeChain(NodeCoordinator())
+    private val placeOrder: Int = nextPlaceOrder++
+    /** placeOrder: nodes are placed in the order they are created. */
+    fun v(): Int = placeOrder
+
+    companion object {
+        private var nextPlaceOrder = 0
+    }
+}
+
+/** Minified NodeChain; p is its outer coordinator. */
+class NodeChain(@JvmField val p: NodeCoordinator)
+
+/** Minified NodeCoordinator; F is its z-index. */
+class NodeCoordinator {
+    @JvmField var F: Float = 0f
 }
 
 /** Minified LayoutNodeDrawScope: the canvas draw scope `a` and the layout direction. */
@@ -21,6 +40,8 @@ class g0(@JvmField val a: androidx.compose.ui.graphics.drawscope.e) {
 }
 
 object l {
+    /** DepthComparator: without a node tree every node has the same depth, so ties go by identity. */
+    @JvmField val a_2: Comparator<e0> = Comparator { x, y -> Integer.compare(System.identityHashCode(x), System.identityHashCode(y)) }
     /** currentValueOf: the local's value in the running composition, or its default outside one. */
     @JvmStatic fun h(node: Any?, local: Any?): Any? {
         val composer = androidx.compose.runtime.q.currentOrNull()

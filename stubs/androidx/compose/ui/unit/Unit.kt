@@ -104,6 +104,8 @@ interface c {
     /** Dp value to pixels. */
     fun i0(dp: Float): Float = dp * density
     fun i0(dp: Int): Float = dp * density
+    /** getDensity. */
+    fun b(): Float = density
 }
 interface Density : c {
     fun Dp.toPx(): Float = value * density

@@ -60,7 +60,7 @@ import javax.crypto.NoSuchPaddingException
 class i0(
     @JvmField var b: Any?,
     @JvmField val a_2: Int
-) : androidx.appcompat.view.menu.y, androidx.appcompat.widget.v0, androidx.camera.core.impl.utils.futures.c<Any?>, androidx.compose.ui.window.v, androidx.core.view.x, com.adobe.marketing.mobile.services.a, com.google.android.gms.common.api.internal.j, com.google.crypto.tink.subtle.i<Any?>, androidx.databinding.i, XS2AWizardCallbackListener, io.reactivex.functions.p<Any?>, kotlin.reflect.jvm.internal.impl.load.kotlin.q, net.bytebuddy.pool.g0, org.assertj.core.internal.bytebuddy.pool.f0 {
+) : androidx.appcompat.view.menu.y, androidx.appcompat.widget.v0, androidx.camera.core.impl.utils.futures.c<Any?>, androidx.compose.ui.window.v, androidx.core.view.x, com.adobe.marketing.mobile.services.a, com.google.android.gms.common.api.internal.j<Any?, Any?>, com.google.crypto.tink.subtle.i<Any?>, androidx.databinding.i, XS2AWizardCallbackListener, io.reactivex.functions.p<Any?>, kotlin.reflect.jvm.internal.impl.load.kotlin.q, net.bytebuddy.pool.g0, org.assertj.core.internal.bytebuddy.pool.f0 {
 
     /**
      * b holds a new ArrayList copied from list, so later changes to the caller's list are not seen

@@ -19,12 +19,11 @@ import com.google.android.gms.internal.mlkit_vision_common.n8
 import de.ixvorix.meineallianz.features.contracts.impl.covereddrivers.number.CoveredDriverNumberViewModel
 import de.ixvorix.meineallianz.features.contracts.impl.databinding.CoveredDriverNumberBinding
 import de.ixvorix.meineallianz.features.contracts.impl.databinding.CoveredDriverNumberBindingImpl
-import de.ixvorix.meineallianz.features.customer.impl.address.CustomerAddressViewModel
-import de.ixvorix.meineallianz.features.customer.impl.databinding.CustomerAddressBinding
-import de.ixvorix.meineallianz.features.customer.impl.databinding.CustomerAddressBindingImpl
+import de.ixvorix.meineallianz.features.customer.impl.address.AddressChangeCorrectedSuggestionsViewModel
+import de.ixvorix.meineallianz.features.customer.impl.databinding.AddressSuggestionsBinding
+import de.ixvorix.meineallianz.features.customer.impl.databinding.AddressSuggestionsBindingImpl
 import de.ixvorix.meineallianz.features.identification.addressvalidation.AddressValidationViewModel
 import de.ixvorix.meineallianz.features.identification.databinding.AddressValidationBinding
-import de.ixvorix.meineallianz.features.identification.databinding.AddressValidationBindingImpl
 import io.reactivex.CompletableObserver
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
@@ -743,7 +742,7 @@ class t0 : androidx.camera.core.impl.utils.futures.c<Any?>, androidx.concurrent.
         (b_2 as CompletableObserver).onError(error)
     }
 
-    override fun onSubscribe(disposable: Disposable) {
+    override fun onSubscribe(disposable: io.reactivex.disposables.b) {
         (b_2 as CompletableObserver).onSubscribe(disposable)
     }
 
@@ -774,13 +773,13 @@ class t0 : androidx.camera.core.impl.utils.futures.c<Any?>, androidx.concurrent.
     }
 
     override fun q() {
-        // Any kind other than 19 and 20 is treated as an AddressValidationBindingImpl. The typed
+        // Any kind other than 19 and 20 is treated as an AddressValidationBinding. The typed
         // text is dropped when the binding has no view model or the target field is null.
         when (a_2) {
             19 -> {
                 val binding: CoveredDriverNumberBinding = b_2 as CoveredDriverNumberBindingImpl
                 val text = com.google.android.gms.internal.mlkit_vision_face.f0.a(binding.numberInput)
-                val viewModel: CoveredDriverNumberViewModel? = binding.viewModel
+                val viewModel: CoveredDriverNumberViewModel? = binding.numberViewModel
                 if (viewModel != null) {
                     val number = viewModel.number
                     if (number != null) {
@@ -790,11 +789,11 @@ class t0 : androidx.camera.core.impl.utils.futures.c<Any?>, androidx.concurrent.
                 return
             }
             20 -> {
-                val binding: CustomerAddressBinding = b_2 as CustomerAddressBindingImpl
-                val text = com.google.android.gms.internal.mlkit_vision_face.f0.a(binding.addressInput)
-                val viewModel: CustomerAddressViewModel? = binding.viewModel
+                val binding: AddressSuggestionsBinding = b_2 as AddressSuggestionsBindingImpl
+                val text = com.google.android.gms.internal.mlkit_vision_face.f0.a(binding.mSubtitleText)
+                val viewModel: AddressChangeCorrectedSuggestionsViewModel? = binding.mViewModel
                 if (viewModel != null) {
-                    val address = viewModel.address
+                    val address = viewModel.streetInput
                     if (address != null) {
                         address.j(text)
                     }
@@ -802,11 +801,11 @@ class t0 : androidx.camera.core.impl.utils.futures.c<Any?>, androidx.concurrent.
                 return
             }
             else -> {
-                val binding: AddressValidationBinding = b_2 as AddressValidationBindingImpl
-                val text = com.google.android.gms.internal.mlkit_vision_face.f0.a(binding.addressInput)
+                val binding: AddressValidationBinding = b_2 as AddressValidationBinding
+                val text = com.google.android.gms.internal.mlkit_vision_face.f0.a(binding.numberInput)
                 val viewModel: AddressValidationViewModel? = binding.viewModel
                 if (viewModel != null) {
-                    val address: ObservableField<String>? = viewModel.address
+                    val address: ObservableField<String>? = viewModel.streetNumber
                     if (address != null) {
                         address.set(text)
                     }

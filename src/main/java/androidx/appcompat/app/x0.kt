@@ -54,4 +54,12 @@ class x0(
 
     /** Media spec builder: the finished media spec, which holds the video spec. */
     fun e(): Any? = b_2
+
+    /** Processor node: the output edges sent so far, by output config, with their input edge. */
+    @JvmField val outputs = LinkedHashMap<Any?, Pair<Any?, Any?>>()
+
+    /** Processor node: sends the output edge of [entry] (config to edge) for the input edge [input]. */
+    fun i(input: Any?, entry: Map.Entry<*, *>?) {
+        if (entry != null) outputs[entry.key] = input to entry.value
+    }
 }

@@ -501,7 +501,7 @@ class ModuleConfigurator(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
                         null,
                         v(29),
                         Kind.Singleton,
-                        emptyList()
+                        listOf(de.ixvorix.meineallianz.core.logger.Logger::class)
                     )
                 )
             )

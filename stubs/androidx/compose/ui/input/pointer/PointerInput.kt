@@ -26,7 +26,26 @@ fun Modifier.pointerInput(key1: Any?, key2: Any?, block: suspend PointerInputSco
 fun Modifier.pointerInput(vararg keys: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this
 
 /** Minified PointerInputChange as drag callbacks see it; `a` consumes it. */
-class p {
+class p() {
     var isConsumed: Boolean = false; private set
     fun a() { isConsumed = true }
+
+    /** The change of one pointer between two events, as the pointer input converter builds it. */
+    var id: Long = 0L; private set
+    var position: Long = 0L; private set
+    var pressed: Boolean = false; private set
+    var previousPosition: Long = 0L; private set
+    var previousPressed: Boolean = false; private set
+
+    constructor(
+        id: Long, uptime: Long, position: Long, pressed: Boolean, pressure: Float, previousUptime: Long,
+        previousPosition: Long, previousPressed: Boolean, type: Int, issuesEnterExit: Boolean,
+        historical: List<*>?, scrollDelta: Long
+    ) : this() {
+        this.id = id
+        this.position = position
+        this.pressed = pressed
+        this.previousPosition = previousPosition
+        this.previousPressed = previousPressed
+    }
 }

@@ -11,6 +11,20 @@ public class d extends ViewDataBinding.IncludedLayouts {
         super(bindingCount);
     }
 
+    /** The merged class's other roles are built as (three values, kind); they keep what they are given. */
+    public Object a;
+    public Object b;
+    public Object c;
+    public int kind;
+
+    public d(Object first, Object second, Object third, int kind) {
+        super(0);
+        this.a = first;
+        this.b = second;
+        this.c = third;
+        this.kind = kind;
+    }
+
     public void C(int index, int[] indexes, int[] layoutIds, String[] names) {
         setIncludes(index, names, indexes, layoutIds);
     }

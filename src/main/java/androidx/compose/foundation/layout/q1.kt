@@ -19,7 +19,6 @@ import androidx.compose.ui.unit.LayoutDirection
 
 import com.google.android.gms.internal.mlkit_vision_common.o6
 import com.google.android.gms.internal.mlkit_vision_common.s5
-import com.google.android.gms.internal.mlkit_vision_face_bundled.f9
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sa
 import com.bellera.sdk.ui.screens.BelleraViewModel
 
@@ -29,6 +28,7 @@ import de.ixvorix.meineallianz.features.contracts.impl.bankaccount.selection.vie
 import de.ixvorix.meineallianz.features.contracts.impl.benefits.generic.BenefitsState
 import de.ixvorix.meineallianz.features.contracts.impl.benefits.generic.BenefitsViewModel
 import de.ixvorix.meineallianz.features.contracts.impl.benefits.generic.ContractBenefitsFragment
+import de.ixvorix.meineallianz.features.contracts.impl.benefits.generic.RenderContent
 import de.ixvorix.meineallianz.features.contracts.impl.benefits.generic.factory.ListElementContent
 import de.ixvorix.meineallianz.features.contracts.impl.benefits.generic.factory.SectionContent
 import de.ixvorix.meineallianz.features.contracts.impl.benefits.generic.factory.SimpleElementContent
@@ -207,18 +207,10 @@ class q1 : (Any?, Any?) -> Any? {
                 val t = capturedValue as BankAccountContractSelectionListFragment
                 val p1 = p1 as Contract
                 val p2 = p2 as Boolean
-                // The view model comes from the fragment's lazy holder on every call, so the list
-                // changed is always the current model's selected contracts.
+                // The view model comes from the fragment's lazy holder on every call, so the
+                // contract checked is always in the current model's list.
                 val model = t.viewModel
-                // A contract is added only when p2 is true and it is not already in the list,
-                // which prevents a second copy from being added.
-                if (p2 && !model.selectedContracts.contains(p1)) {
-                    model.selectedContracts.add(p1)
-                } else {
-                    // List remove deletes only the first equal element and does nothing if the
-                    // contract is absent.
-                    model.selectedContracts.remove(p1)
-                }
+                model.onContractChecked(p1, p2)
                 Unit
             }
             8 -> {
@@ -253,9 +245,9 @@ class q1 : (Any?, Any?) -> Any? {
                 val p1 = p1 as androidx.compose.runtime.q
                 val p2 = p2 as Int
                 if (p1.N(p2 and 1, (p2 and 3) != 2)) {
-                    // Reads value from the captured z2 at call time and casts it to BenefitsState;
-                    // a value of another type throws ClassCastException.
-                    f9.a(null, t.value as BenefitsState, p1, 0)
+                    // The sheet content reads the captured state's value at call time.
+                    @Suppress("UNCHECKED_CAST")
+                    RenderContent(t as androidx.compose.runtime.State<BenefitsState?>)
                 } else {
                     p1.Q()
                 }

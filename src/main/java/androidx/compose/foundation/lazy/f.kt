@@ -475,7 +475,7 @@ class f(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
             17 -> {
                 val model = this.target as AttachmentModel
                 val error = p as Throwable
-                m9.a(model.errorHandler, error)
+                m9.a(model.subject, error)
                 return Unit
             }
             18 -> {
@@ -645,8 +645,8 @@ class f(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
             26 -> {
                 val fragment = this.target as BankAccountContractOverviewListFragment
                 val selectedContracts = p as List<BankAccountContractItem>
-                val adapter = fragment.adapter.value as BankAccountContractOverviewAdapter
-                adapter.items = selectedContracts
+                val adapter: BankAccountContractOverviewAdapter = fragment.adapter
+                adapter.contractList = selectedContracts
                 // The whole list is rebound on every update.
                 adapter.notifyDataSetChanged()
                 return Unit
@@ -659,7 +659,7 @@ class f(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
                     // Keeps only editable contracts whose payment IBAN equals the view model's
                     // IBAN.
                     val filteredIbanContracts = contracts.filter { contract ->
-                        contract.payment.iban == viewModel.iban && contract.payment.editable
+                        contract.payment.iban == viewModel.text && contract.payment.editable
                     }
                     val sectionList = filteredIbanContracts
                         .map { contract -> BankAccountContractItem(contract, BankAccountContractType.CONTRACT) }
@@ -674,15 +674,15 @@ class f(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
                         )
                     )
                     // Non-Success states leave items untouched.
-                    viewModel.items.k(sectionList)
+                    viewModel.state.k(sectionList)
                 }
                 return Unit
             }
             28 -> {
                 val fragment = this.target as BankAccountContractSelectionListFragment
                 val contractListItems = p as List<BankAccountContractItem>
-                val adapter = fragment.adapter.value as BankAccountContractSelectionAdapter
-                adapter.items = contractListItems
+                val adapter: BankAccountContractSelectionAdapter = fragment.adapter
+                adapter.contracts = contractListItems
                 adapter.notifyDataSetChanged()
                 return Unit
             }
@@ -693,7 +693,7 @@ class f(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
                     val contracts: List<Contract> = (result.data as ContractInfo).contracts
                     val resultList: ArrayList<BankAccountContractItem>
                     // An empty IBAN switches to the layout grouped by IBAN.
-                    if (viewModel.iban.length > 0) {
+                    if (viewModel.selectedIban.length > 0) {
                         // Contracts paying from the current IBAN come first and start out selected
                         resultList = ArrayList()
                         val currentIbanItems: ArrayList<BankAccountContractItem> = sa.h(
@@ -709,7 +709,7 @@ class f(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
                             )
                         )
                         for (contract in contracts) {
-                            if (contract.payment.iban == viewModel.iban && contract.payment.editable) {
+                            if (contract.payment.iban == viewModel.selectedIban && contract.payment.editable) {
                                 currentIbanItems.add(
                                     BankAccountContractItem(
                                         contract,
@@ -717,9 +717,6 @@ class f(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
                                         isSelected = true
                                     )
                                 )
-                                // Matching contracts are also added to selectedContracts as a side
-                                // effect of building the list.
-                                viewModel.selectedContracts.add(contract)
                                 continue
                             }
                             val otherIban: String? = contract.payment.iban
@@ -771,7 +768,7 @@ class f(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
                             resultList.addAll(sectionedContractsList)
                         }
                     }
-                    viewModel.items.k(resultList)
+                    viewModel.accounts.k(resultList)
                 }
                 return Unit
             }

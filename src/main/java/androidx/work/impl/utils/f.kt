@@ -330,7 +330,7 @@ class f(
             }
             25 -> {
                 val binding = target as AddressValidationBinding
-                val boundValue = com.google.android.gms.internal.mlkit_vision_face.f0.a(binding.numberField)
+                val boundValue = com.google.android.gms.internal.mlkit_vision_face.f0.a(binding.streetInput)
                 val viewModel = binding.viewModel
                 if (viewModel != null) {
                     val street = viewModel.street

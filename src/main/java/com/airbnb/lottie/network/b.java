@@ -135,6 +135,11 @@ public class b implements x,
         this.b_2 = target;
     }
 
+    /** The view this instance was built around (kind 23: the header's close button). */
+    public View getTarget() {
+        return (View) this.b_2;
+    }
+
     /**
      * b_2 stays null for this kind.
      */
@@ -254,15 +259,15 @@ public class b implements x,
 
     @Override
     public void q() {
-        // Kind 24 pushes the name input into nameText. Every other kind treats b_2 as the
+        // Kind 24 pushes the title input into lastnameLive, the value it shows. Every other kind treats b_2 as the
         // notification bell binding. A missing view model or live data makes this a no-op.
         switch (this.a_2) {
             case 24:
                 NameChangeBindingImpl nameChangeBindingImpl = (NameChangeBindingImpl) this.b_2;
-                String name = f0.a(nameChangeBindingImpl.nameInput);
+                String name = f0.a(nameChangeBindingImpl.titleInput);
                 NameChangeViewModel nameChangeViewModel = nameChangeBindingImpl.viewModel;
                 if (nameChangeViewModel != null) {
-                    y0 nameData = nameChangeViewModel.nameText;
+                    y0 nameData = nameChangeViewModel.getLastnameLive();
                     if (nameData != null) {
                         nameData.j(name);
                         return;

@@ -32,8 +32,8 @@ import com.google.android.gms.internal.mlkit_vision_face.h0
 import com.google.android.gms.tasks.e
 import com.google.crypto.tink.subtle.i
 import de.ixvorix.meineallianz.core.ui.pdf.PdfLink
-import de.ixvorix.meineallianz.features.customer.impl.databinding.CustomerAddressBinding
-import de.ixvorix.meineallianz.features.customer.impl.databinding.CustomerAddressBindingImpl
+import de.ixvorix.meineallianz.features.customer.impl.databinding.AbstractAddressBinding
+import de.ixvorix.meineallianz.features.customer.impl.databinding.AddressChangeBindingImpl
 import de.ixvorix.meineallianz.features.identification.databinding.AddressSuggestionBinding
 import de.ixvorix.meineallianz.features.identification.databinding.AddressSuggestionBindingImpl
 import de.ixvorix.meineallianz.features.postbox.impl.databinding.SendMessageBinding
@@ -194,7 +194,7 @@ class c : y2, q, androidx.camera.core.impl.utils.futures.c<Any?>, androidx.compo
         executor.execute(androidx.camera.camera2.internal.compat.f(this, callback, executor, 10))
     }
 
-    override fun apply_2(value: Any?): Any? {
+    override fun apply(value: Any?): Any? {
         val list = value as MutableList<Any?>
         // Sorts the caller's list in place and returns the same instance; Collections.sort is
         // stable, so equal elements keep their order.
@@ -497,13 +497,13 @@ class c : y2, q, androidx.camera.core.impl.utils.futures.c<Any?>, androidx.compo
     override fun q() {
         when (a_2) {
             21 -> {
-                val binding: CustomerAddressBinding = this.b_2 as CustomerAddressBindingImpl
-                val text = f0.a(binding.addressInput)
+                val binding: AbstractAddressBinding = this.b_2 as AddressChangeBindingImpl
+                val text = f0.a(binding.houseNumberField)
                 val viewModel = binding.viewModel
                 // Text is copied into the view model only when both the view model and its field
                 // exist; otherwise the edit is dropped.
                 if (viewModel != null) {
-                    val addressText = viewModel.addressText
+                    val addressText = viewModel.houseNumber
                     if (addressText != null) {
                         addressText.j(text)
                     }
@@ -511,10 +511,10 @@ class c : y2, q, androidx.camera.core.impl.utils.futures.c<Any?>, androidx.compo
             }
             22 -> {
                 val binding: AddressSuggestionBinding = this.b_2 as AddressSuggestionBindingImpl
-                val text = f0.a(binding.searchInput)
+                val text = f0.a(binding.subtextView)
                 val viewModel = binding.viewModel
                 if (viewModel != null) {
-                    val query = viewModel.query
+                    val query = viewModel.isLoadingLiveData
                     if (query != null) {
                         query.j(text)
                     }
@@ -522,7 +522,7 @@ class c : y2, q, androidx.camera.core.impl.utils.futures.c<Any?>, androidx.compo
             }
             else -> {
                 val binding: SendMessageBinding = this.b_2 as SendMessageBindingImpl
-                val text = f0.a(binding.messageInput)
+                val text = f0.a(binding.subjectInput)
                 val viewModel = binding.viewModel
                 if (viewModel != null) {
                     val message = viewModel.message

@@ -9,4 +9,8 @@ public final class IDnowReadIDVizHelper {
 
     private IDnowReadIDVizHelper() {
     }
+
+    /** Result of the ReadID reader's launcher: without the bundled reader no chip data comes back to take. */
+    public static void e(androidx.activity.result.ActivityResult result) {
+    }
 }

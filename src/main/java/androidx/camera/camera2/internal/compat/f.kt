@@ -71,7 +71,7 @@ class f(
     constructor(
         processor: androidx.camera.core.processing.f,
         input: androidx.camera.core.u,
-        completer: androidx.concurrent.futures.h
+        completer: androidx.concurrent.futures.h<Any?>
     ) : this(processor, input, completer, 5) {
         val map: Map<*, *> = Collections.EMPTY_MAP
     }
@@ -82,7 +82,7 @@ class f(
     constructor(
         processor: androidx.camera.core.processing.concurrent.e,
         input: androidx.camera.core.u,
-        completer: androidx.concurrent.futures.h
+        completer: androidx.concurrent.futures.h<Any?>
     ) : this(processor, input, completer, 7) {
         val map: Map<*, *> = Collections.EMPTY_MAP
     }
@@ -136,7 +136,7 @@ class f(
                 val orgObjenesisA = b as org.objenesis.a
                 val e1 = c as e1?
                 val e12 = d as e1?
-                val liveData: t0 = orgObjenesisA.b as y0
+                val liveData: t0<Any?> = orgObjenesisA.b as y0<Any?>
                 e1?.let { liveData.i(it) }
                 liveData.f(e12)
             }
@@ -151,7 +151,7 @@ class f(
                 val f = b as androidx.camera.core.processing.f
                 val uVar = c as androidx.camera.core.u?
                 val map: Map<*, *> = Collections.EMPTY_MAP
-                val hVar = d as androidx.concurrent.futures.h
+                val hVar = d as androidx.concurrent.futures.h<Any?>
                 // The completer always resolves: with null on success, or with the
                 // RuntimeException. Other throwables escape run() without completing it.
                 try {
@@ -171,7 +171,7 @@ class f(
                 val eVar = b as androidx.camera.core.processing.concurrent.e
                 val uVar = c as androidx.camera.core.u?
                 val map: Map<*, *> = Collections.EMPTY_MAP
-                val hVar = d as androidx.concurrent.futures.h
+                val hVar = d as androidx.concurrent.futures.h<Any?>
                 try {
                     eVar.a.i(uVar)
                     hVar.b(null)
@@ -226,7 +226,7 @@ class f(
                 // Any failure, including the missing font provider, goes to h0, and the executor
                 // is shut down so its threads do not outlive the load.
                 try {
-                    val g0Result = g0.a(typedWrapper.b as Context)
+                    val g0Result = g0.a(typedWrapper.b_2 as Context)
                         ?: throw RuntimeException("EmojiCompat font provider not available on this device.")
                     val loader = g0Result.b as androidx.emoji2.text.t
                     // The executor is assigned under loader.d, the same lock object that guards f.
@@ -340,7 +340,7 @@ class f(
                 val str = c as String
                 val bundle = d as Bundle?
                 runCatching {
-                    val yVar: y? = findDestinationByRoute(e0.l(), str)
+                    val yVar: y? = e0.l().findDestinationByRoute(str)
                     if (yVar != null) {
                         val routeValue = yVar.i
                         val containsBraces = routeValue?.contains("{") ?: false

@@ -171,7 +171,7 @@ class c(@JvmField var b_2: Any?, @JvmField val a: Int) :
         value: Any?
     ) {
         (map as MutableMap<Any?, Any?>).put(
-            (this.b_2 as o<Any?, Any?>).apply_2(value),
+            (this.b_2 as o<Any?, Any?>).apply(value),
             value
         )
     }
@@ -189,7 +189,6 @@ class c(@JvmField var b_2: Any?, @JvmField val a: Int) :
     }
 
     fun d(): Long {
-        t.j_2
         val readLong = (this.b_2 as Parcel).readLong()
         // For example, 84 (64 + 20) reads back as 85, while 9 stays 9. Stored low bits of 63
         // become 64 and carry into bit 6.
@@ -384,9 +383,9 @@ class c(@JvmField var b_2: Any?, @JvmField val a: Int) :
                 val binding: CoveredDriversBaseBinding = this.b_2 as CoveredDriversBinding
                 val s: String? = com.google.android.gms.internal.mlkit_vision_face
                     .f0.a(
-                    binding.inputField
+                    binding.emailInput
                 )
-                val item: DriverItem? = binding.item
+                val item: DriverItem? = binding.viewModel
                 when (item) {
                     null -> {
                     }
@@ -400,15 +399,15 @@ class c(@JvmField var b_2: Any?, @JvmField val a: Int) :
                 val binding: AddressSuggestionsBinding = this.b_2 as AddressSuggestionsBindingImpl
                 val s: String? = com.google.android.gms.internal.mlkit_vision_face
                     .f0.a(
-                    binding.inputField
+                    binding.mTitleText
                 )
-                val viewModel: AddressChangeCorrectedSuggestionsViewModel? = binding.viewModel
+                val viewModel: AddressChangeCorrectedSuggestionsViewModel? = binding.mViewModel
                 when (viewModel) {
                     null -> {
                     }
 
                     else -> {
-                        val inputText = viewModel.inputText
+                        val inputText = viewModel.houseNumberInput
                         when (inputText) {
                             null -> {
                             }
@@ -490,7 +489,7 @@ class c(@JvmField var b_2: Any?, @JvmField val a: Int) :
                     }
                 }
                 // The outer callback is notified in both branches, after any providers.
-                val callback: c? = toolbar.O
+                val callback: l? = toolbar.O
                 when (callback) {
                     null -> {
                     }

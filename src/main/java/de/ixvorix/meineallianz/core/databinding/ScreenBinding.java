@@ -24,4 +24,9 @@ public abstract class ScreenBinding extends y {
     }
 
     public abstract void setState(TechnicalErrorState technicalErrorState);
+
+    /** The layout's variable under the name the including bindings use. */
+    public final void setViewModel(TechnicalErrorState technicalErrorState) {
+        setState(technicalErrorState);
+    }
 }

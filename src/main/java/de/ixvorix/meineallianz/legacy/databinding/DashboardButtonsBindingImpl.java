@@ -76,14 +76,14 @@ public final class DashboardButtonsBindingImpl extends DashboardButtonsBinding i
             case 1:
                 HomeViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    HomeViewModel.openExclusiveForYouLink(viewModel, "https://www.insurer.example/my-account/vorteile/#/uebersicht", "Vorteilsprogramm");
+                    viewModel.onExclusiveForYouItemClicked("https://www.insurer.example/my-account/vorteile/#/uebersicht", "Vorteilsprogramm");
                     return;
                 }
                 return;
             case 2:
                 HomeViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    HomeViewModel.openExclusiveForYouLink(viewModel2, "https://www.insurer.example/my-account/versicherungs-check/?platform=app", "Versicherungscheck");
+                    viewModel2.onExclusiveForYouItemClicked("https://www.insurer.example/my-account/versicherungs-check/?platform=app", "Versicherungscheck");
                     return;
                 }
                 return;
@@ -97,21 +97,21 @@ public final class DashboardButtonsBindingImpl extends DashboardButtonsBinding i
             case 4:
                 HomeViewModel viewModel4 = this.viewModel;
                 if (viewModel4 != null) {
-                    HomeViewModel.openExclusiveForYouLink(viewModel4, "https://www.insurer.example/my-account/rentenkompass/?mobileapp=true", "Rentenkompass");
+                    viewModel4.onExclusiveForYouItemClicked("https://www.insurer.example/my-account/rentenkompass/?mobileapp=true", "Rentenkompass");
                     return;
                 }
                 return;
             case 5:
                 HomeViewModel viewModel5 = this.viewModel;
                 if (viewModel5 != null) {
-                    HomeViewModel.openExclusiveForYouLink(viewModel5, "https://www.insurer.example/", "Insurer products");
+                    viewModel5.onExclusiveForYouItemClicked("https://www.insurer.example/", "Insurer products");
                     return;
                 }
                 return;
             case 6:
                 HomeViewModel viewModel6 = this.viewModel;
                 if (viewModel6 != null) {
-                    HomeViewModel.openExclusiveForYouLink(viewModel6, "https://www.insurer.example/my-account/vorsorge-nachlass/?platform=app", "Nachlassplaner");
+                    viewModel6.onExclusiveForYouItemClicked("https://www.insurer.example/my-account/vorsorge-nachlass/?platform=app", "Nachlassplaner");
                     return;
                 }
                 return;

@@ -32,5 +32,6 @@ fun WarningAlert(modifier: p?, text: String, highlight: String?, composer: l, ch
 
 /** Collects [flow] while this is in the composition, handing each value to [collect]. */
 @Composable
+@JvmName("collectFlowAsEffect")
 fun <T> collectAsEffect(flow: Flow<T>, context: CoroutineContext?, collect: (T) -> Unit) =
     flow.collectAsEffect(context, collect)

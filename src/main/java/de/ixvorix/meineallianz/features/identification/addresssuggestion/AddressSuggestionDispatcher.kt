@@ -158,26 +158,26 @@ class AddressSuggestionDispatcher(
             d.a(PostboxScreen.SubjectSelection.serializer(), resolvedBundle, typeMap)
         }
         7 -> (target as PushAuthViewModel2).run {
-            // Only ACCEPT emits true. Every other result, including null, emits false.
-            statusMessage.k(pushAuthResult == PushAuthResult.ACCEPT)
+            // The success observer reads whether the result was ACCEPT.
+            successEvent.k(Unit)
             updateButtons(false)
         }
         8 -> run {
             val fragment = target as CarouselTeaserFragment
-            val imageLoaderService = fragment.imageLoader.value
+            val imageLoaderService = fragment.imageLoader
             // TeaserCallback indices 1 and 2 select the handler branch. Swapping them would swap
             // the read-more and teaser-selected actions.
             TeaserAdapter(
                 imageLoader = imageLoaderService,
-                resources = q1(fragment, 18),
-                onReadMoreSelected = TeaserCallback(fragment, 1),
+                linkButton = q1(fragment, 18),
+                onTeaserVisible = TeaserCallback(fragment, 1),
                 onTeaserSelected = TeaserCallback(fragment, 2),
             )
         }
         9 -> run {
             val fragment = target as TeaserInfoBottomSheetFragment
             // Resolve the lazily created view model before reading the route arguments
-            val viewModel = fragment.titleLazy.value
+            val viewModel = fragment.getViewModel()
             val navigation = q0.a(fragment)
             var entry = navigation.i()
             // Without a direct entry, look the route up on the back stack
@@ -210,9 +210,9 @@ class AddressSuggestionDispatcher(
             val item = d.a(TeaserScreen.Details.serializer(), resolvedBundle, typeMap)
             // Only sublineInfo of the decoded Details route is returned. The rest of the decoded
             // value is dropped.
-            item.sublineInfo
+            (item as TeaserScreen.Details).sublineInfo
         }
-        10 -> (target as ModalWebViewFragment).view?.findViewById<View>(R.id.closeBtn)
+        10 -> (target as ModalWebViewFragment).view?.findViewById<View>(R.id.modal_close_button)
         // The case always evaluates to true, whatever k returns.
         11 -> (target as HomeFragment).viewModel.actionEvent.k(Unit).run { true }
         12 -> LogoutHandler.logout(

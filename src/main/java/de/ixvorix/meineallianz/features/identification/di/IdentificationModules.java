@@ -1,6 +1,6 @@
 package de.ixvorix.meineallianz.features.identification.di;
 
-import de.ixvorix.meineallianz.features.identification.addressvalidation.ModuleDefinition;
+import de.ixvorix.meineallianz.features.identification.addressvalidation.IdentificationNavConfig;
 
 import org.koin.core.module.Module;
 
@@ -8,7 +8,7 @@ public abstract class IdentificationModules {
     public static final Module identificationModule;
 
     static {
-        ModuleDefinition definition = new ModuleDefinition(11);
+        IdentificationNavConfig definition = new IdentificationNavConfig(11);
         Module module = new Module();
         definition.invoke(module);
         identificationModule = module;

@@ -39,8 +39,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * belongs to this fragment alone.
  */
 class IdentFindContractFragment : ActionBarFragment() {
-    val identViewModel: IdentificationViewModel by sharedViewModel()
-    val viewModel: FindContractViewModel by viewModel()
+    internal val identViewModel: IdentificationViewModel by sharedViewModel()
+    internal val viewModel: FindContractViewModel by viewModel()
 
     private val resourceProvider: ColorStateListProvider by inject()
     private val webIntegrationService: WebIntegrationListener by inject()

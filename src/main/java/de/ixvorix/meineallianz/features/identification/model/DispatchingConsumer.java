@@ -7,7 +7,6 @@ import de.ixvorix.meineallianz.features.login.auth.UserInfoCallback;
 import de.ixvorix.meineallianz.features.login.cim.model.CimLoginActions;
 import de.ixvorix.meineallianz.features.postbox.impl.model.MessageInfoFetcher;
 import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxContextFunction;
-import de.ixvorix.meineallianz.features.postbox.impl.overview.usecase.MessageStateUpdate;
 import de.ixvorix.meineallianz.features.postbox.impl.overview.usecase.OverviewUseCaseCallback;
 import de.ixvorix.meineallianz.features.postbox.impl.overview.viewmodel.PostboxOverviewStateLambda;
 import de.ixvorix.meineallianz.foundation.architecture.observables.ObservableStateConsumer;
@@ -91,7 +90,8 @@ public final class DispatchingConsumer implements Consumer {
                 break;
 
             case 12:
-                ((MessageStateUpdate) target).invoke(p0);
+                // The target is the callback MessageStateUpdate builds, a plain Function1.
+                target.invoke(p0);
                 break;
 
             case 13:
@@ -99,7 +99,8 @@ public final class DispatchingConsumer implements Consumer {
                 break;
 
             case 14:
-                ((MessageStateUpdate) target).invoke(p0);
+                // The target is the callback MessageStateUpdate builds, a plain Function1.
+                target.invoke(p0);
                 break;
 
             case 15:

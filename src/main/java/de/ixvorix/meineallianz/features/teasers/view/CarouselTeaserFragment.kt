@@ -19,7 +19,7 @@ class CarouselTeaserFragment : ActionBarFragment() {
 
     private var binding: t0? = null
 
-    private val imageLoader: AbstractBluebirdImageLoader by inject()
+    internal val imageLoader: AbstractBluebirdImageLoader by inject()
     internal val viewModel: CarouselTeaserViewModel by inject()
 
     /**

@@ -17,6 +17,7 @@ fun <T> Flow<T>.observeFlow(
     collector: suspend (value: T) -> Unit,
 ) = observe(self, collector)
 
+@JvmName("observeFlowOf")
 fun <T> observeFlow(
     flow: Flow<T>,
     self: Fragment,

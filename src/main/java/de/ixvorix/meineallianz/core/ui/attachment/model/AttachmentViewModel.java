@@ -7,6 +7,7 @@ import de.ixvorix.meineallianz.core.logout.LogoutHandler;
 import de.ixvorix.meineallianz.core.utils.AttachmentFile;
 import de.ixvorix.meineallianz.core.utils.AttachmentFileType;
 import de.ixvorix.meineallianz.foundation.architecture.observables.Progress;
+import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLiveData;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.f;
@@ -29,6 +30,11 @@ public final class AttachmentViewModel extends b0 {
     public final f subject;
     /** Progress(true) while a download runs, Progress(false) once it ended. */
     public final f<Progress> progress = new f<>();
+    /** The state of a load as the views show it: the progress indicator and the outcome events. */
+    public final androidx.databinding.ObservableInt progressVisibility = new androidx.databinding.ObservableInt(android.view.View.GONE);
+    public final SingleEventLiveData<AttachmentFile> attachmentLoaded = new SingleEventLiveData<>();
+    public final SingleEventLiveData<kotlin.Unit> networkError = new SingleEventLiveData<>();
+    public final SingleEventLiveData<kotlin.Unit> generalError = new SingleEventLiveData<>();
 
     /** The subscriptions of this model; a logout disposes them. */
     public final CompositeDisposable getDisposables() {

@@ -13,7 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.toRoute
 
 import com.google.android.gms.internal.mlkit_vision_face.q0
@@ -32,14 +31,11 @@ import de.ixvorix.meineallianz.core.utils.AttachmentFile
 import de.ixvorix.meineallianz.core.utils.AttachmentFileHelper
 import de.ixvorix.meineallianz.core.utils.AttachmentFileType
 import de.ixvorix.meineallianz.features.webintegration.WebIntegrationNavigator
-import de.ixvorix.meineallianz.features.webintegration.model.WebContent
 import de.ixvorix.meineallianz.foundation.architecture.observables.Progress
 import de.ixvorix.meineallianz.prod.R
 
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
-
-import kotlinx.coroutines.launch
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -51,7 +47,7 @@ class AttachmentFragment : BaseDialogFragment() {
 
     val listViewModel: AttachmentViewModel by viewModel()
     private val router: AttachmentViewStub by inject()
-    private val webViewModel: WebIntegrationNavigator by inject()
+    internal val webViewModel: WebIntegrationNavigator by inject()
     private val pdfViewModel: AttachmentOverviewViewModel by viewModel()
     val fileHelper: AttachmentFileHelper by inject()
     internal val logger: Lazy<Logger2> = inject()

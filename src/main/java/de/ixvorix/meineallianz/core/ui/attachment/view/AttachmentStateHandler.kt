@@ -4,6 +4,7 @@ import android.graphics.pdf.PdfRenderer
 import android.view.View
 import androidx.appcompat.app.h
 import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.internal.mlkit_vision_face.q0
 import de.ixvorix.meineallianz.core.ui.attachment.viewmodel.AttachmentViewModelBase
 import de.ixvorix.meineallianz.core.ui.attachment.viewmodel.LoadErrorState
 import de.ixvorix.meineallianz.core.ui.attachment.viewmodel.NativeImage
@@ -15,6 +16,7 @@ import de.ixvorix.meineallianz.core.ui.pdf.AttachmentPdfHelper
 import de.ixvorix.meineallianz.core.ui.pdf.PdfPagesAdapter
 import de.ixvorix.meineallianz.core.utils.AttachmentFile
 import de.ixvorix.meineallianz.core.utils.AttachmentFileType
+import de.ixvorix.meineallianz.features.webintegration.model.WebContent
 import java.io.FileNotFoundException
 import kotlinx.coroutines.launch
 import org.beyka.tiffbitmapfactory.TiffBitmapFactory
@@ -24,7 +26,7 @@ class AttachmentStateHandler(private val fragment: AttachmentFragment, private v
     Function1<Any?, Unit> {
 
     /**
-     * Kind 0 takes a String and starts the PDF viewer. Kinds 2 to 5 and 8 take an AttachmentFile.
+     * Kind 0 takes a String and opens that link. Kinds 2 to 5 and 8 take an AttachmentFile.
      * Kind 7 takes loaded content. Kinds 1 and anything unlisted set LoadErrorState. A wrong
      * argument type throws ClassCastException at the cast.
      */
@@ -69,17 +71,17 @@ class AttachmentStateHandler(private val fragment: AttachmentFragment, private v
 
             6 -> {
 
-                // Only the loading state is cleared, and the argument is not read.
-                fragment.setLoading(false, false)
+                // The argument is not read; the dialog closes.
+                fragment.g(false, false)
 
             }
 
             0 -> {
                 val obj = `object` as String
-                // The coroutine uses the view lifecycle scope, so it is cancelled when the view is
-                // destroyed.
+                // A link tapped in the document opens as web content. The coroutine uses the view
+                // lifecycle scope, so it is cancelled when the view is destroyed.
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    initPdfViewer(fragment, obj)
+                    fragment.webViewModel.openWebAsset(WebContent(obj), q0.a(fragment))
                 }
             }
 

@@ -1,5 +1,5 @@
 // Access to the stdlib-internal EmptyList type used in a constructor signature
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package de.ixvorix.meineallianz.features.agent.impl.view
 
@@ -21,7 +21,7 @@ import org.threeten.bp.LocalTime
  * Implements many single-method interfaces in one class. Where behaviour differs, kind selects it.
  */
 class AgentAdapter(val kind: Int) : androidx.camera.core.impl.utils.futures.c<Any?>, androidx.databinding.e,
-    coil.network.e, com.google.crypto.tink.subtle.k<Any?>, com.google.gson.internal.j<Any?>,
+    coil.network.e, com.google.crypto.tink.subtle.k, com.google.gson.internal.j<Any?>,
     com.google.firebase.components.e<Any?>, com.nimbusds.jose.shaded.gson.internal.k<Any?>,
     org.threeten.bp.temporal.i<Any?> {
 

@@ -60,6 +60,7 @@ internal class NameChangeCallback2(
                 firstname.set(p1.firstname)
                 lastname.set(p1.lastname)
                 lastnameLive.value = p1.lastname
+                nameArgs.value = NameChangeFragmentArgs(p1.firstname, p1.lastname)
                 // A null academic title leaves academicTitleLive at its previous value.
                 p1.academicTitle?.let { academicTitleLive.value = it }
             }

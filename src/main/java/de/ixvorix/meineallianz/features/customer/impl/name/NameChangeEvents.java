@@ -43,4 +43,12 @@ public abstract class NameChangeEvents {
         deleteFileAlertEvent = new AdobeEvent.Process(pageViewID, processType, processName, "03.01.", "alert_delete_file", "step");
         nameChangeCompletedEvent = new AdobeEvent.Process(pageViewID, processType, processName, "04.", "name_change_completed", "success");
     }
+
+    /** The form is opened: the current name is shown. */
+    public static final AdobeEvent.Process startEvent = viewCurrentNameEvent;
+
+    /** A finished change, with how it ended (see NameChangeFragmentDirections). */
+    public static AdobeEvent sucessEvent(Object ending) {
+        return nameChangeCompletedEvent.withAttribute("ending", String.valueOf(ending));
+    }
 }

@@ -42,7 +42,7 @@ class NameChangeViewModel(
     val busy = MediatorLiveData<Boolean>().apply { value = false }
     val confirmButtonVisibility = MutableLiveData<Int>().apply { value = View.GONE }
     val confirmButtonEnabled = MutableLiveData<Boolean>().apply { value = true }
-    val errorEvent = SingleEventLiveData<Any>()
+    val errorEvent = SingleEventLiveData<String>()
     val successEvent = SingleEventLiveData<Any>()
     val nameLive = MutableLiveData<ArrayList<Uri>?>()
     val loadingEvent = SingleEventLiveData<Boolean>()
@@ -53,6 +53,14 @@ class NameChangeViewModel(
     val formValid: MediatorLiveData<Boolean> = MediatorLiveData()
     val noDocumentsVisibility = MutableLiveData<Int>().apply { value = View.VISIBLE }
     val attachmentHintVisibility = MutableLiveData<Int>().apply { value = View.GONE }
+
+    // The name the form edits, once the customer is loaded.
+    val nameArgs = MutableLiveData<NameChangeFragmentArgs>()
+
+    // The photos the form holds: the proof of name change in slot 0, the id after it.
+    var proofOfNameChange: Uri? = null
+    var id: Uri? = null
+    val compositeDisposable: CompositeDisposable get() = disposables
 
     // Button events of the form: back, and adding a proof photo.
     val confirmationEvent = SingleEventLiveData<Unit>()
@@ -98,6 +106,33 @@ class NameChangeViewModel(
                 .subscribeBy(onError = NameChangeCallback2(this, 0), onSuccess = NameChangeCallback2(this, 3))
         )
 }
+
+    /** A loaded customer with a last name is an edit of that name. */
+    fun isEditNameState(data: NameChangeFragmentArgs?): Boolean = !data?.lastName.isNullOrBlank()
+
+    /** Applies the form's photo list again; [empty] drops every photo first. */
+    fun saveForm(empty: Boolean) {
+        if (empty) selectedDocuments.clear()
+        nameLive.value = selectedDocuments
+    }
+
+    /** A photo taken for this form that the list does not hold yet is added to it. */
+    fun showDocument(document: Uri) {
+        if (document !in selectedDocuments) NameChangeCallback2(this, 1)(document)
+    }
+
+    /** No photo was taken for this form yet: the hint for an empty list stays. */
+    fun onErrorLoadImage() {
+        noDocumentsVisibility.value = if (selectedDocuments.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    fun onProofOfNamechangeDeleted() {
+        if (selectedDocuments.isNotEmpty()) selectedDocuments.removeAt(0)
+    }
+
+    fun onIdDeleted() {
+        if (selectedDocuments.size > 1) selectedDocuments.removeAt(selectedDocuments.lastIndex)
+    }
 
     /**
      * True only for a non-blank entered last name that differs in title or last name between the

@@ -120,7 +120,7 @@ class NavigationProvider(
                 true
             }
             21 -> {
-                IDnowReadIDVizHelper.c()
+                IDnowReadIDVizHelper.isReadIDNFCAvailable
             }
 
             22 -> {

@@ -14,7 +14,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import de.ixvorix.meineallianz.core.ui.BaseDialogFragment
 import de.ixvorix.meineallianz.core.utils.StringResourceProvider
 import de.ixvorix.meineallianz.features.postbox.impl.databinding.RecipientSelectionBinding
+import de.ixvorix.meineallianz.features.postbox.api.model.Recipient
+import de.ixvorix.meineallianz.features.postbox.api.model.RecipientType
 import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxRepository
+import de.ixvorix.meineallianz.foundation.architecture.observables.ObservableSuccess
 import de.ixvorix.meineallianz.features.webintegration.WebIntegrationListener
 import de.ixvorix.meineallianz.features.webintegration.model.WebContent
 import de.ixvorix.meineallianz.foundation.analytics.AdobeEvent
@@ -110,26 +113,25 @@ class PostboxRecipientSelectionFragment : BaseDialogFragment() {
             }
         }
 
-        val fragment = this
         viewModel.run {
-            // Each event goes to its branch of RecipientSelectionHandler; the recipient states go
-            // to the view model branch, which fills loadingEvent with the selection models.
-            navigationEvent.observe(viewLifecycleOwner) { RecipientSelectionHandler(fragment, 1)(it) }
-            contentEvent.observe(viewLifecycleOwner) { RecipientSelectionHandler(fragment, 2)(it) }
-            closeEvent.observe(viewLifecycleOwner) { RecipientSelectionHandler(fragment, 5)(it) }
-            agencySearchEvent.observe(viewLifecycleOwner) { RecipientSelectionHandler(fragment, 0)(it) }
-            dismissEvent.observe(viewLifecycleOwner) { RecipientSelectionHandler(fragment, 7)(it) }
-            loadingEvent.observe(viewLifecycleOwner) {
-                RecipientSelectionHandler(fragment, 6)(it)
-                @Suppress("UNCHECKED_CAST")
-                handleLoading(it as List<RecipientSelectionModel>)
-            }
+            // Three events share one handler, which branches on the payload's type.
+            navigationEvent.observe(viewLifecycleOwner, ::handleError)
+            errorEvent.observe(viewLifecycleOwner, ::handleError)
+            contentEvent.observe(viewLifecycleOwner, ::handleError)
+            retryEvent.observe(viewLifecycleOwner, ::retry)
+            agencySearchEvent.observe(viewLifecycleOwner, ::handleAgencySearch)
+            loadingEvent.observe(viewLifecycleOwner, ::handleLoading)
+            dismissEvent.observe(viewLifecycleOwner, ::dismiss)
+            closeEvent.observe(viewLifecycleOwner, ::close)
 
             // postboxModel must be a PostboxRepository, otherwise the cast throws. The
-            // subscription is kept in the view model's disposables.
+            // subscriptions are kept in the view model's disposables; loading and failure states
+            // go to the view model branch of RecipientSelectionHandler.
             val postboxRepository = postboxModel as PostboxRepository
-            disposables.add(postboxRepository.recipientSubject.subscribe { RecipientSelectionHandler(this, 8)(it) })
+            disposables.add(postboxRepository.recipientSubject.filter { it !is ObservableSuccess<*> }
+                .subscribe { RecipientSelectionHandler(this, 8)(it) })
             postboxRepository.loadRecipients()
+            disposables.add(postboxRepository.recipients.subscribe(this::onRecipientsLoaded))
         }
 
     }
@@ -138,7 +140,11 @@ class PostboxRecipientSelectionFragment : BaseDialogFragment() {
      * The select button acts only while some recipient is selected. If several are selected, the
      * first one wins. The dialog is dismissed before the selection is reported.
      */
-    private fun handleLoading(recipientList: List<RecipientSelectionModel>) {
+    private fun handleLoading(models: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val recipientList = models as List<RecipientSelectionModel>
+        // Fills both lists and the button text first.
+        RecipientSelectionHandler(this, 6)(recipientList)
         binding?.run {
             if (recipientList.any { it.selected }) {
                 confirmButton.setOnClickListener {
@@ -151,6 +157,95 @@ class PostboxRecipientSelectionFragment : BaseDialogFragment() {
                     //do nothing
                 }
             }
+        }
+    }
+
+    private fun retry(loadEvent: Any?) {
+        when (loadEvent) {
+            // A recipient that is neither routed by subject nor written to by email starts a
+            // message without a subject.
+            is Recipient -> RecipientSelectionHandler(this, 4)(loadEvent)
+            LoadEvent.RecipientList -> (viewModel.postboxModel as PostboxRepository).loadRecipients()
+            LoadEvent.AgencySelection -> viewModel.getAgencyBrokersData()
+            // Case details are not reloaded from this screen.
+            LoadEvent.CaseDetails -> Unit
+        }
+    }
+
+    private fun close(openWebViewEvent: Any?) {
+        when (openWebViewEvent) {
+            // A broker with an email address: ask before the email app opens.
+            is Recipient -> RecipientSelectionHandler(this, 5)(openWebViewEvent)
+            is OpenWebViewEvent.Url -> {
+                // The dialog closes first. The web content is then opened from the fragment's
+                // lifecycle scope.
+                dismiss()
+                lifecycleScope.launch {
+                    webIntegration.openWebAsset(WebContent(openWebViewEvent.url), findNavController())
+                }
+            }
+        }
+    }
+
+
+    private fun handleError(navigationResult: Any?) {
+        when (navigationResult) {
+            // No connection (navigationEvent carries Unit).
+            Unit -> RecipientSelectionHandler(this, 1)(navigationResult)
+            // Routed as the binding routes a selection: an internal recipient with several ids asks
+            // for the subject first, one id gives it, any other recipient writes without one.
+            is Recipient -> RecipientSelectionHandler(
+                this,
+                if (navigationResult.recipientType != RecipientType.INTERNAL) 4 else if (navigationResult.ids.size > 1) 2 else 3
+            )(navigationResult)
+            is RecipientSelectionSuccess -> {
+                binding?.recipientList?.adapter?.notifyDataSetChanged()
+                // Old notifications are cleared first, so at most one empty-results notice is
+                // shown.
+                binding?.mainContainer?.resetNotification()
+                if (navigationResult.recipientModelList.isEmpty()) {
+                    binding?.mainContainer?.addNotification(
+                        widgetStyle.noSearchResultsNotification(
+                            requireContext()
+                        )
+                    )
+                }
+            }
+            is RecipientSelectionFailure -> binding?.root?.makeSnackbarForError(
+                message = appUtils.serverErrorMessage(),
+                softButton = appUtils.tryAgainButton(),
+                onRetryClicked = {
+                    viewModel.retryEvent.value = LoadEvent.RecipientList
+                }
+            )
+            is RecipientSelectionNavigation -> findNavController().navigate(
+                PostboxRecipientSelectionFragmentDirections.toRecipientSelectionFragment(
+                    title = navigationResult.title,
+                    services = navigationResult.services,
+                    showFooter = navigationResult.showFooter,
+                    backButtonText = navigationResult.backButtonText,
+                    iconUrl = navigationResult.iconUrl,
+                    phone = navigationResult.phone,
+                )
+            )
+            is RecipientSelectionClose -> {
+                // This takes the same path as a close event: dismiss, then open the target URL.
+                close(OpenWebViewEvent.Url(navigationResult.webViewTarget))
+            }
+        }
+    }
+
+    private fun dismiss(navigationResult: Any?) = dismiss()
+
+    /**
+     * A null event or any other subtype is ignored.
+     */
+    private fun handleAgencySearch(webViewEvent: Any?) {
+        when (webViewEvent) {
+            // The agency search address is opened directly.
+            is String -> RecipientSelectionHandler(this, 0)(webViewEvent)
+            is OpenWebViewEvent.Url -> viewModel.searchAgencies(webViewEvent.url)
+
         }
     }
 

@@ -11,6 +11,7 @@ import de.ixvorix.meineallianz.features.postbox.api.model.Recipient;
 import de.ixvorix.meineallianz.features.postbox.api.model.RecipientType;
 import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxService;
 import de.ixvorix.meineallianz.foundation.analytics.AnalyticsTracker;
+import de.ixvorix.meineallianz.foundation.architecture.observables.ObservableSuccess;
 import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLiveData;
 import de.ixvorix.meineallianz.prod.R;
 
@@ -192,6 +193,21 @@ public final class RecipientSelectionViewModel extends ViewModel implements Tech
     @Override
     public final ObservableField getRetryVisibility() {
         return retryVisibility;
+    }
+
+    /** Loads the recipients (agencies and brokers among them) again. */
+    public final void getAgencyBrokersData() {
+        postboxModel.loadRecipients();
+    }
+
+    /** Opens the agency search at [url]. */
+    public final void searchAgencies(String url) {
+        agencySearchEvent.j(url);
+    }
+
+    /** Shows loaded recipients through the same path as the repository's success state. */
+    public final void onRecipientsLoaded(List<Recipient> recipients) {
+        new RecipientSelectionHandler(this, 8).invoke(new ObservableSuccess<>(recipients));
     }
 
 

@@ -47,10 +47,10 @@ public final class CustomerSettingsViewModel extends ViewModel {
     // The binding's names: the first row is the security card, the second the consent card. A
     // security click goes to the security settings when a method is set up and otherwise asks
     // for a phone number; a consent click opens the data page by single sign-on.
-    public final y0 passwordCardData;
-    public final x0 passwordCardVisibility;
-    public final y0 personalDataCardData;
-    public final x0 personalDataCardVisibility;
+    public final y0<SettingsCard> passwordCardData;
+    public final x0<Integer> passwordCardVisibility;
+    public final y0<SettingsCard> personalDataCardData;
+    public final x0<Integer> personalDataCardVisibility;
     public final SingleEventLiveData<kotlin.Unit> changePasswordEvent;
     public final SingleEventLiveData<kotlin.Unit> recreatePasswordEvent;
     public final SsoLoginRequest ssoNavigator;

@@ -288,6 +288,16 @@ class PostboxOverviewFragment : ActionBarFragment() {
                 }
         }
 
+        viewModel.apply {
+            state.observe(viewLifecycleOwner) {
+                // LiveData re-delivers the latest state to new observers, for example after the
+                // view is recreated. consumeIfNotHandled keeps the same error from showing a
+                // second snackbar.
+                it.hasError?.consumeIfNotHandled { errorMessage ->
+                    Snackbar.make(requireView(), errorMessage, Snackbar.LENGTH_SHORT).show()
+                }
+            }
+        }
         // Deferred to the pager's message queue so the activity's deep link is handled only after
         // onViewCreated has finished wiring the pager, tabs and observers.
         binding?.pager?.post(

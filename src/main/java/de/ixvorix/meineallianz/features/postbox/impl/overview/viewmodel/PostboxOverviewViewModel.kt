@@ -14,6 +14,7 @@ import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectionP
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.ActionState
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.DeletionDialog
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.MenuItemState
+import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.OneTimeError
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.PostboxMode
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.PostboxState
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.ShowMessageDetails
@@ -101,8 +102,8 @@ class PostboxOverviewViewModel(
                         updateState {
                             // An inbox stream error also switches the view to the inbox.
                             it.copy(
-                                mode = PostboxMode.DISABLED,
-                                moreInbox = MenuItemState(false, true),
+                                serviceStateIn = it.serviceStateIn.copy(error = true),
+                                hasError = OneTimeError(resources.getStringById(R.string.TechnicalError_Headline)),
                                 direction = Direction.IN
                             )
                         }
@@ -117,12 +118,14 @@ class PostboxOverviewViewModel(
                             val mode = if (selectedMessages?.isNotEmpty() ?: false) PostboxMode.EDIT
                             else PostboxMode.READ
 
+                            val messageOverviews = messages
                             // Null fields keep their previous values. Direction is forced to IN on
                             // every inbox emission, so whichever stream emitted last decides the
                             // direction that currentUseCase returns.
                             it.copy(
                                 mode = mode,
-                                selectedMessages = selectedMessages ?: it.selectedMessages,
+                                inbox = messageOverviews ?: it.inbox,
+                                selectedMessagesInfoIn = selectedMessages ?: it.selectedMessagesInfoIn,
                                 direction = Direction.IN
                             )
                         }
@@ -139,8 +142,8 @@ class PostboxOverviewViewModel(
                     onError = { _ ->
                         updateState {
                             it.copy(
-                                mode = PostboxMode.DISABLED,
-                                moreOutbox = MenuItemState(false, true),
+                                serviceStateOut = it.serviceStateOut.copy(error = true),
+                                hasError = OneTimeError(resources.getStringById(R.string.TechnicalError_Headline)),
                                 direction = Direction.OUT
                             )
                         }
@@ -154,7 +157,8 @@ class PostboxOverviewViewModel(
 
                             it.copy(
                                 mode = mode,
-                                selectedMessages = selectedMessages ?: it.selectedMessages,
+                                outbox = messages ?: it.outbox,
+                                selectedMessagesInfoOut = selectedMessages ?: it.selectedMessagesInfoOut,
                                 direction = Direction.OUT
                             )
                         }
@@ -167,6 +171,17 @@ class PostboxOverviewViewModel(
         // above.
         subscribeToMessageSelection()
 
+        compositeDisposable.add(
+            (messagesController.repository as PostboxService).messages
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { messageOverviews ->
+                    val unreadSizeInbox = messageOverviews.filter { message -> !message.read }.size
+                    // An empty message list counts as fully read.
+                    updateState { state ->
+                        state.copy(isInboxRead = unreadSizeInbox == 0)
+                    }
+                }
+        )
     }
     // endregion
 

@@ -38,7 +38,7 @@ class PreferredSecuritySelectionViewModel(
     val ssoManager: SsoLoginRequest,
 ) : ViewModel() {
     val disposables = CompositeDisposable()
-    val loadingEvents = SingleEventLiveData<Unit>()
+    val loadingEvents = SingleEventLiveData<String>()
     val dismissEvents = SingleEventLiveData<Unit>()
 
     val pushTanEnabledEvents = SingleEventLiveData<EnablePushTanResponse>()

@@ -36,7 +36,7 @@ class BankAccountContractOverviewListFragment : ActionBarFragment() {
      * Lazy and owned by the fragment, so the same adapter and its current list are reattached each
      * time the view is recreated.
      */
-    private val adapter by lazy {
+    internal val adapter by lazy {
         ContractListAdapter(
             moneyFormatter,
             styler,

@@ -65,7 +65,7 @@ class BankAccountContractSelectionListFragment : ActionBarFragment() {
      * Created lazily once per fragment, so it outlives view recreation. Checkbox changes are
      * passed straight to the view model.
      */
-    private val adapter: BankAccountContractSelectionAdapter by lazy {
+    internal val adapter: BankAccountContractSelectionAdapter by lazy {
         BankAccountContractSelectionAdapter(
             contractMoneyFormatter = contractMoneyFormatter,
             styler = styler,

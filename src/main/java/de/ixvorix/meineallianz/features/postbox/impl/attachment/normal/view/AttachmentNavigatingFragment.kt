@@ -20,7 +20,6 @@ import androidx.navigation.navOptions
 import com.google.android.gms.internal.mlkit_vision_face.q0
 import com.google.firebase.messaging.m
 
-import de.ixvorix.meineallianz.core.logger.Logger
 import de.ixvorix.meineallianz.core.logger.Logger2
 import de.ixvorix.meineallianz.core.ui.NavigatingFragment
 import de.ixvorix.meineallianz.core.utils.AttachmentFile

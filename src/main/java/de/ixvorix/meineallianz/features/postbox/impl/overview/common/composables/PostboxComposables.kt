@@ -66,11 +66,7 @@ object PostboxComposables {
                 if (uiState.subHeadingResId != 0) Text(stringResource(uiState.subHeadingResId))
                 Button(onClick = { retry() }) { Text(stringResource(R.string.TechnicalError_Button)) }
             }
-            is EmptyAfterFilterState -> Column(Modifier.fillMaxWidth().testTag("postbox_empty_filter")) {
-                Text(stringResource(R.string.Postbox_RemoveFiltersState_Heading_Inbox))
-                Text(stringResource(R.string.Postbox_RemoveFiltersState_Subheading_Inbox))
-                Button(onClick = { scrollToTopAction() }) { Text(stringResource(R.string.Postbox_Inbox_Filters_Header)) }
-            }
+            is EmptyAfterFilterState -> removeFiltersState(scrollToTopAction)
             is SuccessState -> messageList(
                 uiState.data, imageLoader, listState, loadingMode, false, revealed, selected, selectionMode,
                 selectAllChecked, { openBottomDialog() },
@@ -83,6 +79,16 @@ object PostboxComposables {
                 onEmpty = { retry() },
             )
             else -> loadingIndicator()
+        }
+    }
+
+    /** The no-result screen of a filter, whose button runs [onRemoveFilters]. */
+    @JvmStatic
+    fun removeFiltersState(onRemoveFilters: () -> Any?, composer: l? = null, changed: Int = 0) {
+        Column(Modifier.fillMaxWidth().testTag("postbox_empty_filter")) {
+            Text(stringResource(R.string.Postbox_RemoveFiltersState_Heading_Inbox))
+            Text(stringResource(R.string.Postbox_RemoveFiltersState_Subheading_Inbox))
+            Button(onClick = { onRemoveFilters() }) { Text(stringResource(R.string.Postbox_Inbox_Filters_Header)) }
         }
     }
 

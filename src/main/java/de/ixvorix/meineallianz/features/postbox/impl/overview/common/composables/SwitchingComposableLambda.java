@@ -57,12 +57,7 @@ public final class SwitchingComposableLambda implements Function2 {
         // branch with 0.
         switch (variant) {
             case 1:
-                SplashScreenKt.SplashScreen(
-                        this.messageId,
-                        b.E(1),
-                        composer,
-                        modifier,
-                        onClick);
+                SplashScreenKt.SplashScreen(this.messageId, onClick, modifier);
                 break;
 
             case 2:

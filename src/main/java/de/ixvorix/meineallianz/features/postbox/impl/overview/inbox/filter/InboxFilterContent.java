@@ -5,7 +5,6 @@ import androidx.compose.runtime.u0;
 import androidx.compose.runtime.z2;
 
 import com.google.android.gms.internal.mlkit_vision_common.s5;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.k9;
 
 import de.ixvorix.meineallianz.style.compose.AllianzButtonStyles;
 
@@ -80,7 +79,7 @@ public final class InboxFilterContent implements Function2 {
                     boolean firstActionChanged = composerImpl.h(inboxMessagesFilterFragment);
                     Object firstAction = composerImpl.K();
                     if (firstActionChanged || firstAction == empty) {
-                        // Handler ids 0, 1 and 2 go to fixed argument positions in k9.a.
+                        // Handler ids 0, 1 and 2 go to fixed argument positions of the screen content.
                         // Reordering these blocks swaps which action each callback runs.
                         firstAction = new InboxFilterActionHandler(inboxMessagesFilterFragment, 0);
                         composerImpl.h0(firstAction);
@@ -99,7 +98,7 @@ public final class InboxFilterContent implements Function2 {
                         thirdAction = new InboxFilterActionHandler(inboxMessagesFilterFragment, 2);
                         composerImpl.h0(thirdAction);
                     }
-                    k9.a(list, label, enabled, eventCallback, firstCallback, secondCallback, (Function0) thirdAction, composerImpl, 0);
+                    InboxFilterScreen.content(list, label, enabled, eventCallback, firstCallback, secondCallback, (Function0) thirdAction, composerImpl, 0);
                 } else {
                     composerImpl.Q();
                 }
