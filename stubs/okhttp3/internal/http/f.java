@@ -46,7 +46,17 @@ public final class f implements Interceptor.Chain {
         return response;
     }
 
-    public l0 b(f0 request) throws IOException {
-        return proceed((Request) request);
+    /** Kotlin-compiled callers declare no checked exception, so an IOException passes unchecked. */
+    public l0 b(f0 request) {
+        try {
+            return proceed((Request) request);
+        } catch (IOException e) {
+            throw f.<RuntimeException>sneaky(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -15,6 +15,15 @@ public final class f implements Runnable {
         this.parent = parent;
     }
 
+    /**
+     * Role 4: the task that logs an ML Kit face event (logger, entry, event, version). ML Kit's
+     * logging records nothing here, so it leaves next, item and parent empty and running it does
+     * nothing.
+     */
+    public f(Object logger, Object entry, Object event, Object version, int role) {
+        this(logger, null, null, null);
+    }
+
     @Override
     public void run() {
         if (next != null) next.b.close();

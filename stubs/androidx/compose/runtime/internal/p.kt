@@ -8,7 +8,7 @@ package androidx.compose.runtime.internal
  */
 class p(@JvmField val key: Int, @JvmField var block: Any?, @JvmField val tracked: Boolean) :
     Function0<Any?>, Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
-    Function4<Any?, Any?, Any?, Any?, Any?>, Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
+    Function4<Any?, Any?, Any?, Any?, Any?>, Function5<Any?, Any?, Any?, Any?, Any?, Any?>, kotlin.e {
 
     @Suppress("UNCHECKED_CAST")
     private fun <F> fn(): F = block as F

@@ -41,7 +41,7 @@ public final class a implements b, androidx.databinding.i {
                 copyText("holderInput", "viewModel", "bic");
                 break;
             case 23:
-                copyText("postcodeInput", "viewModel", "inputPostcode");
+                copyText("postcodeInput", "viewModel", "zipcode");
                 break;
             default:
                 break;

@@ -277,10 +277,10 @@ public class b implements x,
                 return;
             default:
                 NotificationBellBinding notificationBellBinding = (NotificationBellBinding) this.b_2;
-                String text = f0.a(notificationBellBinding.textField);
+                String text = f0.a(notificationBellBinding.sectionTitle);
                 HomeViewModel homeViewModel = notificationBellBinding.viewModel;
                 if (homeViewModel != null) {
-                    y0 textData = homeViewModel.inputText;
+                    y0 textData = homeViewModel.salutation;
                     if (textData != null) {
                         textData.j(text);
                         return;
@@ -411,7 +411,7 @@ public class b implements x,
     }
 
     @Override
-    public boolean test(Object obj) {
+    public boolean test(Object obj) throws Exception {
         // Passes exactly when the boolean supplier returns false.
         return !((e) this.b_2).getAsBoolean();
     }

@@ -9,7 +9,7 @@ public abstract class AppKoinModule {
         // Runs once at class load. The configurator fills the module before it is published in
         // koinModule.
         ModuleConfigurator moduleConfigurator = new ModuleConfigurator(12);
-        org.koin.core.module.a m = new org.koin.core.module.a();
+        org.koin.core.module.a m = new org.koin.core.module.Module();
         moduleConfigurator.invoke(m);
         koinModule = m;
     }

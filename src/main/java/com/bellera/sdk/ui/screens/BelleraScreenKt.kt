@@ -1,3 +1,5 @@
+@file:JvmName("BelleraScreenKt")
+
 package com.bellera.sdk.ui.screens
 
 import android.Manifest
@@ -146,7 +148,7 @@ fun BelleraScreen(
 /**
  * Clearing this flag lets the next recomposition move on to the permission or capture branch.
  */
-private fun BelleraViewModel.dismissRationale() {
+internal fun BelleraViewModel.dismissRationale() {
     setShowInstructions(false)
 }
 
@@ -161,24 +163,24 @@ private fun onCameraPermissionResult(granted: Boolean, model: BelleraViewModel) 
     }
 }
 
-private fun BelleraViewModel.onCameraPermissionRequested() {
+internal fun BelleraViewModel.onCameraPermissionRequested() {
     onStateChangedListener?.invoke(CameraPermissionRequested)
 }
 
 /**
  * The page is updated before notifying, so a listener that reads currentPage sees the new page.
  */
-private fun BelleraViewModel.onCameraPermissionShown() {
+internal fun BelleraViewModel.onCameraPermissionShown() {
     setCurrentPage(BelleraPage.CAMERA_PERMISSION)
     onStateChangedListener?.invoke(CameraPermissionShown)
 }
 
-private fun BelleraViewModel.onVideoCaptureShown() {
+internal fun BelleraViewModel.onVideoCaptureShown() {
     setCurrentPage(BelleraPage.VIDEO_CAPTURE)
     onStateChangedListener?.invoke(CameraPreviewShown)
 }
 
-private fun BelleraViewModel.onInstructionsShown() {
+internal fun BelleraViewModel.onInstructionsShown() {
     setCurrentPage(BelleraPage.INSTRUCTIONS)
     onStateChangedListener?.invoke(InstructionsShown)
 }

@@ -1,5 +1,6 @@
 package com.bellera.sdk.ui.screens;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Runs one of the screen callbacks on the view model, chosen by caseIndex.
@@ -17,22 +18,28 @@ public final class BelleraScreenSupplier implements Function0 {
         switch (this.caseIndex) {
 
             case 0:
-                return BelleraScreenKt.onNavigateUp(this.viewModel);
+                this.viewModel.navigateUp();
+                return Unit.INSTANCE;
 
             case 1:
-                return BelleraScreenKt.dismissRationale(this.viewModel);
+                BelleraScreenKt.dismissRationale(this.viewModel);
+                return Unit.INSTANCE;
 
             case 2:
-                return BelleraScreenKt.onInstructionsShown(this.viewModel);
+                BelleraScreenKt.onInstructionsShown(this.viewModel);
+                return Unit.INSTANCE;
 
             case 3:
-                return BelleraScreenKt.onCameraPermissionShown(this.viewModel);
+                BelleraScreenKt.onCameraPermissionShown(this.viewModel);
+                return Unit.INSTANCE;
 
             case 4:
-                return BelleraScreenKt.onCameraPermissionRequested(this.viewModel);
+                BelleraScreenKt.onCameraPermissionRequested(this.viewModel);
+                return Unit.INSTANCE;
 
             default:
-                return BelleraScreenKt.onVideoCaptureShown(this.viewModel);
+                BelleraScreenKt.onVideoCaptureShown(this.viewModel);
+                return Unit.INSTANCE;
         }
 
     }

@@ -3,6 +3,7 @@ package com.bellera.sdk.ui.screens;
 import com.bellera.sdk.legacy.OnRecordEndedListener;
 import com.bellera.sdk.model.SessionResult;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Forwards a session result to the listener through the dispatch chosen by caseIndex.
@@ -20,10 +21,12 @@ public final class RecordEndedCallback implements Function1 {
         switch (this.caseIndex) {
 
             case 0:
-                return BelleraViewModel.dispatchRecordEndedResult(this.listener, (SessionResult) result);
+                this.listener.onRecordEnded((SessionResult) result);
+                return Unit.INSTANCE;
 
             default:
-                return BelleraViewModel.dispatchRecordEnded(this.listener, (SessionResult) result);
+                this.listener.onRecordEnded((SessionResult) result);
+                return Unit.INSTANCE;
         }
 
     }

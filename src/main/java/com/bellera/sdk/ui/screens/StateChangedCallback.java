@@ -3,6 +3,7 @@ package com.bellera.sdk.ui.screens;
 import com.bellera.sdk.legacy.OnStateChangedListener;
 import com.bellera.sdk.model.BelleraEvent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Forwards an event to the listener through the dispatch chosen by caseIndex.
@@ -20,10 +21,15 @@ public final class StateChangedCallback implements Function1 {
         switch (this.caseIndex) {
 
             case 0:
-                return BelleraViewModel.dispatchStateChanged(this.listener, (BelleraEvent) event);
+                // The constructor's wrapper: a null listener drops the event.
+                if (this.listener != null) {
+                    this.listener.onStateChanged((BelleraEvent) event);
+                }
+                return Unit.INSTANCE;
 
             default:
-                return BelleraViewModel.dispatchStateChangedEvent(this.listener, (BelleraEvent) event);
+                this.listener.onStateChanged((BelleraEvent) event);
+                return Unit.INSTANCE;
         }
 
     }

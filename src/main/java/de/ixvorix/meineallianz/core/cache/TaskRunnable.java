@@ -2,6 +2,7 @@ package de.ixvorix.meineallianz.core.cache;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -16,9 +17,9 @@ import de.ixvorix.meineallianz.core.ui.BaseActivity;
 import de.ixvorix.meineallianz.features.customer.impl.model.CustomerRepository;
 import de.ixvorix.meineallianz.features.identification.confirmation.IdentConfirmationFragment;
 import de.ixvorix.meineallianz.features.login.logout.LogoutServiceImpl;
-import de.ixvorix.meineallianz.features.postbox.impl.databinding.PostboxOverviewBinding;
+import de.ixvorix.meineallianz.features.postbox.impl.databinding.InboxOverviewBinding;
 import de.ixvorix.meineallianz.features.postbox.impl.model.Direction;
-import de.ixvorix.meineallianz.features.postbox.impl.navigation.PostboxScreen;
+import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.PostboxState;
 import de.ixvorix.meineallianz.features.postbox.impl.overview.view.PostboxOverviewFragment;
 import de.ixvorix.meineallianz.navigation.impl.MainActivity;
 import de.valvidex.core.domain.network.IDnowWebSocketClient;
@@ -103,21 +104,22 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                 case 3:
-                    ((IdentConfirmationFragment) this.target).getViewModel().confirmationEvent.k(Unit.INSTANCE);
+                    // The confirmation screen's five-minute timeout moves the flow on.
+                    ((IdentConfirmationFragment) this.target).getSharedViewModel().getNavigationEvent().k(Unit.INSTANCE);
                     return;
                 case 4:
                     {
                         PostboxOverviewFragment fragment = (PostboxOverviewFragment) this.target;
-                        PostboxOverviewBinding binding = fragment.binding;
+                        InboxOverviewBinding binding = fragment.getView() != null ? DataBindingUtil.findBinding(fragment.getView()) : null;
                         // Does nothing once the binding is cleared, so a late run after the view
                         // is gone does not touch a stale pager.
                         if (binding != null) {
-                            ViewPager2 pager = binding.viewPager;
-                            if (pager != null) {
+                            ViewPager2 pager = binding.pager;
+                            PostboxState state = fragment.getViewModel().getState().d();
+                            if (pager != null && state != null) {
                                 // Page index 0 holds incoming items, and page 1 holds every other
                                 // direction.
-                                pager.setCurrentItem(((PostboxScreen.Overview) fragment.screen.getValue()).getDirection()
-                                        == Direction.IN ? 0 : 1);
+                                pager.setCurrentItem(state.getDirection() == Direction.IN ? 0 : 1);
                             }
                         }
                         return;

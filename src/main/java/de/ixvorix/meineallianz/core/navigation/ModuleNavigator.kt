@@ -5,7 +5,7 @@ import kotlin.reflect.KClass
 /**
  * tabHost defaults to null and ownedRoutes defaults to empty, so both are optional.
  */
-data class ModuleNavigator(
+data class ModuleNavigator @JvmOverloads constructor(
     val navGraphBuilder: Function1<*, *>,
     val tabHost: ModuleNavHost? = null,
     val ownedRoutes: Set<KClass<*>> = emptySet()

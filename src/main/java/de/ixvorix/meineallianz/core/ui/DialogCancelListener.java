@@ -12,7 +12,7 @@ public final class DialogCancelListener implements android.content.DialogInterfa
         switch(this.kind) {
             case 0:
                 // Only reads the static field; the value is not used.
-                final int marker = MainActivity.initMarker;
+                final int marker = MainActivity.NO_VALUE;
                 return;
 
             default:

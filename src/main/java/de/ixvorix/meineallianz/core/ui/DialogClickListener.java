@@ -2,7 +2,6 @@ package de.ixvorix.meineallianz.core.ui;
 
 import android.content.DialogInterface;
 
-import de.ixvorix.meineallianz.navigation.impl.MainActivity;
 import de.valvidex.core.presentation.base.IDnowBaseActivity;
 import de.valvidex.core.presentation.feature.manual_classification.IDnowDocumentTypeFragment;
 
@@ -20,14 +19,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Kind 1 does nothing, 2 to 5 dismiss the dialog, 6 calls IDnowBaseActivity.e, and any
+        // Kinds 0 and 1 do nothing, 2 to 5 dismiss the dialog, 6 calls IDnowBaseActivity.e, and any
         // other value, negatives included, calls IDnowDocumentTypeFragment.f.
         switch (this.kind) {
-            case 0: {
-                // Only reads the static field; the value is not used.
-                int marker = MainActivity.initMarker;
-                return;
-            }
+            case 0:
             case 1: {
                 return;
             }

@@ -31,7 +31,7 @@ public final class ClientConfigFeatureFlag implements FeatureFlagSource {
         // A failed lookup yields this empty Optional.
         Optional<RawJsonString> optional = Optional.empty();
         h.d(optional, "value is null");
-        return new z2<Optional<RawJsonString>>(clientConfigResult, null, optional);
+        return new z2<Optional<RawJsonString>>((a0) clientConfigResult, null, optional);
     }
 
 }

@@ -4,8 +4,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.l;
 
 /**
- * Adapts a Kotlin function for RxJava. Both kinds cast function to IdentificationEventObserver, so
- * any other l fails with ClassCastException on accept.
+ * Adapts a Kotlin function for RxJava. Both kinds hand the value to function.
  */
 public final class FunctionConsumer implements Consumer {
     public final int kind;
@@ -20,10 +19,10 @@ public final class FunctionConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ((IdentificationEventObserver) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
             default:
-                ((IdentificationEventObserver) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
         }
     }

@@ -28,7 +28,7 @@ public final class LoginStateCollector implements FlowCollector {
             case 0: {
                 ViewState viewState = (ViewState) obj;
                 // Any success sets the flag whatever its value, and every other state clears it.
-                this.viewModel.maintenanceFlag.k(viewState instanceof ObservableSuccess);
+                this.viewModel.getMaintenanceFlag().k(viewState instanceof ObservableSuccess);
                 return Unit.INSTANCE;
             }
             default: {
@@ -37,7 +37,7 @@ public final class LoginStateCollector implements FlowCollector {
                 // Only a success holding true sets the flag, and any other state clears it. The
                 // cast assumes the success value is a Boolean.
                 boolean z = success != null ? ((Boolean) success.value).booleanValue() : false;
-                this.viewModel.forceUpdateFlag.k(z);
+                this.viewModel.getForceUpdateFlag().k(z);
                 return Unit.INSTANCE;
             }
         }

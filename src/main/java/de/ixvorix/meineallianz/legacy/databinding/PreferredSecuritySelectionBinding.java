@@ -115,7 +115,7 @@ public final class PreferredSecuritySelectionBinding extends AbstractPreferredSe
             }
         } else if (sourceId != 2) {
             if (sourceId == 3 && (preferredSecuritySelectionViewModel = this.viewModel) != null) {
-                preferredSecuritySelectionViewModel.getLoadingEvents().k(Unit.INSTANCE);
+                preferredSecuritySelectionViewModel.getDismissEvents().k(Unit.INSTANCE);
             }
         } else {
             PreferredSecuritySelectionViewModel viewModel2 = this.viewModel;
@@ -148,7 +148,7 @@ public final class PreferredSecuritySelectionBinding extends AbstractPreferredSe
             if ((dirty & 385) != 0) {
                 ObservableField field;
                 if (preferredSecuritySelectionViewModel != null) {
-                    field = preferredSecuritySelectionViewModel.aObservableChangeEnabled;
+                    field = preferredSecuritySelectionViewModel.getChangeEnabled();
                 } else {
                     field = null;
                 }
@@ -163,7 +163,7 @@ public final class PreferredSecuritySelectionBinding extends AbstractPreferredSe
             if ((dirty & 386) != 0) {
                 ObservableField field;
                 if (preferredSecuritySelectionViewModel != null) {
-                    field = preferredSecuritySelectionViewModel.securityMethodContainerVisibility;
+                    field = preferredSecuritySelectionViewModel.getProgressVisibility();
                 } else {
                     field = null;
                 }
@@ -175,7 +175,7 @@ public final class PreferredSecuritySelectionBinding extends AbstractPreferredSe
             if ((dirty & 388) != 0) {
                 ObservableField field;
                 if (preferredSecuritySelectionViewModel != null) {
-                    field = preferredSecuritySelectionViewModel.augmentedRealityVisibility;
+                    field = preferredSecuritySelectionViewModel.getPushTanVisibility();
                 } else {
                     field = null;
                 }
@@ -187,7 +187,7 @@ public final class PreferredSecuritySelectionBinding extends AbstractPreferredSe
             if ((dirty & 392) != 0) {
                 ObservableField field;
                 if (preferredSecuritySelectionViewModel != null) {
-                    field = preferredSecuritySelectionViewModel.pushDeviceCardVisibility;
+                    field = preferredSecuritySelectionViewModel.getPushRegistrationVisibility();
                 } else {
                     field = null;
                 }
@@ -199,7 +199,7 @@ public final class PreferredSecuritySelectionBinding extends AbstractPreferredSe
             if ((dirty & 400) != 0) {
                 ObservableField field;
                 if (preferredSecuritySelectionViewModel != null) {
-                    field = preferredSecuritySelectionViewModel.titleVisibility;
+                    field = preferredSecuritySelectionViewModel.getPushTanConfirmedVisibility();
                 } else {
                     field = null;
                 }
@@ -211,7 +211,7 @@ public final class PreferredSecuritySelectionBinding extends AbstractPreferredSe
             if ((dirty & 416) != 0) {
                 ObservableField field;
                 if (preferredSecuritySelectionViewModel != null) {
-                    field = preferredSecuritySelectionViewModel.securityMethodContainerClickable;
+                    field = preferredSecuritySelectionViewModel.getLoadingVisibility();
                 } else {
                     field = null;
                 }
@@ -223,7 +223,7 @@ public final class PreferredSecuritySelectionBinding extends AbstractPreferredSe
             if ((dirty & 448) != 0) {
                 ObservableField field;
                 if (preferredSecuritySelectionViewModel != null) {
-                    field = preferredSecuritySelectionViewModel.optionsArrowIconVisibility;
+                    field = preferredSecuritySelectionViewModel.getMTanVisibility();
                 } else {
                     field = null;
                 }

@@ -78,7 +78,7 @@ public final class SecuritySelectionSuccessBindingImpl extends SecuritySelection
             if ((25 & dirty) != 0) {
                 ObservableField textField;
                 if (securitySelectionSuccessViewModel != null) {
-                    textField = securitySelectionSuccessViewModel.aObservableButtonText;
+                    textField = securitySelectionSuccessViewModel.getButtonText();
                 } else {
                     textField = null;
                 }
@@ -96,7 +96,7 @@ public final class SecuritySelectionSuccessBindingImpl extends SecuritySelection
             if ((dirty & 26) != 0) {
                 ObservableBoolean enabledField;
                 if (securitySelectionSuccessViewModel != null) {
-                    enabledField = securitySelectionSuccessViewModel.aObservableButtonEnabled;
+                    enabledField = securitySelectionSuccessViewModel.getButtonEnabled();
                 } else {
                     enabledField = null;
                 }
@@ -111,7 +111,7 @@ public final class SecuritySelectionSuccessBindingImpl extends SecuritySelection
             }
             if ((dirty & 28) != 0) {
                 if (securitySelectionSuccessViewModel != null) {
-                    visibilityField = securitySelectionSuccessViewModel.aObservableProgressVisibility;
+                    visibilityField = securitySelectionSuccessViewModel.getProgressVisibility();
                 }
                 updateRegistration(2, visibilityField);
                 if (visibilityField != null) {

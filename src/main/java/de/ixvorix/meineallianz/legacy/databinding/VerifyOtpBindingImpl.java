@@ -79,7 +79,7 @@ public final class VerifyOtpBindingImpl extends VerifyOtpBinding implements Clic
             case 1:
                 VerifyOtpViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.getSnackbarEvent().k(unit);
+                    ((de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLiveData) viewModel.getSnackbarEvent()).k(unit);
                     return;
                 }
                 return;

@@ -1081,5 +1081,11 @@ class IDnowWebSocketClient private constructor(sessionKey: String?) :
             // closed here.
             instance = null
         }
+
+        /** The reconnect timeout's work, for callers that hold the client as a plain Runnable target. */
+        @JvmStatic
+        fun b(client: IDnowWebSocketClient) {
+            client.closeIdentWithSocketError()
+        }
     }
 }

@@ -2,6 +2,7 @@ package de.valvidex.core.presentation.base;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 
 import androidx.appcompat.app.AlertDialog;
@@ -46,6 +47,11 @@ public class IDnowBaseActivity extends AppCompatActivity {
                 .setPositiveButton(android.R.string.ok, null)
                 .create()
                 .show();
+    }
+
+    /** The OK button of an alert: closes it. */
+    public static void e(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 
     /**

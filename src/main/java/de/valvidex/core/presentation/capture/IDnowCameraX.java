@@ -334,6 +334,11 @@ public class IDnowCameraX extends IDnowCameraBase implements CameraXImageProcess
         }
     }
 
+    /** Shows the manual capture error; run on the UI thread. */
+    public static void a(IDnowCameraX camera) {
+        camera.showManualCaptureError();
+    }
+
     private void showManualCaptureError() {
         Toast.makeText(activity,
                 IDnowTextData.getTextFromKey("idnow.platform.ocr.manual.camera.error",

@@ -9,7 +9,7 @@ import org.koin.core.definition.Kind
 object BusinessTrackingModule {
     // Factory definitions for the tracking API and its model in the root scope
     @JvmField
-    val module = org.koin.core.module.a().apply {
+    val module = org.koin.core.module.Module().apply {
         val scopeQualifier = org.koin.core.registry.a.e
         // Kind.Factory means every resolution of BusinessTrackingApi creates a new instance.
         val apiDefinition = org.koin.core.definition.a(

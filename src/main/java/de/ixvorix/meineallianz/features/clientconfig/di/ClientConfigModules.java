@@ -8,7 +8,7 @@ public abstract class ClientConfigModules {
 
     static {
         ModuleConfigurator moduleConfigurator = new ModuleConfigurator(27);
-        org.koin.core.module.a module = new org.koin.core.module.a();
+        org.koin.core.module.a module = new org.koin.core.module.Module();
         moduleConfigurator.invoke(module);
         clientConfigModule = module;
     }

@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // R.id.dataBinding, then everything is invalidated.
                         BankAccountsBinding bankAccountsBinding = new BankAccountsBinding(null, view, (RecyclerView) ViewDataBinding.j(view, 1, null, null)[0]);
                         bankAccountsBinding.mDirtyFlags = -1L;
-                        bankAccountsBinding.recyclerView.setTag(null);
+                        bankAccountsBinding.mRecyclerView.setTag(null);
                         view.setTag(R.id.dataBinding, bankAccountsBinding);
                         bankAccountsBinding.invalidateAll();
                         return bankAccountsBinding;

@@ -21,7 +21,7 @@ public final class IdentificationPreferenceCache
     public final void clear() {
         // Wipes every entry of the wrapped preferences. apply() updates memory at once and writes
         // to disk in the background.
-        this.securePreferences.prefs.edit().clear().apply();
+        this.securePreferences.getPrefs().edit().clear().apply();
     }
 
     @Override

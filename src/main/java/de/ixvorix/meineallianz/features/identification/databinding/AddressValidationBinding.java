@@ -142,7 +142,7 @@ public final class AddressValidationBinding extends AddressValidationFieldsBindi
             if ((dirtyFlags & 0xc01L) != 0L) {
                 ObservableField loadingIndicatorVisibilityField;
                 if (viewModel != null) {
-                    loadingIndicatorVisibilityField = viewModel.loadingIndicatorVisibility;
+                    loadingIndicatorVisibilityField = viewModel.getProgressVisibility();
                 } else {
                     loadingIndicatorVisibilityField = null;
                 }
@@ -157,7 +157,7 @@ public final class AddressValidationBinding extends AddressValidationFieldsBindi
             if ((dirtyFlags & 0xc02L) != 0L) {
                 ObservableField inputPostcodeField;
                 if (viewModel != null) {
-                    inputPostcodeField = viewModel.inputPostcode;
+                    inputPostcodeField = viewModel.getZipcode();
                 } else {
                     inputPostcodeField = null;
                 }
@@ -173,7 +173,7 @@ public final class AddressValidationBinding extends AddressValidationFieldsBindi
             if ((dirtyFlags & 0xc04L) != 0L) {
                 y0 errorContainerVisibilityData;
                 if (viewModel != null) {
-                    errorContainerVisibilityData = viewModel.errorContainerVisibility;
+                    errorContainerVisibilityData = viewModel.getSuggestionVisibility();
                 } else {
                     errorContainerVisibilityData = null;
                 }
@@ -188,7 +188,7 @@ public final class AddressValidationBinding extends AddressValidationFieldsBindi
                 if (viewModel != null) {
                     // The live data object itself, not its value, is handed to the city input
                     // binding further down.
-                    cityIsInvalid = viewModel.cityIsInvalid;
+                    cityIsInvalid = viewModel.getCityInvalid();
                 } else {
                     cityIsInvalid = null;
                 }
@@ -202,7 +202,7 @@ public final class AddressValidationBinding extends AddressValidationFieldsBindi
             if ((dirtyFlags & 0xc10L) != 0L) {
                 ObservableField primaryActionButtonTextResField;
                 if (viewModel != null) {
-                    primaryActionButtonTextResField = viewModel.primaryActionButtonTextRes;
+                    primaryActionButtonTextResField = viewModel.getButtonTextRes();
                 } else {
                     primaryActionButtonTextResField = null;
                 }
@@ -214,7 +214,7 @@ public final class AddressValidationBinding extends AddressValidationFieldsBindi
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
                 if (viewModel != null) {
-                    postcodeIsInvalid = viewModel.postcodeIsInvalid;
+                    postcodeIsInvalid = viewModel.getZipcodeInvalid();
                 } else {
                     postcodeIsInvalid = null;
                 }
@@ -228,7 +228,7 @@ public final class AddressValidationBinding extends AddressValidationFieldsBindi
             if ((dirtyFlags & 0xc40L) != 0L) {
                 ObservableField inputStreetNumberField;
                 if (viewModel != null) {
-                    inputStreetNumberField = viewModel.inputStreetNumber;
+                    inputStreetNumberField = viewModel.getStreetNumber();
                 } else {
                     inputStreetNumberField = null;
                 }
@@ -244,7 +244,7 @@ public final class AddressValidationBinding extends AddressValidationFieldsBindi
             if ((dirtyFlags & 0xc80L) != 0L) {
                 SingleEventLiveData primaryActionButtonEnabledData;
                 if (viewModel != null) {
-                    primaryActionButtonEnabledData = viewModel.primaryActionButtonEnabled;
+                    primaryActionButtonEnabledData = viewModel.getButtonEnabled();
                 } else {
                     primaryActionButtonEnabledData = null;
                 }
@@ -260,7 +260,7 @@ public final class AddressValidationBinding extends AddressValidationFieldsBindi
             if ((dirtyFlags & 0xd00L) != 0L) {
                 ObservableField inputStreetField;
                 if (viewModel != null) {
-                    inputStreetField = viewModel.inputStreet;
+                    inputStreetField = viewModel.getStreet();
                 } else {
                     inputStreetField = null;
                 }
@@ -276,7 +276,7 @@ public final class AddressValidationBinding extends AddressValidationFieldsBindi
             if ((dirtyFlags & 0xe00L) != 0L) {
                 ObservableField inputCityField;
                 if (viewModel != null) {
-                    inputCityField = viewModel.inputCity;
+                    inputCityField = viewModel.getCity();
                 } else {
                     inputCityField = null;
                 }
@@ -521,14 +521,14 @@ public final class AddressValidationBinding extends AddressValidationFieldsBindi
             case 1 :
                 AddressValidationViewModel vm1 = this.viewModel;
                 if ((vm1 != null)) {
-                    vm1.confirmClicks.k(unit);
+                    vm1.getErrorEvent().k(unit);
                 }
 
                 break;
             case 2 :
                 AddressValidationViewModel vm2 = this.viewModel;
                 if ((vm2 != null)) {
-                    vm2.cancelClicks.k(unit);
+                    vm2.getNavigationEvent().k(unit);
                 }
 
                 break;

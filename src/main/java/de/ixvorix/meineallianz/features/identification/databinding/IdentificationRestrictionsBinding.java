@@ -62,7 +62,7 @@ public final class IdentificationRestrictionsBinding extends FragmentIdentRestri
         this.actionText.setTag(null);
         this.footerText.setTag(null);
         this.q(root);
-        // Source id 2 belongs to the action text and 1 to the back button; onCallback dispatches
+        // Source id 2 belongs to the action text and 1 to the back button; onResult dispatches
         // on these ids.
         this.mRestrictionsHandleActionAndroidViewViewOnClickListener1 = new ClickActionListener(2, 4, this);
         this.mRestrictionsHandleActionAndroidViewViewOnClickListener2 = new ClickActionListener(1, 4, this);
@@ -72,7 +72,7 @@ public final class IdentificationRestrictionsBinding extends FragmentIdentRestri
     }
 
     @Override
-    public final void onCallback(int sourceId) {
+    public final void onResult(int sourceId) {
         if(sourceId != 1) {
             if(sourceId == 2) {
                 RestrictionsViewModel restrictions = this.restrictions;

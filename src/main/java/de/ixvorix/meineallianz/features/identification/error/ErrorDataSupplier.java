@@ -1,8 +1,13 @@
 package de.ixvorix.meineallianz.features.identification.error;
 
-import de.ixvorix.meineallianz.features.identification.models.SofortIdentStateResponse;
+import de.ixvorix.meineallianz.features.identification.models.RegistrationIdentState;
+import de.ixvorix.meineallianz.features.identification.models.SofortIdentErrorType;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * One class serves as many suppliers. errorIndex is fixed at construction and selects which
@@ -23,68 +28,42 @@ public final class ErrorDataSupplier implements Function0 {
         // upgrade.
         switch (this.errorIndex) {
             case 0:
-                return GenericErrorData.defaultOnActionClick();
             case 1:
-                return GenericErrorData.defaultOnSecondaryActionClick();
             case 2:
-                return GenericErrorData.defaultOnButtonClick();
             case 3:
-                return GenericErrorData.defaultOnCloseClick();
             case 4:
-                return IdentErrorDialogData.noOpActionClick();
             case 5:
-                return IdentErrorDialogData.noOpSecondaryActionClick();
             case 6:
-                return IdentErrorDialogData.noOpButtonClick();
             case 7:
-                return IdentErrorDialogData.noOpCloseClick();
             case 8:
-                return NetworkFailedErrorData.defaultOnActionClick();
             case 9:
-                return NetworkFailedErrorData.defaultOnSecondaryActionClick();
             case 10:
-                return NetworkFailedErrorData.defaultOnButtonClick();
             case 11:
-                return NetworkFailedErrorData.defaultOnCloseClick();
             case 12:
-                return NoMatchErrorData.defaultOnActionClick();
             case 13:
-                return NoMatchErrorData.defaultOnSecondaryActionClick();
             case 14:
-                return NoMatchErrorData.defaultOnButtonClick();
             case 15:
-                return NoMatchErrorData.defaultOnCloseClick();
             case 16:
-                return SDKNotReachableErrorData.defaultOnActionClick();
             case 17:
-                return SDKNotReachableErrorData.defaultOnSecondaryActionClick();
             case 18:
-                return SDKNotReachableErrorData.defaultOnButtonClick();
             case 19:
-                return SDKNotReachableErrorData.defaultOnCloseClick();
             case 20:
-                return TanLetterSentErrorData.defaultActionClick();
             case 21:
-                return TanLetterSentErrorData.defaultSecondaryActionClick();
             case 22:
-                return TanLetterSentErrorData.defaultButtonClick();
             case 23:
-                return TanLetterSentErrorData.defaultCloseClick();
             case 24:
-                return TechnicalUpgradeErrorData.defaultActionClick();
             case 25:
-                return TechnicalUpgradeErrorData.defaultSecondaryActionClick();
             case 26:
-                return TechnicalUpgradeErrorData.defaultButtonClick();
             case 27:
-                return TechnicalUpgradeErrorData.defaultCloseClick();
+                // The default callbacks of the error data classes do nothing.
+                return Unit.INSTANCE;
             // 28 is the only index for the registration state serializer.
             case 28:
-                return SofortIdentStateResponse.registrationIdentStateSerializer();
+                return new EnumSerializer<>("de.ixvorix.meineallianz.features.identification.models.RegistrationIdentState", RegistrationIdentState.values());
             // Every other value, including 29 and negatives, lands here, so an out-of-range index
             // returns this serializer instead of throwing.
             default:
-                return SofortIdentStateResponse.sofortIdentErrorTypeSerializer();
+                return new EnumSerializer<>("de.ixvorix.meineallianz.features.identification.models.SofortIdentErrorType", SofortIdentErrorType.values());
         }
     }
 }

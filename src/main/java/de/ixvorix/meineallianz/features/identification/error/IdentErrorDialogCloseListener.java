@@ -14,6 +14,6 @@ public final class IdentErrorDialogCloseListener implements View.OnClickListener
         // View model and error data are read at click time, so whatever error data is current
         // decides which close action runs.
         IdentErrorDialogFragment identErrorDialogFragment = this.dialogFragment;
-        identErrorDialogFragment.getViewModel().performAction(identErrorDialogFragment.getViewModel().getErrorData().getOnCloseClick());
+        identErrorDialogFragment.getViewModel().closeWithError(identErrorDialogFragment.getViewModel().getIdentErrorDialogData().getOnCloseClick());
     }
 }

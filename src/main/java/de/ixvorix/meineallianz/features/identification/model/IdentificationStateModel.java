@@ -36,7 +36,7 @@ public final class IdentificationStateModel extends b0 {
             new IdentificationResultCallback(this, 1),
             new IdentificationResultCallback(this, 2)
         );
-        ((io.reactivex.disposables.a) b).b(observer);
+        ((io.reactivex.disposables.a) b_2).b(observer);
     }
 
     @Override

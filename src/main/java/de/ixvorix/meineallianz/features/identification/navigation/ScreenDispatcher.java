@@ -1,7 +1,6 @@
 package de.ixvorix.meineallianz.features.identification.navigation;
 
 import de.ixvorix.meineallianz.features.maintenance.navigation.MaintenanceScreen;
-import de.ixvorix.meineallianz.features.postbox.api.model.Recipient;
 import de.ixvorix.meineallianz.features.postbox.api.model.RecipientType;
 import de.ixvorix.meineallianz.features.postbox.impl.model.Attachment;
 import de.ixvorix.meineallianz.features.postbox.impl.model.Direction;
@@ -11,7 +10,13 @@ import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxSubjectCode;
 import de.ixvorix.meineallianz.features.postbox.impl.model.RelationData;
 import de.ixvorix.meineallianz.features.postbox.impl.navigation.PostboxScreen;
 
+import de.ixvorix.meineallianz.core.utils.AttachmentFileType;
+
 import kotlin.Unit;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,64 +37,64 @@ public final class ScreenDispatcher implements Function0 {
         // returns. The lookup runs again on every invoke, and nothing is cached here.
         switch (index) {
             case 0:
-                return IdentificationScreen.ActivatePushNotificationAfterSdk.createSerializer();
+                return IdentificationScreen.ActivatePushNotificationAfterSdk.INSTANCE.serializer();
 
             case 1:
-                return IdentificationScreen.ActivatePushNotifications.createSerializer();
+                return IdentificationScreen.ActivatePushNotifications.INSTANCE.serializer();
 
             case 2:
-                return IdentificationScreen.AddressValidation.createSerializer();
+                return IdentificationScreen.AddressValidation.INSTANCE.serializer();
 
             case 3:
-                return IdentificationScreen.Completion.createSerializer();
+                return IdentificationScreen.Completion.INSTANCE.serializer();
 
             case 4:
-                return IdentificationScreen.Confirmation.createSerializer();
+                return IdentificationScreen.Confirmation.INSTANCE.serializer();
 
             case 5:
-                return IdentificationScreen.ContractNotAccepted.createSerializer();
+                return IdentificationScreen.ContractNotAccepted.INSTANCE.serializer();
 
             case 6:
-                return IdentificationScreen.DataPolicy.createSerializer();
+                return IdentificationScreen.DataPolicy.INSTANCE.serializer();
 
             case 7:
-                return IdentificationScreen.DocumentOverview.createSerializer();
+                return IdentificationScreen.DocumentOverview.INSTANCE.serializer();
 
             case 8:
-                return IdentificationScreen.ErrorDialog.createSerializer();
+                return IdentificationScreen.ErrorDialog.INSTANCE.serializer();
 
             case 9:
-                return IdentificationScreen.FindContract.createSerializer();
+                return IdentificationScreen.FindContract.INSTANCE.serializer();
 
             case 10:
-                return IdentificationScreen.FindContractHelp.createSerializer();
+                return IdentificationScreen.FindContractHelp.INSTANCE.serializer();
 
             case 11:
-                return IdentificationScreen.NavGraph.createSerializer();
+                return IdentificationScreen.NavGraph.INSTANCE.serializer();
 
             case 12:
-                return IdentificationScreen.Navigation.createSerializer();
+                return IdentificationScreen.Navigation.INSTANCE.serializer();
 
             case 13:
-                return IdentificationScreen.NextSteps.createSerializer();
+                return IdentificationScreen.NextSteps.INSTANCE.serializer();
 
             case 14:
-                return IdentificationScreen.Restrictions.createSerializer();
+                return IdentificationScreen.Restrictions.INSTANCE.serializer();
 
             case 15:
-                return IdentificationScreen.Start.createSerializer();
+                return IdentificationScreen.Start.INSTANCE.serializer();
 
             case 16:
-                return MaintenanceScreen.NavGraph.createSerializer();
+                return MaintenanceScreen.NavGraph.INSTANCE.serializer();
 
             case 17:
-                return Recipient.idsSerializer();
+                return new ArrayListSerializer<>(StringSerializer.INSTANCE);
 
             case 18:
-                return Recipient.recipientTypeSerializer();
+                return RecipientType.Companion.serializer();
 
             case 19:
-                return RecipientType.simpleEnumSerializer();
+                return RecipientType.Companion.serializer();
 
             case 20:
                 // Index 20 yields Unit.INSTANCE, not a serializer, so callers cannot treat every
@@ -97,33 +102,33 @@ public final class ScreenDispatcher implements Function0 {
                 return Unit.INSTANCE;
 
             case 21:
-                return Attachment.attachmentTypeSerializer();
+                return new EnumSerializer<>("de.ixvorix.meineallianz.core.utils.AttachmentFileType", AttachmentFileType.values());
 
             case 22:
-                return Direction.serializer();
+                return Direction.Companion.serializer();
 
             case 23:
-                return Message.serializer();
+                return Message.Companion.serializer();
 
             case 24:
-                return PostboxSubject.serializer();
+                return PostboxSubject.Companion.serializer();
 
             case 25:
-                return PostboxSubjectCode.serializer();
+                return PostboxSubjectCode.Companion.serializer();
 
             case 26:
-                return RelationData.serializer();
+                return RelationData.Companion.serializer();
 
             case 27:
-                return PostboxScreen.MessagesFilter.createSerializer();
+                return PostboxScreen.MessagesFilter.INSTANCE.serializer();
 
             case 28:
-                return PostboxScreen.Overview.createSerializer();
+                return PostboxScreen.Overview.Companion.serializer();
 
             default:
                 // Covers 29 and every other value outside 0 to 28, negatives included. An
                 // unexpected index silently returns this serializer instead of failing.
-                return PostboxScreen.RecipientListSelection.createSerializer();
+                return PostboxScreen.RecipientListSelection.INSTANCE.serializer();
         }
     }
 }

@@ -33,7 +33,7 @@ public final class UserInfoCallback implements Function1 {
                 // Without a current session the received user info is dropped and nothing else
                 // happens.
                 if (session != null) {
-                    session.user = userInfo;
+                    session.setUser(userInfo);
                 }
                 return Unit.INSTANCE;
             }

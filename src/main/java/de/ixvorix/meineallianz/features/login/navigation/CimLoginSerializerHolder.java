@@ -6,7 +6,7 @@ public final class CimLoginSerializerHolder {
     /**
      * Returns the static INSTANCE field, so callers share one object.
      */
-    public final KSerializer<LoginScreen$CimLogin> serializer() {
-        return LoginScreen$CimLogin.Companion.serializer();
+    public final KSerializer<LoginScreen.CimLogin> serializer() {
+        return LoginScreen.CimLogin.Companion.serializer();
     }
 }

@@ -18,23 +18,23 @@ public final class LoginScreenFactory implements Function0 {
         // TermsAndConditions serializer rather than throwing.
         switch (index) {
             case 0:
-                return LoginScreen$ActivateSecurity.createActivateSecuritySerializer();
+                return LoginScreen.ActivateSecurity.INSTANCE.serializer();
             case 1:
-                return LoginScreen$DeviceHasMoles.createDeviceHasMolesSerializer();
+                return LoginScreen.DeviceHasMoles.INSTANCE.serializer();
             case 2:
-                return LoginScreen$DeviceSecurity.createDeviceSecuritySerializer();
+                return LoginScreen.DeviceSecurity.INSTANCE.serializer();
             case 3:
-                return LoginScreen$IncompleteLoginRegistration.createIncompleteLoginRegistrationSerializer();
+                return LoginScreen.IncompleteLoginRegistration.INSTANCE.serializer();
             case 4:
-                return LoginScreen$LoginNavigation.createLoginNavigationSerializer();
+                return LoginScreen.LoginNavigation.INSTANCE.serializer();
             case 5:
-                return LoginScreen$NavGraph.createNavGraphSerializer();
+                return LoginScreen.NavGraph.INSTANCE.serializer();
             case 6:
-                return LoginScreen$NextSteps.createNextStepsSerializer();
+                return LoginScreen.NextSteps.INSTANCE.serializer();
             case 7:
-                return LoginScreen$SecureLogin.createSecureLoginSerializer();
+                return LoginScreen.SecureLogin.INSTANCE.serializer();
             default:
-                return LoginScreen$TermsAndConditions.createTermsAndConditionsSerializer();
+                return LoginScreen.TermsAndConditions.INSTANCE.serializer();
         }
     }
 }

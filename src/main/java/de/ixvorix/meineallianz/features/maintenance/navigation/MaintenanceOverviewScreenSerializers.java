@@ -6,7 +6,7 @@ public final class MaintenanceOverviewScreenSerializers {
     /**
      * Returns the single shared serializer instance for the overview screen.
      */
-    public final KSerializer<MaintenanceScreen$Overview> serializer() {
-        return MaintenanceScreen$Overview.Companion.serializer();
+    public final KSerializer<MaintenanceScreen.Overview> serializer() {
+        return MaintenanceScreen.Overview.Companion.serializer();
     }
 }

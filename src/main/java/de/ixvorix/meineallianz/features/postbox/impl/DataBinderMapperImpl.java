@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/fragment_attachment_navigating_0".equals(tag)) {
             // The count of 8 must equal the highest index read below plus one (indices 0 to 7).
             // Keep both in step when views change.
-            Object[] views = ViewDataBinding.j(view, 8, null, AttachmentNormalBindingImpl.viewsWithIds);
+            Object[] views = ViewDataBinding.j(view, 8, null, AttachmentNormalBindingImpl.VIEW_IDS);
             LinearLayout linearLayout = (LinearLayout) views[2];
             PhotoView photoView = (PhotoView) views[3];
             RelativeLayout rootLayout = (RelativeLayout) views[0];
@@ -117,7 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AttachmentNormalBindingImpl binding = new AttachmentNormalBindingImpl(null, view, linearLayout, photoView, rootLayout, recyclerView, textView, scrollView, composeView, progressBar);
             // all bits set: every binding starts dirty
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.txtContainer.setTag(null);
             binding.progressBar.setTag(null);
             // Stores the binding on the root view under R.id.dataBinding, so the root carries its
             // binding after return.

@@ -148,7 +148,7 @@ public final class PushAuthDialogBinding extends PushAuthBaseBinding {
             if ((previousDirtyFlags & 0xc01L) != 0L) {
                 // Without a view model the observable is null. Texts then stay null, ints stay 0
                 // (View.VISIBLE) and actionsEnabled stays false.
-                ObservableField timestampObservable = viewModel != null ? viewModel.timestamp : (ObservableField) null;
+                ObservableField timestampObservable = viewModel != null ? viewModel.getTimestamp() : (ObservableField) null;
                 t(0, timestampObservable);
 
                 if (timestampObservable != null) timestamp = (String) timestampObservable.get();
@@ -156,7 +156,7 @@ public final class PushAuthDialogBinding extends PushAuthBaseBinding {
 
 
             if ((previousDirtyFlags & 0xc02L) != 0L) {
-                ObservableField subtitleObservable = viewModel != null ? viewModel.subtitle : (ObservableField) null;
+                ObservableField subtitleObservable = viewModel != null ? viewModel.getSubtitle() : (ObservableField) null;
                 t(1, subtitleObservable);
 
                 if (subtitleObservable != null) subtitle = (String) subtitleObservable.get();
@@ -164,7 +164,7 @@ public final class PushAuthDialogBinding extends PushAuthBaseBinding {
             if ((previousDirtyFlags & 0xc04L) != 0L) {
 
 
-                ObservableInt loadingVisibilityObservable = viewModel != null ? viewModel.loadingVisibility : (ObservableInt) null;
+                ObservableInt loadingVisibilityObservable = viewModel != null ? viewModel.getLoadingVisibility() : (ObservableInt) null;
                 t(2, loadingVisibilityObservable);
 
                 if (loadingVisibilityObservable != null) {
@@ -174,7 +174,7 @@ public final class PushAuthDialogBinding extends PushAuthBaseBinding {
             if ((previousDirtyFlags & 0xc08L) != 0L) {
 
 
-                ObservableInt timestampVisibilityObservable = viewModel != null ? viewModel.timestampVisibility : (ObservableInt) null;
+                ObservableInt timestampVisibilityObservable = viewModel != null ? viewModel.getTimestampVisibility() : (ObservableInt) null;
                 t(3, timestampVisibilityObservable);
 
                 if (timestampVisibilityObservable != null) {
@@ -184,7 +184,7 @@ public final class PushAuthDialogBinding extends PushAuthBaseBinding {
             if ((previousDirtyFlags & 0xc10L) != 0L) {
 
 
-                ObservableField secondaryButtonTextObservable = viewModel != null ? viewModel.secondaryButtonText : (ObservableField) null;
+                ObservableField secondaryButtonTextObservable = viewModel != null ? viewModel.getSecondaryButtonText() : (ObservableField) null;
                 t(4, secondaryButtonTextObservable);
 
                 if (secondaryButtonTextObservable != null) {
@@ -196,7 +196,7 @@ public final class PushAuthDialogBinding extends PushAuthBaseBinding {
             if ((previousDirtyFlags & 0xc20L) != 0L) {
 
 
-                ObservableInt primaryButtonVisibilityObservable = viewModel != null ? viewModel.primaryButtonVisibility : (ObservableInt) null;
+                ObservableInt primaryButtonVisibilityObservable = viewModel != null ? viewModel.getPrimaryButtonVisibility() : (ObservableInt) null;
                 t(5, primaryButtonVisibilityObservable);
 
                 if (primaryButtonVisibilityObservable != null) {
@@ -206,7 +206,7 @@ public final class PushAuthDialogBinding extends PushAuthBaseBinding {
             if ((previousDirtyFlags & 0xc40L) != 0L) {
 
 
-                ObservableField primaryButtonTextObservable = viewModel != null ? viewModel.primaryButtonText : (ObservableField) null;
+                ObservableField primaryButtonTextObservable = viewModel != null ? viewModel.getPrimaryButtonText() : (ObservableField) null;
                 t(6, primaryButtonTextObservable);
 
                 if (primaryButtonTextObservable != null) {
@@ -216,7 +216,7 @@ public final class PushAuthDialogBinding extends PushAuthBaseBinding {
             if ((previousDirtyFlags & 0xc80L) != 0L) {
 
 
-                ObservableField statusMessageObservable = viewModel != null ? viewModel.statusMessage : (ObservableField) null;
+                ObservableField statusMessageObservable = viewModel != null ? viewModel.getStatusMessage() : (ObservableField) null;
                 t(7, statusMessageObservable);
 
                 if (statusMessageObservable != null) {
@@ -227,7 +227,7 @@ public final class PushAuthDialogBinding extends PushAuthBaseBinding {
             if ((previousDirtyFlags & 0xd00L) != 0L) {
 
 
-                ObservableBoolean actionsEnabledObservable = viewModel != null ? viewModel.actionsEnabled : (ObservableBoolean) null;
+                ObservableBoolean actionsEnabledObservable = viewModel != null ? viewModel.getActionsEnabled() : (ObservableBoolean) null;
                 t(8, actionsEnabledObservable);
 
                 if (actionsEnabledObservable != null) {
@@ -238,7 +238,7 @@ public final class PushAuthDialogBinding extends PushAuthBaseBinding {
             // Field id 9 gives bit 0x200, so its mask is 0xe00.
             if ((previousDirtyFlags & 0xe00L) != 0L) {
 
-                ObservableInt secondaryButtonVisibilityObservable = viewModel != null ? viewModel.secondaryButtonVisibility : (ObservableInt) null;
+                ObservableInt secondaryButtonVisibilityObservable = viewModel != null ? viewModel.getSecondaryButtonVisibility() : (ObservableInt) null;
                 t(9, secondaryButtonVisibilityObservable);
 
                 if (secondaryButtonVisibilityObservable != null) {

@@ -76,6 +76,6 @@ public final class PushNotificationHandler {
         Session current = this.session.session;
         // Without a session the event is still sent, with an empty device id.
         String deviceId = current != null ? current.getDeviceId() : "";
-        ((BusinessTrackingSender) this.tracker).sendEvent(new BusinessTrackingEvent("Click", deviceId, "Push Notification", str2, null, new BusinessTrackingNotification("1", str), 16, null));
+        ((BusinessTrackingSender) this.tracker).sendEvent(new BusinessTrackingEvent("Click", deviceId, "Push Notification", str2, null, new BusinessTrackingNotification("1", str)));
     }
 }

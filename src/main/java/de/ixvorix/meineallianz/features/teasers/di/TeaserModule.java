@@ -6,7 +6,7 @@ public abstract class TeaserModule {
     static {
         // Built once when the class initializes, then shared by every reader.
         ModuleConfigurator configurator = new ModuleConfigurator(0);
-        org.koin.core.module.a koinModule = new org.koin.core.module.a();
+        org.koin.core.module.a koinModule = new org.koin.core.module.Module();
         configurator.invoke(koinModule);
         module = koinModule;
     }

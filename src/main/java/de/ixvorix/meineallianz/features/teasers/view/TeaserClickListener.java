@@ -34,16 +34,16 @@ public final class TeaserClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 // Mode 0 passes both the teaser and its position to linkButton.
-                this.actions.linkButton.invoke(this.teaser, Integer.valueOf(this.position));
+                this.actions.getLinkButton().invoke(this.teaser, Integer.valueOf(this.position));
                 break;
             default:
-                LambdaDispatcher lambdaDispatcher = this.actions.onBenefitSelected;
+                LambdaDispatcher lambdaDispatcher = this.actions.getOnBenefitSelected();
                 // A null onBenefitSelected is skipped, and onTeaserVisible is still called either
                 // way.
                 if (lambdaDispatcher != null) {
                     lambdaDispatcher.invoke(Integer.valueOf(this.position));
                 }
-                this.actions.onTeaserVisible.invoke(this.teaser);
+                this.actions.getOnTeaserVisible().invoke(this.teaser);
                 break;
         }
     }

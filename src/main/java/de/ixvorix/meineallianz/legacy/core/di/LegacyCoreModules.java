@@ -12,7 +12,7 @@ public abstract class LegacyCoreModules {
         final int i = 14;
         ModuleConfigurator configurator = new ModuleConfigurator(i);
 
-        org.koin.core.module.a module = new org.koin.core.module.a();
+        org.koin.core.module.a module = new org.koin.core.module.Module();
         configurator.invoke(module);
         coreModule = module;
     }

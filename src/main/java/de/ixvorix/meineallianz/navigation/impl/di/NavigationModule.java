@@ -10,7 +10,7 @@ public abstract class NavigationModule {
         // Filled once at class load by SecurityDiBlock(12); every reader shares this one module
         // instance.
         SecurityDiBlock securityDiBlock = new SecurityDiBlock(12);
-        org.koin.core.module.a koinModule = new org.koin.core.module.a();
+        org.koin.core.module.a koinModule = new org.koin.core.module.Module();
         securityDiBlock.invoke(koinModule);
         module = koinModule;
     }

@@ -24,10 +24,10 @@ class CarouselView(context: Context, attributes: AttributeSet?) :
     private var carouselAdapter: CarouselAdapter? = null
     private var pageChangeCallback: OnPageChangeCallback? = null
     var pageSelectedCallback: ((Position: Int) -> Unit)? = null
-    private val pager by lazy { findViewById<ViewPager2>(R.id.pager) }
-    private val dotIndicator by lazy { findViewById<InstaDotView>(R.id.dot_indicator) }
+    val pager by lazy { findViewById<ViewPager2>(R.id.pager) }
+    val dotIndicator by lazy { findViewById<InstaDotView>(R.id.dot_indicator) }
     private val title by lazy { findViewById<TextView>(R.id.carousel_title) }
-    private var currentPosition = 0
+    @JvmField var currentPosition = 0
     private val adapterListener =
         CarouselAdapter.CarouselViewDecideVisibility {
             // The adapter supplies the page-selected callback, replacing any callback set from

@@ -251,6 +251,7 @@ class IDnowBelleraFragment : Fragment(), OnRecordEndedListener, OnStateChangedLi
         /**
          * Hides the fragment from the view.
          */
+        @JvmStatic
         fun hideMe(activity: IDnowBaseActivity) {
             IDnowFragmentManager.hideFragment(activity, IDnowBelleraFragment::class.java)
         }
@@ -258,6 +259,7 @@ class IDnowBelleraFragment : Fragment(), OnRecordEndedListener, OnStateChangedLi
         /**
          * Shows the fragment.
          */
+        @JvmStatic
         fun showMe(activity: IDnowBaseActivity) {
             // Shown without arguments; all configuration is read from the IDnow singletons when
             // the ViewModel is created.

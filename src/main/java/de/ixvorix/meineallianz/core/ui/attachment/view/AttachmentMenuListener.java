@@ -15,9 +15,9 @@ public final class AttachmentMenuListener implements y2 {
 
         // The branches are exclusive, and the external viewer id is checked first.
         if (item.getItemId() == R.id.open_document_in_external_viewer) {
-            this.fragment.getListViewModel().openInExternalViewer();
+            this.fragment.getListViewModel().openAttachment();
         } else if (item.getItemId() == R.id.share_document) {
-            this.fragment.getListViewModel().shareDocument();
+            this.fragment.getListViewModel().shareAttachment();
         }
         return true;
     }

@@ -20,6 +20,8 @@ class AttachmentViewModel(
     val shareFileEvents = SingleEventLiveData<AttachmentFile>()
     val shareSensitiveFileEvents = SingleEventLiveData<AttachmentFile>()
     val errorEvents = SingleEventLiveData<Any>()
+    /** A tap on the send button. */
+    @JvmField val clickEvent = SingleEventLiveData<Unit>()
 
     val loadedContent = MutableLiveData<AttachmentViewModelBase?>()
 

@@ -129,7 +129,7 @@ public final class AgentDetailBinding extends FragmentAgentBinding {
         // full rebind is pending. Bit 0 alone does not enter this block.
         if ((dirtyFlags & 0x7ffeL) != 0L) {
             if ((dirtyFlags & 0x6002L) != 0L) {
-                ObservableField<Integer> field = viewModel != null ? viewModel.actionButtonVisibility : null;
+                ObservableField<Integer> field = viewModel != null ? viewModel.getHomepageVisibility() : null;
                 // Registers the field under local id 1, so its changes reach onFieldChange case 1
                 // and set bit 2. With no view model a null field is registered here, which stops
                 // watching the old one.
@@ -139,27 +139,27 @@ public final class AgentDetailBinding extends FragmentAgentBinding {
                 actionButtonVisibility = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x6004L) != 0L) {
-                ObservableField<Integer> field = viewModel != null ? viewModel.secondaryContainerVisibility : null;
+                ObservableField<Integer> field = viewModel != null ? viewModel.getDetailsVisibility() : null;
                 updateRegistration(2, field);
                 secondaryContainerVisibility = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x6008L) != 0L) {
-                ObservableField<Integer> field = viewModel != null ? viewModel.secondaryButtonVisibility : null;
+                ObservableField<Integer> field = viewModel != null ? viewModel.getEmailVisibility() : null;
                 updateRegistration(3, field);
                 secondaryButtonVisibility = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x6010L) != 0L) {
-                ObservableField<Integer> field = viewModel != null ? viewModel.agentCellVisibility : null;
+                ObservableField<Integer> field = viewModel != null ? viewModel.getAddressVisibility() : null;
                 updateRegistration(4, field);
                 agentCellVisibility = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x6020L) != 0L) {
-                ObservableField<Integer> field = viewModel != null ? viewModel.secondaryIconVisibility : null;
+                ObservableField<Integer> field = viewModel != null ? viewModel.getFaxVisibility() : null;
                 updateRegistration(5, field);
                 secondaryIconVisibility = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x6040L) != 0L) {
-                ObservableField<String> field = viewModel != null ? viewModel.statusMessageText : null;
+                ObservableField<String> field = viewModel != null ? viewModel.getErrorMessage() : null;
                 updateRegistration(6, field);
                 // With no field the text stays null.
                 if (field != null) {
@@ -167,36 +167,36 @@ public final class AgentDetailBinding extends FragmentAgentBinding {
                 }
             }
             if ((dirtyFlags & 0x6080L) != 0L) {
-                ObservableField<String> field = viewModel != null ? viewModel.agentCellText : null;
+                ObservableField<String> field = viewModel != null ? viewModel.getAddress() : null;
                 updateRegistration(7, field);
                 if (field != null) {
                     agentCellText = field.get();
                 }
             }
             if ((dirtyFlags & 0x6100L) != 0L) {
-                ObservableField<Integer> field = viewModel != null ? viewModel.mapViewVisibility : null;
+                ObservableField<Integer> field = viewModel != null ? viewModel.getAddressLinkVisibility() : null;
                 updateRegistration(8, field);
                 mapViewVisibility = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x6200L) != 0L) {
-                ObservableField<String> field = viewModel != null ? viewModel.nameText : null;
+                ObservableField<String> field = viewModel != null ? viewModel.getName() : null;
                 updateRegistration(9, field);
                 if (field != null) {
                     nameText = field.get();
                 }
             }
             if ((dirtyFlags & 0x6400L) != 0L) {
-                ObservableField<Integer> field = viewModel != null ? viewModel.statusMessageVisibility : null;
+                ObservableField<Integer> field = viewModel != null ? viewModel.getErrorMessageVisibility() : null;
                 updateRegistration(10, field);
                 statusMessageVisibility = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x6800L) != 0L) {
-                ObservableField<Integer> field = viewModel != null ? viewModel.secondaryCellVisibility : null;
+                ObservableField<Integer> field = viewModel != null ? viewModel.getTelephoneVisibility() : null;
                 updateRegistration(11, field);
                 secondaryCellVisibility = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x7000L) != 0L) {
-                ObservableField<String> field = viewModel != null ? viewModel.secondaryCellText : null;
+                ObservableField<String> field = viewModel != null ? viewModel.getTelephone() : null;
                 updateRegistration(12, field);
                 if (field != null) {
                     secondaryCellText = field.get();

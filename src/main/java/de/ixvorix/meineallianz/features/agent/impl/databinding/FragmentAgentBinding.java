@@ -30,17 +30,17 @@ public abstract class FragmentAgentBinding extends y {
      * Not final and not set in the constructor, so it stays null until a view model is assigned.
      */
     public de.ixvorix.meineallianz.features.agent.impl.viewmodel.AgentViewModel viewModel;
-    public final BluebirdDetailViewCell headerCell;
+    public final BluebirdDetailViewCell agentCell;
     public final RelativeLayout container;
     public final Button actionButton;
     public final AppCompatImageView iconView;
     public final MapView mapView;
-    public final TextView titleView;
-    public final BluebirdDetailViewCell footerCell;
-    public final ScrollView scrollView;
+    public final TextView name;
+    public final BluebirdDetailViewCell secondaryCell;
+    public final ScrollView secondaryContainer;
     public final Button secondaryButton;
     public final AppCompatImageView secondaryIcon;
-    public final TextView subtitleView;
+    public final TextView statusMessage;
     /**
      * Unlike the other fields, this holds a nested binding object rather than a view.
      */
@@ -54,19 +54,19 @@ public abstract class FragmentAgentBinding extends y {
      * Arguments map one-to-one onto fields. Swapping two of the same type (both Buttons, cells,
      * icons or TextViews) still compiles but binds the wrong view.
      */
-    public FragmentAgentBinding(g bindingComponent, View root, BluebirdDetailViewCell headerCell, RelativeLayout container, Button actionButton, AppCompatImageView iconView, MapView mapView, TextView titleView, BluebirdDetailViewCell footerCell, ScrollView scrollView, Button secondaryButton, AppCompatImageView secondaryIcon, TextView subtitleView, LottieTextBinding bindingHelper) {
+    public FragmentAgentBinding(g bindingComponent, View root, BluebirdDetailViewCell agentCell, RelativeLayout container, Button actionButton, AppCompatImageView iconView, MapView mapView, TextView name, BluebirdDetailViewCell secondaryCell, ScrollView secondaryContainer, Button secondaryButton, AppCompatImageView secondaryIcon, TextView statusMessage, LottieTextBinding bindingHelper) {
         super(bindingComponent, root, 13);
-        this.headerCell = headerCell;
+        this.agentCell = agentCell;
         this.container = container;
         this.actionButton = actionButton;
         this.iconView = iconView;
         this.mapView = mapView;
-        this.titleView = titleView;
-        this.footerCell = footerCell;
-        this.scrollView = scrollView;
+        this.name = name;
+        this.secondaryCell = secondaryCell;
+        this.secondaryContainer = secondaryContainer;
         this.secondaryButton = secondaryButton;
         this.secondaryIcon = secondaryIcon;
-        this.subtitleView = subtitleView;
+        this.statusMessage = statusMessage;
         this.bindingHelper = bindingHelper;
     }
 

@@ -7,7 +7,7 @@ public final class AgentScreenCompanion {
     /**
      * Returns the one shared serializer instance, so every call yields the same object.
      */
-    public final KSerializer<AgentScreen$Agent> serializer() {
-        return AgentScreen$Agent.Companion.serializer();
+    public final KSerializer<AgentScreen.Agent> serializer() {
+        return AgentScreen.Agent.Companion.serializer();
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AgentNavArgsKt")
+
 package de.ixvorix.meineallianz.features.agent.impl.view
 
 import android.os.Bundle

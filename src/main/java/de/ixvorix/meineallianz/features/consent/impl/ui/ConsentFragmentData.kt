@@ -6,7 +6,7 @@ import de.ixvorix.meineallianz.features.consent.impl.model.ConsentFaq
  * Int fields are string resource IDs, except emailVisibility, which holds a View visibility
  * constant.
  */
-internal data class ConsentFragmentData(
+internal data class ConsentFragmentData @JvmOverloads constructor(
     val consentTitle: Int,
     val consentButtonText: Int,
     val denyButtonText: Int,

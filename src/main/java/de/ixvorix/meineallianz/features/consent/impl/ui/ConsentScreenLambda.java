@@ -30,7 +30,7 @@ public final class ConsentScreenLambda implements Function2 {
         q composerImpl = (q) composer;
         // Render the tiles only when recomposition is required, otherwise skip the group
         if (composerImpl.N(flags, parametersChanged)) {
-            g1.b(null, this.screen.consentTileSection, composerImpl, 0);
+            g1.b(null, this.screen.getConsentTileSection(), composerImpl, 0);
         } else {
             composerImpl.Q();
         }

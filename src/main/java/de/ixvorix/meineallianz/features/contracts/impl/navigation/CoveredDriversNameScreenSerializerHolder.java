@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 @SuppressWarnings({})
 public final class CoveredDriversNameScreenSerializerHolder {
 
-    // Always returns the same generated serializer instance for ContractScreen$CoveredDriversName.
-    public final KSerializer<ContractScreen$CoveredDriversName> serializer() {
-        return ContractScreen$CoveredDriversName.Companion.serializer();
+    // Always returns the same generated serializer instance for ContractScreen.CoveredDriversName.
+    public final KSerializer<ContractScreen.CoveredDriversName> serializer() {
+        return ContractScreen.CoveredDriversName.Companion.serializer();
     }
 }

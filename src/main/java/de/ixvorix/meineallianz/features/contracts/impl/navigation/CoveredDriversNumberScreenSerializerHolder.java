@@ -6,8 +6,8 @@ import kotlinx.serialization.KSerializer;
 public final class CoveredDriversNumberScreenSerializerHolder {
 
     // Always returns the same generated serializer instance for
-    // ContractScreen$CoveredDriversNumber.
-    public final KSerializer<ContractScreen$CoveredDriversNumber> serializer() {
-        return ContractScreen$CoveredDriversNumber.Companion.serializer();
+    // ContractScreen.CoveredDriversNumber.
+    public final KSerializer<ContractScreen.CoveredDriversNumber> serializer() {
+        return ContractScreen.CoveredDriversNumber.Companion.serializer();
     }
 }

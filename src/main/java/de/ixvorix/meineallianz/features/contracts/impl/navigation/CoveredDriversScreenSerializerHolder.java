@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 @SuppressWarnings({})
 public final class CoveredDriversScreenSerializerHolder {
 
-    // Always returns the same generated serializer instance for ContractScreen$CoveredDrivers.
-    public final KSerializer<ContractScreen$CoveredDrivers> serializer() {
-        return ContractScreen$CoveredDrivers.Companion.serializer();
+    // Always returns the same generated serializer instance for ContractScreen.CoveredDrivers.
+    public final KSerializer<ContractScreen.CoveredDrivers> serializer() {
+        return ContractScreen.CoveredDrivers.Companion.serializer();
     }
 }

@@ -6,8 +6,8 @@ import kotlinx.serialization.KSerializer;
 public final class CoveredDriversTimePeriodScreenSerializerHolder {
 
     // Always returns the same generated serializer instance for
-    // ContractScreen$CoveredDriversTimePeriod.
-    public final KSerializer<ContractScreen$CoveredDriversTimePeriod> serializer() {
-        return ContractScreen$CoveredDriversTimePeriod.Companion.serializer();
+    // ContractScreen.CoveredDriversTimePeriod.
+    public final KSerializer<ContractScreen.CoveredDriversTimePeriod> serializer() {
+        return ContractScreen.CoveredDriversTimePeriod.Companion.serializer();
     }
 }

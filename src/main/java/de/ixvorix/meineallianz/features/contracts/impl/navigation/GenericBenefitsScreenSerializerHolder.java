@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 @SuppressWarnings({})
 public final class GenericBenefitsScreenSerializerHolder {
 
-    // Always returns the same generated serializer instance for ContractScreen$GenericBenefits.
-    public final KSerializer<ContractScreen$GenericBenefits> serializer() {
-        return ContractScreen$GenericBenefits.Companion.serializer();
+    // Always returns the same generated serializer instance for ContractScreen.GenericBenefits.
+    public final KSerializer<ContractScreen.GenericBenefits> serializer() {
+        return ContractScreen.GenericBenefits.Companion.serializer();
     }
 }

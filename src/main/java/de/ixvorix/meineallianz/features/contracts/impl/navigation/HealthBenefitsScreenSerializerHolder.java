@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 @SuppressWarnings({})
 public final class HealthBenefitsScreenSerializerHolder {
 
-    // Always returns the same generated serializer instance for ContractScreen$HealthBenefits.
-    public final KSerializer<ContractScreen$HealthBenefits> serializer() {
-        return ContractScreen$HealthBenefits.Companion.serializer();
+    // Always returns the same generated serializer instance for ContractScreen.HealthBenefits.
+    public final KSerializer<ContractScreen.HealthBenefits> serializer() {
+        return ContractScreen.HealthBenefits.Companion.serializer();
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 @SuppressWarnings({})
 public final class ServicesScreenSerializerHolder {
 
-    // Always returns the same generated serializer instance for ContractScreen$Services.
-    public final KSerializer<ContractScreen$Services> serializer() {
-        return ContractScreen$Services.Companion.serializer();
+    // Always returns the same generated serializer instance for ContractScreen.Services.
+    public final KSerializer<ContractScreen.Services> serializer() {
+        return ContractScreen.Services.Companion.serializer();
     }
 }

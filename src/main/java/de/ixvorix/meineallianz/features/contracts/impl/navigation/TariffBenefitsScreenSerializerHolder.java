@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 @SuppressWarnings({})
 public final class TariffBenefitsScreenSerializerHolder {
 
-    // Always returns the same generated serializer instance for ContractScreen$TariffBenefits.
-    public final KSerializer<ContractScreen$TariffBenefits> serializer() {
-        return ContractScreen$TariffBenefits.Companion.serializer();
+    // Always returns the same generated serializer instance for ContractScreen.TariffBenefits.
+    public final KSerializer<ContractScreen.TariffBenefits> serializer() {
+        return ContractScreen.TariffBenefits.Companion.serializer();
     }
 }

@@ -43,9 +43,9 @@ class AddressChangeFragment : NavigatingFragment() {
 
     private val contractsApiLazy: Lazy<ContractsApi> = inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
-    private var initialized = true
+    @JvmField var initialized = true
 
-    internal val viewModel: AddressChangeViewModel
+    val viewModel: AddressChangeViewModel
         get() = viewModelLazy.value
 
     internal fun hideKeyboard() {

@@ -28,7 +28,7 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
         if (fragment.initialized) {
             fragment.initialized = false;
 
-            fragment.getViewModel().tracker.track(AddressAdobeEvents.sideEffectsEvent);
+            fragment.getViewModel().getAnalytics().track(AddressAdobeEvents.sideEffectsEvent);
 
             AlertDialog alertDialog = new AlertDialog.Builder(fragment.getActivity(), R.style.BluebirdAlertDialogStyle)
                     .setTitle(R.string.CustomerData_Address_Change_Alert_Title)

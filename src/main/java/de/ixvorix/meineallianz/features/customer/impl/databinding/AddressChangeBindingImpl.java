@@ -136,7 +136,7 @@ public final class AddressChangeBindingImpl extends AbstractAddressBinding imple
         // 0x1. A new view model or a full rebind therefore refreshes every field.
         if ((dirtyFlags & 0x1801L) != 0L) {
             // With no view model the value stays null and is still passed on to the views below.
-            validation = viewModel != null ? viewModel.validationRequired : null;
+            validation = viewModel != null ? viewModel.getValidationRequired() : null;
             // Index 0 here is case 0 in k(), which sets bit 0x1. The index, the case and the mask
             // bit must change together, or updates to this field stop reaching the views.
             s(0, validation);
@@ -145,57 +145,57 @@ public final class AddressChangeBindingImpl extends AbstractAddressBinding imple
             }
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
-            y0 zipLiveData = viewModel != null ? viewModel.zipCode : null;
+            y0 zipLiveData = viewModel != null ? viewModel.getZipCode() : null;
             s(1, zipLiveData);
             zip = zipLiveData != null ? (String) zipLiveData.d() : null;
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
-            y0 warningLd = viewModel != null ? viewModel.errorVisibility : null;
+            y0 warningLd = viewModel != null ? viewModel.getErrorVisibility() : null;
             s(2, warningLd);
             Integer vis = warningLd != null ? (Integer) warningLd.d() : null;
             error = n(vis);
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
-            ObservableField<Integer> progressField = viewModel != null ? viewModel.buttonTitle : null;
+            ObservableField<Integer> progressField = viewModel != null ? viewModel.getButtonTitle() : null;
             t(3, progressField);
             Integer titleId = progressField != null ? progressField.get() : null;
             warning = n(titleId);
         }
         if ((dirtyFlags & 0x1810L) != 0L) {
-            y0 buttonVis = viewModel != null ? viewModel.buttonVisibility : null;
+            y0 buttonVis = viewModel != null ? viewModel.getButtonVisibility() : null;
             s(4, buttonVis);
             Integer g = buttonVis != null ? (Integer) buttonVis.d() : null;
             progress = n(g);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
-            y0 movingLd = viewModel != null ? viewModel.additionalInfo : null;
+            y0 movingLd = viewModel != null ? viewModel.getAdditionalInfo() : null;
             s(5, movingLd);
             moving = movingLd != null ? (String) movingLd.d() : null;
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
-            y0 houseLd = viewModel != null ? viewModel.houseNumber : null;
+            y0 houseLd = viewModel != null ? viewModel.getHouseNumber() : null;
             s(6, houseLd);
             house = houseLd != null ? (String) houseLd.d() : null;
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
-            y0 submitLd = viewModel != null ? viewModel.submitEnabled : null;
+            y0 submitLd = viewModel != null ? viewModel.getSubmitEnabled() : null;
             s(7, submitLd);
             Boolean submit = submitLd != null ? (Boolean) submitLd.d() : null;
             start = o(submit);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
-            x0 supportLd = viewModel != null ? viewModel.canSubmit : null;
+            x0 supportLd = viewModel != null ? viewModel.getCanSubmit() : null;
             s(8, supportLd);
             Boolean support = supportLd != null ? (Boolean) supportLd.d() : null;
             end = o(support);
         }
         if ((dirtyFlags & 0x1a00L) != 0L) {
-            y0 numberLd = viewModel != null ? viewModel.street : null;
+            y0 numberLd = viewModel != null ? viewModel.getStreet() : null;
             s(9, numberLd);
             num = numberLd != null ? (String) numberLd.d() : null;
         }
         if ((dirtyFlags & 0x1c00L) != 0L) {
-            y0 cityLd = viewModel != null ? viewModel.city : null;
+            y0 cityLd = viewModel != null ? viewModel.getCity() : null;
             s(10, cityLd);
             city = cityLd != null ? (String) cityLd.d() : null;
         }
@@ -391,7 +391,7 @@ public final class AddressChangeBindingImpl extends AbstractAddressBinding imple
     public final void onClick(int i2) {
         AddressChangeViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.validationErrorEvent.k(a0.a);
+            viewModel.getValidationErrorEvent().k(kotlin.Unit.INSTANCE);
         }
     }
 }

@@ -101,10 +101,10 @@ public final class BankAccountBindingImpl extends BankAccountBindingBase impleme
                 ChangeIbanViewModel vm = this.viewModel;
                 if (vm != null) {
                     // Read from the live value at click time, not from the last bound value.
-                    String iban = (String) vm.iban.d();
+                    String iban = (String) vm.getIban().d();
                     if (iban != null) {
                         // The BIC in the pair may be null. Only a null IBAN suppresses the event.
-                        vm.errorEvent.k(new Pair(iban, vm.bic.d()));
+                        vm.getErrorEvent().k(new Pair(iban, vm.getBic().d()));
                         return;
                     }
                     return;
@@ -116,7 +116,7 @@ public final class BankAccountBindingImpl extends BankAccountBindingBase impleme
         ChangeIbanViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // With no view model set, the click does nothing.
-            viewModel.successEvent.k(Unit.a);
+            viewModel.getSuccessEvent().k(Unit.INSTANCE);
 
         }
     }
@@ -346,7 +346,7 @@ public final class BankAccountBindingImpl extends BankAccountBindingBase impleme
                 // With a null view model, every observed reference becomes null and is registered
                 // as null.
                 if (viewModel != null) {
-                    nextEnabledLive = viewModel.nextEnabled;
+                    nextEnabledLive = viewModel.getNextEnabled();
                 } else {
                     nextEnabledLive = null;
                 }
@@ -358,7 +358,7 @@ public final class BankAccountBindingImpl extends BankAccountBindingBase impleme
             if ((dirtyFlags & 98306) != 0) {
                 y0 bicLive;
                 if (viewModel != null) {
-                    bicLive = viewModel.bic;
+                    bicLive = viewModel.getBic();
                 } else {
                     bicLive = null;
                 }
@@ -374,7 +374,7 @@ public final class BankAccountBindingImpl extends BankAccountBindingBase impleme
             if ((dirtyFlags & 98308) != 0) {
                 y0 bicErrorVisibilityLive;
                 if (viewModel != null) {
-                    bicErrorVisibilityLive = viewModel.bicErrorVisibility;
+                    bicErrorVisibilityLive = viewModel.getBicErrorVisibility();
                 } else {
                     bicErrorVisibilityLive = null;
                 }
@@ -386,7 +386,7 @@ public final class BankAccountBindingImpl extends BankAccountBindingBase impleme
             if ((dirtyFlags & 98312) != 0) {
                 y0 generalErrorVisibilityLive;
                 if (viewModel != null) {
-                    generalErrorVisibilityLive = viewModel.generalErrorVisibility;
+                    generalErrorVisibilityLive = viewModel.getGeneralErrorVisibility();
                 } else {
                     generalErrorVisibilityLive = null;
                 }
@@ -398,7 +398,7 @@ public final class BankAccountBindingImpl extends BankAccountBindingBase impleme
             if ((dirtyFlags & 98320) != 0) {
                 ObservableField confirmButtonTitleField;
                 if (viewModel != null) {
-                    confirmButtonTitleField = viewModel.confirmButtonTitle;
+                    confirmButtonTitleField = viewModel.getConfirmButtonTitle();
                 } else {
                     confirmButtonTitleField = null;
                 }
@@ -412,7 +412,7 @@ public final class BankAccountBindingImpl extends BankAccountBindingBase impleme
             if ((dirtyFlags & 98336) != 0) {
                 y0 progressVisibilityLive;
                 if (viewModel != null) {
-                    progressVisibilityLive = viewModel.progressVisibility;
+                    progressVisibilityLive = viewModel.getProgressVisibility();
                 } else {
                     progressVisibilityLive = null;
                 }
@@ -423,7 +423,7 @@ public final class BankAccountBindingImpl extends BankAccountBindingBase impleme
             }
             if ((dirtyFlags & 98368) != 0) {
                 if (viewModel != null) {
-                    ibanError = viewModel.ibanError;
+                    ibanError = viewModel.getIbanError();
                 } else {
                     ibanError = null;
                 }
@@ -438,7 +438,7 @@ public final class BankAccountBindingImpl extends BankAccountBindingBase impleme
             if ((dirtyFlags & 98432) != 0) {
                 y0 ibanLive;
                 if (viewModel != null) {
-                    ibanLive = viewModel.iban;
+                    ibanLive = viewModel.getIban();
                 } else {
                     ibanLive = null;
                 }
@@ -454,7 +454,7 @@ public final class BankAccountBindingImpl extends BankAccountBindingBase impleme
             if ((dirtyFlags & 98560) != 0) {
                 y0 loadingLive;
                 if (viewModel != null) {
-                    loadingLive = viewModel.loading;
+                    loadingLive = viewModel.getLoading();
                 } else {
                     loadingLive = null;
                 }
@@ -466,7 +466,7 @@ public final class BankAccountBindingImpl extends BankAccountBindingBase impleme
             if ((dirtyFlags & 98816) != 0) {
                 y0 instituteNameVisibilityLive;
                 if (viewModel != null) {
-                    instituteNameVisibilityLive = viewModel.instituteNameVisibility;
+                    instituteNameVisibilityLive = viewModel.getInstituteNameVisibility();
                 } else {
                     instituteNameVisibilityLive = null;
                 }
@@ -478,7 +478,7 @@ public final class BankAccountBindingImpl extends BankAccountBindingBase impleme
             if ((dirtyFlags & 99328) != 0) {
                 y0 ibanErrorVisibilityLive;
                 if (viewModel != null) {
-                    ibanErrorVisibilityLive = viewModel.ibanErrorVisibility;
+                    ibanErrorVisibilityLive = viewModel.getIbanErrorVisibility();
                 } else {
                     ibanErrorVisibilityLive = null;
                 }
@@ -491,7 +491,7 @@ public final class BankAccountBindingImpl extends BankAccountBindingBase impleme
             if ((dirtyFlags & 100352) != 0) {
                 y0 instituteNameLive;
                 if (viewModel != null) {
-                    instituteNameLive = viewModel.instituteName;
+                    instituteNameLive = viewModel.getInstituteName();
                 } else {
                     instituteNameLive = null;
                 }
@@ -507,7 +507,7 @@ public final class BankAccountBindingImpl extends BankAccountBindingBase impleme
             if ((dirtyFlags & 102400) != 0) {
                 y0 placeholderVisibilityLive;
                 if (viewModel != null) {
-                    placeholderVisibilityLive = viewModel.placeholderVisibility;
+                    placeholderVisibilityLive = viewModel.getPlaceholderVisibility();
                 } else {
                     placeholderVisibilityLive = null;
                 }
@@ -518,7 +518,7 @@ public final class BankAccountBindingImpl extends BankAccountBindingBase impleme
             }
             if ((dirtyFlags & 106496) != 0) {
                 if (viewModel != null) {
-                    bicError = viewModel.bicError;
+                    bicError = viewModel.getBicError();
                 } else {
                     bicError = null;
                 }
@@ -533,7 +533,7 @@ public final class BankAccountBindingImpl extends BankAccountBindingBase impleme
             if ((dirtyFlags & 114688) != 0) {
                 y0 customerNameLive;
                 if (viewModel != null) {
-                    customerNameLive = viewModel.customerName;
+                    customerNameLive = viewModel.getCustomerName();
                 } else {
                     customerNameLive = null;
                 }

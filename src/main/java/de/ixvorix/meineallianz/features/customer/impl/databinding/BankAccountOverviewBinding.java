@@ -18,8 +18,8 @@ import de.ixvorix.meineallianz.prod.R;
 import kotlin.Unit;
 
 /**
- * Click ids: 1 sits on icon and pushes Unit to bankAccountSelectionState; 2 sits on actionButton
- * and pushes to bankAccountSelectionEvents.
+ * Click ids: 1 sits on icon and pushes Unit to selectionState; 2 sits on actionButton
+ * and pushes to selectionEvents.
  */
 public final class BankAccountOverviewBinding extends AbstractBankAccountBinding implements ClickCallback {
 
@@ -76,13 +76,13 @@ public final class BankAccountOverviewBinding extends AbstractBankAccountBinding
             if (v == 2) {
                 BankAccountSelectionViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.bankAccountSelectionEvents.k(unit);
+                    viewModel.selectionEvents.k(unit);
                 }
             }
         } else {
             BankAccountSelectionViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.bankAccountSelectionState.k(unit);
+                viewModel.selectionState.k(unit);
             }
         }
     }

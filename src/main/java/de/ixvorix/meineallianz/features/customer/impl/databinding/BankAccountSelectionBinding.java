@@ -18,8 +18,8 @@ import de.ixvorix.meineallianz.prod.R;
 import kotlin.Unit;
 
 /**
- * Click ids: 1 on icon and 2 on cancelButton both push Unit to bankAccountDetailsState; 3 on
- * actionButton pushes to bankAccountDetailsEvents.
+ * Click ids: 1 on icon and 2 on cancelButton both push Unit to detailsState; 3 on
+ * actionButton pushes to detailsEvents.
  */
 public final class BankAccountSelectionBinding extends AbstractBankAccountSelectionBinding implements ClickCallback {
 
@@ -82,19 +82,19 @@ public final class BankAccountSelectionBinding extends AbstractBankAccountSelect
                 if (v == 3) {
                     BankAccountDetailsViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        viewModel.bankAccountDetailsEvents.k(unit);
+                        viewModel.detailsEvents.k(unit);
                     }
                 }
             } else {
                 BankAccountDetailsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.bankAccountDetailsState.k(unit);
+                    viewModel.detailsState.k(unit);
                 }
             }
         } else {
             BankAccountDetailsViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.bankAccountDetailsState.k(unit);
+                viewModel.detailsState.k(unit);
             }
         }
     }

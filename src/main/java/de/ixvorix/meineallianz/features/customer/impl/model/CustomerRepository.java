@@ -55,7 +55,7 @@ public final class CustomerRepository extends b0 {
         // not customer" error.
         Session session = this.sessionHolder.session;
         if (session != null) {
-            UserInfo user = session.user;
+            UserInfo user = session.getUser();
             if (user != null && user.isCustomer()) {
                 Customer cached = (Customer) this.customerCache.getCached();
                 if (cached != null) {
@@ -75,7 +75,7 @@ public final class CustomerRepository extends b0 {
     public final void fetchCustomer() {
         Session session = this.sessionHolder.session;
         if (session != null) {
-            UserInfo user = session.user;
+            UserInfo user = session.getUser();
             if (user != null && user.isCustomer()) {
                 io.reactivex.internal.operators.single.c request = this.customerService.getCustomer().g(io.reactivex.schedulers.e.b);
                 ConsumerSingleObserver observer = io.reactivex.rxkotlin.b.b(request, new CustomerUpdateCallback(this, 0), new CustomerUpdateCallback(this, 1));

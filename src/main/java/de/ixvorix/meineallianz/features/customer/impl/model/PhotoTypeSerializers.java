@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class PhotoTypeSerializers {
     /**
-     * Reads the serializer through PhotoType's cached delegate instead of creating one per call.
+     * Reads the serializer through PhotoType's companion, which caches it, instead of creating one per call.
      */
     public final KSerializer<PhotoType> serializer() {
-        return (KSerializer) PhotoType.$cachedSerializer$delegate.getValue();
+        return PhotoType.Companion.serializer();
     }
 }

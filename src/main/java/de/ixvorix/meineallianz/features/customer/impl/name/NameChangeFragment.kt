@@ -46,7 +46,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NameChangeFragment : NavigatingFragment() {
 
-  private val viewModel: NameChangeViewModel by viewModel()
+  val viewModel: NameChangeViewModel by viewModel()
 
   private var binding: NameBindingBase? = null
 
@@ -175,7 +175,7 @@ class NameChangeFragment : NavigatingFragment() {
 
   }
 
-  private fun showDeleteDialog(position: Int) {
+  fun showDeleteDialog(position: Int) {
     viewModel.analyticsTracker.track(NameChangeEvents.deleteFileAlertEvent)
     val builder = AlertDialog.Builder(activity, R.style.BluebirdAlertDialogStyle)
       .setTitle(

@@ -23,9 +23,9 @@ public final class NameChangeRemoveListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         NameChangeViewModel viewModel = this.fragment.getViewModel();
         int index = this.position;
-        ArrayList arrayList = viewModel.selectedDocuments;
+        ArrayList arrayList = viewModel.getSelectedDocuments();
         arrayList.remove(index);
         // Passes the same list instance it just changed, not a copy.
-        viewModel.nameLive.k(arrayList);
+        viewModel.getNameLive().k(arrayList);
     }
 }

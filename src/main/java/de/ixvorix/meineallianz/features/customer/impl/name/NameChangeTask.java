@@ -29,13 +29,13 @@ public final class NameChangeTask implements Function0 {
                 NameChangeViewModel nameChangeViewModel2 = this.viewModel;
                 // Confirm needs both conditions: at least one selected document and a changed
                 // name. An empty document list keeps confirm disabled even when the name changed.
-                boolean z = !nameChangeViewModel2.selectedDocuments.isEmpty() && nameChangeViewModel2.hasNameChanged();
-                nameChangeViewModel2.confirmEnabled.k(Boolean.valueOf(z));
+                boolean z = !nameChangeViewModel2.getSelectedDocuments().isEmpty() && nameChangeViewModel2.hasNameChanged();
+                nameChangeViewModel2.getConfirmEnabled().k(Boolean.valueOf(z));
                 return Unit.INSTANCE;
             default:
                 NameChangeViewModel nameChangeViewModel3 = this.viewModel;
                 // Completion is tracked and the confirm button disabled before completed fires.
-                nameChangeViewModel3.analyticsTracker.trackEvent(NameChangeEvents.nameChangeCompletedEvent);
+                nameChangeViewModel3.getAnalyticsTracker().trackEvent(NameChangeEvents.nameChangeCompletedEvent);
                 nameChangeViewModel3.updateConfirmButton(false);
                 nameChangeViewModel3.completed.k(Unit.INSTANCE);
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ public final class ChangeAddressSuggestionsSerializerHolder {
     /**
      * Returns the single shared suggestions serializer rather than a new one per call.
      */
-    public final KSerializer<CustomerScreen$ChangeAddressCorrectedSuggestions> serializer() {
-        return CustomerScreen$ChangeAddressCorrectedSuggestions.Companion.serializer();
+    public final KSerializer<CustomerScreen.ChangeAddressCorrectedSuggestions> serializer() {
+        return CustomerScreen.ChangeAddressCorrectedSuggestions.Companion.serializer();
     }
 }

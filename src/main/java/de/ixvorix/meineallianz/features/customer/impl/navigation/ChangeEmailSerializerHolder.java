@@ -6,7 +6,7 @@ public final class ChangeEmailSerializerHolder {
     /**
      * Returns the single shared ChangeEmail serializer rather than a new one per call.
      */
-    public final KSerializer<CustomerScreen$ChangeEmail> serializer() {
-        return CustomerScreen$ChangeEmail.Companion.serializer();
+    public final KSerializer<CustomerScreen.ChangeEmail> serializer() {
+        return CustomerScreen.ChangeEmail.Companion.serializer();
     }
 }

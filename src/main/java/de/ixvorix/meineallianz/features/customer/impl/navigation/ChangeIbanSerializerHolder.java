@@ -6,7 +6,7 @@ public final class ChangeIbanSerializerHolder {
     /**
      * Returns the single shared ChangeIban serializer rather than a new one per call.
      */
-    public final KSerializer<BankAccountScreen$ChangeIban> serializer() {
-        return BankAccountScreen$ChangeIban.Companion.serializer();
+    public final KSerializer<BankAccountScreen.ChangeIban> serializer() {
+        return BankAccountScreen.ChangeIban.Companion.serializer();
     }
 }

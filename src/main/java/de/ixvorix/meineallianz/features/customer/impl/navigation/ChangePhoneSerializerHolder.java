@@ -6,7 +6,7 @@ public final class ChangePhoneSerializerHolder {
     /**
      * Returns the single shared ChangePhone serializer rather than a new one per call.
      */
-    public final KSerializer<CustomerScreen$ChangePhone> serializer() {
-        return CustomerScreen$ChangePhone.Companion.serializer();
+    public final KSerializer<CustomerScreen.ChangePhone> serializer() {
+        return CustomerScreen.ChangePhone.Companion.serializer();
     }
 }

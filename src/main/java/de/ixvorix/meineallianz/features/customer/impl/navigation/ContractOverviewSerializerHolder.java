@@ -6,7 +6,7 @@ public final class ContractOverviewSerializerHolder {
     /**
      * Returns the single shared ContractOverview serializer rather than a new one per call.
      */
-    public final KSerializer<BankAccountScreen$ContractOverview> serializer() {
-        return BankAccountScreen$ContractOverview.Companion.serializer();
+    public final KSerializer<BankAccountScreen.ContractOverview> serializer() {
+        return BankAccountScreen.ContractOverview.Companion.serializer();
     }
 }

@@ -6,7 +6,7 @@ public final class ContractSelectionSerializerHolder {
     /**
      * Returns the single shared ContractSelection serializer rather than a new one per call.
      */
-    public final KSerializer<BankAccountScreen$ContractSelection> serializer() {
-        return BankAccountScreen$ContractSelection.Companion.serializer();
+    public final KSerializer<BankAccountScreen.ContractSelection> serializer() {
+        return BankAccountScreen.ContractSelection.Companion.serializer();
     }
 }

@@ -6,7 +6,7 @@ public final class PhotoSelectionSerializerHolder {
     /**
      * Returns the single shared PhotoSelection serializer rather than a new one per call.
      */
-    public final KSerializer<CustomerScreen$PhotoSelection> serializer() {
-        return CustomerScreen$PhotoSelection.Companion.serializer();
+    public final KSerializer<CustomerScreen.PhotoSelection> serializer() {
+        return CustomerScreen.PhotoSelection.Companion.serializer();
     }
 }

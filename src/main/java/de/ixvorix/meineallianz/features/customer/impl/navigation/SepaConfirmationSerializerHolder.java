@@ -6,7 +6,7 @@ public final class SepaConfirmationSerializerHolder {
     /**
      * Returns the single shared SepaConfirmation serializer rather than a new one per call.
      */
-    public final KSerializer<BankAccountScreen$SepaConfirmation> serializer() {
-        return BankAccountScreen$SepaConfirmation.Companion.serializer();
+    public final KSerializer<BankAccountScreen.SepaConfirmation> serializer() {
+        return BankAccountScreen.SepaConfirmation.Companion.serializer();
     }
 }

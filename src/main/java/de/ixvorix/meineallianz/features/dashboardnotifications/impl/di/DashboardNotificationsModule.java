@@ -11,7 +11,7 @@ public abstract class DashboardNotificationsModule {
 
     static {
         ConfigLambda declaration = new ConfigLambda(15);
-        org.koin.core.module.a newModule = new org.koin.core.module.a();
+        org.koin.core.module.a newModule = new org.koin.core.module.Module();
         declaration.invoke(newModule);
         module = newModule;
     }

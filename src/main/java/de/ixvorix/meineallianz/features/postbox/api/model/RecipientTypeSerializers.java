@@ -4,8 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class RecipientTypeSerializers {
     public final KSerializer<RecipientType> serializer() {
-        // Reads the serializer from the cached delegate; the cast turns the delegate's value into
-        // the declared serializer type.
-        return (KSerializer) RecipientType.$cachedSerializer$delegate.getValue();
+        // The generated serializer of the enum, the same instance on every call.
+        return RecipientType.Companion.serializer();
     }
 }

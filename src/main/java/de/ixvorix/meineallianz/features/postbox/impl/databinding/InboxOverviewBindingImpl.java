@@ -125,7 +125,7 @@ public final class InboxOverviewBindingImpl extends InboxOverviewBinding impleme
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.events.c(PostboxEvent.INDEX_SELECTED);
+            viewModel.getEvents().tryEmit(PostboxEvent.INDEX_SELECTED);
         }
     }
 

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class DirectionCompanion {
 
     public final KSerializer<Direction> serializer() {
-        return (KSerializer) Direction.$cachedSerializer$delegate.getValue();
+        return Direction.Companion.serializer();
     }
 }

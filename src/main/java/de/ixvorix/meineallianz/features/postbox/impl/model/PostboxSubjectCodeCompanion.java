@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class PostboxSubjectCodeCompanion {
 
     public final KSerializer<PostboxSubjectCode> serializer() {
-        return (KSerializer) PostboxSubjectCode.$cachedSerializer$delegate.getValue();
+        return PostboxSubjectCode.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class PostboxSubjectCompanion {
 
     public final KSerializer<PostboxSubject> serializer() {
-        return (KSerializer) PostboxSubject.$cachedSerializer$delegate.getValue();
+        return PostboxSubject.Companion.serializer();
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class PostboxScreenAttachmentCompanion {
 
-    public final KSerializer<PostboxScreen$Attachment> serializer() {
-        return PostboxScreen$Attachment.Companion.serializer();
+    public final KSerializer<PostboxScreen.Attachment> serializer() {
+        return PostboxScreen.Attachment.Companion.serializer();
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class PostboxScreenMessageDetailsCompanion {
 
-    public final KSerializer<PostboxScreen$MessageDetails> serializer() {
-        return PostboxScreen$MessageDetails.Companion.serializer();
+    public final KSerializer<PostboxScreen.MessageDetails> serializer() {
+        return PostboxScreen.MessageDetails.Companion.serializer();
     }
 }

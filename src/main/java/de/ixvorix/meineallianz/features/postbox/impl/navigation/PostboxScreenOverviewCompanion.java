@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class PostboxScreenOverviewCompanion {
 
-    public final KSerializer<PostboxScreen$Overview> serializer() {
-        return PostboxScreen$Overview.Companion.serializer();
+    public final KSerializer<PostboxScreen.Overview> serializer() {
+        return PostboxScreen.Overview.Companion.serializer();
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class PostboxScreenSendMessageCompanion {
 
-    public final KSerializer<PostboxScreen$SendMessage> serializer() {
-        return PostboxScreen$SendMessage.Companion.serializer();
+    public final KSerializer<PostboxScreen.SendMessage> serializer() {
+        return PostboxScreen.SendMessage.Companion.serializer();
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class PostboxScreenSubjectSelectionCompanion {
 
-    public final KSerializer<PostboxScreen$SubjectSelection> serializer() {
-        return PostboxScreen$SubjectSelection.Companion.serializer();
+    public final KSerializer<PostboxScreen.SubjectSelection> serializer() {
+        return PostboxScreen.SubjectSelection.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ import de.ixvorix.meineallianz.features.postbox.api.model.Recipient
  * A recipient together with its selection state in the recipient list.
  */
 data class RecipientSelectionModel(
-    var selected: Boolean,
-    val recipient: Recipient
+    @JvmField var selected: Boolean,
+    @JvmField val recipient: Recipient
 )

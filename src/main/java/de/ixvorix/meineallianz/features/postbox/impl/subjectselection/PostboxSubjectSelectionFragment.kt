@@ -10,7 +10,12 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.q
+import androidx.navigation.s0
 import androidx.navigation.toRoute
+import com.google.android.gms.internal.mlkit_vision_face.q0
+import de.ixvorix.meineallianz.features.postbox.impl.messagedetails.view.NavigationActionLambda
+import de.ixvorix.meineallianz.features.postbox.impl.navigation.PostboxScreen
 import de.ixvorix.meineallianz.core.ui.BaseDialogFragment
 import de.ixvorix.meineallianz.core.utils.ColorStateListProvider
 import de.ixvorix.meineallianz.features.identification.addressvalidation.DropdownAdapter
@@ -93,19 +98,28 @@ class PostboxSubjectSelectionFragment : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         //registration Events to Fragment
-        viewModel.navigateEvent.observe(viewLifecycleOwner) { direction: NavDirections ->
-            findNavController().navigate(direction)
+        // The subject field's click sends Unit here, which carries no destination.
+        viewModel.navigateEvent.observe(viewLifecycleOwner) { direction ->
+            (direction as? NavDirections)?.let { findNavController().navigate(it) }
         }
         // Navigating up pops this dialog destination, which closes it.
+        // A picked subject is kept in closeEvent as well; only other values close the dialog.
         viewModel.closeEvent.observe(viewLifecycleOwner) {
-            findNavController().navigateUp()
+            if (it !is PostboxSubject) findNavController().navigateUp()
         }
-        viewModel.errorEvent.observe(viewLifecycleOwner) { errorText: String ->
-            binding?.subjectLayout?.error = errorText
+        // The submit button passes the picked subject on: the message to the recipient is written
+        // next, as after a recipient with a single subject. A text is an error to show.
+        viewModel.errorEvent.observe(viewLifecycleOwner) { errorText ->
+            if (errorText is PostboxSubject) {
+                q.s(q0.a(this), PostboxScreen.SendMessage(navArgs.recipient, errorText), s0.h(NavigationActionLambda(23)), 4)
+            } else {
+                binding?.subjectLayout?.error = errorText as String?
+            }
         }
         // Passing filter = false keeps the shown selection from filtering the dropdown's entries.
-        viewModel.selectionEvent.observe(viewLifecycleOwner) { subject: PostboxSubject ->
-            binding?.subjectField?.setText(subject.toString(), false)
+        // The clear button sends Unit, which empties the field.
+        viewModel.selectionEvent.observe(viewLifecycleOwner) { subject ->
+            binding?.subjectField?.setText((subject as? PostboxSubject)?.toString().orEmpty(), false)
         }
 
         //Prepare the subjects offered for the recipient

@@ -2,8 +2,6 @@ package de.ixvorix.meineallianz.features.postbox.impl.subjectselection;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
-import androidx.navigation.NavDirections;
-import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxSubject;
 
 import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLiveData;
 
@@ -14,10 +12,10 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public final class SubjectSelectionViewModel extends ViewModel {
     public final CompositeDisposable disposables;
-    public final SingleEventLiveData<PostboxSubject> selectionEvent;
-    public final SingleEventLiveData<Object> closeEvent;
-    public final SingleEventLiveData<NavDirections> navigateEvent;
-    public final SingleEventLiveData<String> errorEvent;
+    public final SingleEventLiveData selectionEvent;
+    public final SingleEventLiveData closeEvent;
+    public final SingleEventLiveData navigateEvent;
+    public final SingleEventLiveData errorEvent;
     public final ObservableField isSearchVisible;
 
     public SubjectSelectionViewModel() {

@@ -49,7 +49,7 @@ class WebViewFragment : Fragment() {
 
     val viewModel by viewModel<WebViewModel>()
 
-    private val logger by inject<Logger>()
+    @JvmField val loggerLazy: Lazy<Logger> = inject<Logger>()
 
     private val analytics by inject<AnalyticsTracker>()
 

@@ -9,7 +9,7 @@ public abstract class WhatsNewDiModule {
     static {
         // Configurator variant 11 fills the module once, during class initialization.
         ModuleConfigurator configurator = new ModuleConfigurator(11);
-        org.koin.core.module.a koinModule = new org.koin.core.module.a();
+        org.koin.core.module.a koinModule = new org.koin.core.module.Module();
         configurator.invoke(koinModule);
         module = koinModule;
     }

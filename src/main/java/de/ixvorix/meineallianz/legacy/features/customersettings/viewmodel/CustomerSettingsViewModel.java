@@ -79,12 +79,12 @@ public final class CustomerSettingsViewModel extends ViewModel {
         // Cards are filled only when there is a session whose user info reports a customer.
         // Otherwise both card values stay null, as constructed.
         if (currentSession != null) {
-            UserInfo currentUserInfo = currentSession.userInfo;
+            UserInfo currentUserInfo = currentSession.getUser();
             if (currentUserInfo != null && currentUserInfo.isCustomer()) {
                 Session sessionForTexts = session.session;
                 // session.session is read again here. determineTexts also accepts null user info
                 // and then returns the error text.
-                Pair<CharSequence, CharSequence> texts = determineTexts(sessionForTexts != null ? sessionForTexts.userInfo : null, stringProvider);
+                Pair<CharSequence, CharSequence> texts = determineTexts(sessionForTexts != null ? sessionForTexts.getUser() : null, stringProvider);
                 CharSequence securityText = texts.component1();
                 // The first text is the main line and the second the detail. The detail is null in
                 // both fallback cases.

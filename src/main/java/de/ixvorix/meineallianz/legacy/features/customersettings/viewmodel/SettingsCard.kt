@@ -3,7 +3,7 @@ package de.ixvorix.meineallianz.legacy.features.customersettings.viewmodel
 /**
  * A card is editable unless the caller passes isEditable = false.
  */
-data class SettingsCard(
+data class SettingsCard @JvmOverloads constructor(
     val image: Int,
     val title: String,
     val content: CharSequence,

@@ -10,7 +10,7 @@ public abstract class SettingsModule {
         // Filled once at class load by SecurityDiBlock(7); every reader shares this one module
         // instance.
         SecurityDiBlock securityDiBlock = new SecurityDiBlock(7);
-        org.koin.core.module.a koinModule = new org.koin.core.module.a();
+        org.koin.core.module.a koinModule = new org.koin.core.module.Module();
         securityDiBlock.invoke(koinModule);
         module = koinModule;
     }

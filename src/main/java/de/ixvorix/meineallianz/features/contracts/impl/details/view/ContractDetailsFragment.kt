@@ -44,7 +44,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ContractDetailsFragment : NavigatingFragment() {
     internal var binding: ContractDetailsBindingImpl? = null
-    private val viewModel: ContractDetailsViewModel by viewModel()
+    @get:JvmName("getViewModel") internal val viewModel: ContractDetailsViewModel by viewModel()
     private val imageStyle: AbstractBluebirdImageLoader by inject()
     private val webIntegration: WebIntegrationListener by inject()
     private val dialog: UnauthorizedDialogLauncher by inject()

@@ -78,7 +78,7 @@ public final class GenericUiContent implements p {
                     }
                     GenericUiItems genericUiItems = (GenericUiItems) s.E(arrayList);
                     ContractDetailsFragment contractDetailsFragment = this.fragment;
-                    b1 indexState = s5.d(contractDetailsFragment.getViewModel().scrollIndex, composer2);
+                    b1 indexState = s5.d(contractDetailsFragment.getViewModel().getSelectedIndex(), composer2);
                     Integer num = (Integer) indexState.getValue();
                     // Only -1 skips the scroll action. Null and any other index, such as 0 or 5,
                     // schedule it.

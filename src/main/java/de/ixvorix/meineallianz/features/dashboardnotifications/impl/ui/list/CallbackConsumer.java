@@ -1,16 +1,16 @@
 package de.ixvorix.meineallianz.features.dashboardnotifications.impl.ui.list;
 
 import de.ixvorix.meineallianz.features.contracts.impl.services.overview.view.ContractServiceOverviewLambda;
-import kotlin.jvm.functions.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single consumer class that serves two callback shapes, selected by kind.
  */
 public final class CallbackConsumer implements io.reactivex.functions.g {
     public final int kind;
-    public final l callback;
+    public final Function1 callback;
 
-    public CallbackConsumer(l callback, int kind) {
+    public CallbackConsumer(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -18,7 +18,7 @@ public final class CallbackConsumer implements io.reactivex.functions.g {
     @Override // io.reactivex.functions.g
     public final void accept(Object obj) {
         int kind = this.kind;
-        l target = this.callback;
+        Function1 target = this.callback;
         // Kind 0 needs a NotificationsLoadCallback, and every other value needs a
         // ContractServiceOverviewLambda. A mismatched callback throws ClassCastException.
         switch (kind) {

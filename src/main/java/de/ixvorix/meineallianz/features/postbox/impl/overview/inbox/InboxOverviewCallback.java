@@ -21,10 +21,10 @@ public final class InboxOverviewCallback implements Function0 {
         // secondary action.
         switch (this.action) {
             case 0:
-                this.fragment.getOverviewViewModel().onPrimaryAction();
+                this.fragment.getOverviewViewModel().reloadMessages();
                 return Unit.INSTANCE;
             default:
-                this.fragment.getOverviewViewModel().onSecondaryAction();
+                this.fragment.getOverviewViewModel().reloadMessages();
                 return Unit.INSTANCE;
         }
     }

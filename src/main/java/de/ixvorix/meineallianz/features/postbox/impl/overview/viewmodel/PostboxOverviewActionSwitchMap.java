@@ -13,19 +13,19 @@ public abstract class PostboxOverviewActionSwitchMap {
         int[] ordinals = new int[PostboxOverviewViewModel.Action.values().length];
         // Constants missing at runtime are skipped.
         try {
-            ordinals[PostboxOverviewViewModel.Action.DELETE.ordinal()] = 1;
+            ordinals[PostboxOverviewViewModel.Action.PostboxOverviewDelete.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PostboxOverviewViewModel.Action.MARK_AS_READ.ordinal()] = 2;
+            ordinals[PostboxOverviewViewModel.Action.PostboxOverviewMarkAsRead.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PostboxOverviewViewModel.Action.MARK_AS_UNREAD.ordinal()] = 3;
+            ordinals[PostboxOverviewViewModel.Action.PostboxOverviewMarkAsUnread.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PostboxOverviewViewModel.Action.MARK_AS_FAVORITE.ordinal()] = 4;
+            ordinals[PostboxOverviewViewModel.Action.PostboxOverviewMarkAsFavorite.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PostboxOverviewViewModel.Action.MARK_AS_NOT_FAVORITE.ordinal()] = 5;
+            ordinals[PostboxOverviewViewModel.Action.PostboxOverviewMarkAsNotFavorite.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$de$allianz$meineallianz$features$postbox$impl$overview$viewmodel$PostboxOverviewViewModel$Action = ordinals;
     }

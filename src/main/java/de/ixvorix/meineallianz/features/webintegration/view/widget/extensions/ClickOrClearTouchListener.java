@@ -30,7 +30,6 @@ public final class ClickOrClearTouchListener implements View.OnTouchListener {
         }
         break;
       default:
-        int flags = CustomTextEditInputText.DEFAULT_FLAGS;
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         // Example: view left at 100, width 400, icon 48 wide, so a tap past raw x 452 clears.

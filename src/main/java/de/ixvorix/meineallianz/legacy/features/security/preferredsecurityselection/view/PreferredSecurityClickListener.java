@@ -32,10 +32,10 @@ public final class PreferredSecurityClickListener implements View.OnClickListene
                 // when the fragment is created.
                 NotificationHelper notificationHelper = (NotificationHelper) ((Lazy) this.fragment.notificationHelper).getValue();
                 boolean isDeviceAuthSupported = notificationHelper.canShowNotifications();
-                AuthType authType = viewModel.selectedAuthType;
+                AuthType authType = viewModel.getSelectedAuthType();
                 // Does nothing when no type is selected or the selection equals the initial one,
                 // so an unchanged choice is never resubmitted.
-                if (authType != null && authType != viewModel.initialAuthType) {
+                if (authType != null && authType != viewModel.getInitialAuthType()) {
                     viewModel.selectAuthType(authType, isDeviceAuthSupported);
                 }
                 return;

@@ -21,6 +21,6 @@ public final class SecuritySelectionSuccessDialog extends Dialog {
 
     @Override // android.app.Dialog
     public final void onBackPressed() {
-        ((SecuritySelectionSuccessViewModel) ((Lazy) this.fragment.viewModel).getValue())._continue();
+        this.fragment.getViewModel().fetchUserInfoAndContinue();
     }
 }

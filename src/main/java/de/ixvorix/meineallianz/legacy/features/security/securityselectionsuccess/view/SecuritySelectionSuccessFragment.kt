@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SecuritySelectionSuccessFragment : BaseDialogFragment() {
 
-    private val viewModel: SecuritySelectionSuccessViewModel by viewModel()
+    val viewModel: SecuritySelectionSuccessViewModel by viewModel()
     private val helper: SecuritySelectionSuccessPlaceholder by inject()
     private var binding: SecuritySelectionSuccessBinding? = null
 

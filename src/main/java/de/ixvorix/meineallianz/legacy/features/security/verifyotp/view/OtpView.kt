@@ -19,7 +19,7 @@ import de.ixvorix.meineallianz.prod.R
  */
 class OtpView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
-    internal val editTexts = mutableListOf<EditText>()
+    @JvmField internal val editTexts = mutableListOf<EditText>()
 
     var onOtpChange: ((otp: String) -> Unit)? = null
 

@@ -36,11 +36,11 @@ public final class DepotDetailsBuilder extends ContractDetailsBuilder {
             String stringById2 = stringResourceProvider.getStringById(R.string.Contract_ContractBaseDetails_Coverage_TileTitle_Depot);
             // The three tiles use variants 3, 4 and 5. The third tile's variant is outside 0 to 4
             // and reaches the default case.
-            arrayList.add(new BaseCoverageItem(stringById, stringById2, new DepotEventCallback(this, 3), false, false, 16));
+            arrayList.add(new BaseCoverageItem(stringById, null, stringById2, new DepotEventCallback(this, 3), false, false));
             String stringById3 = stringResourceProvider.getStringById(R.string.Contract_ContractBaseDetails_Coverage_Title_Depot_Structure);
-            arrayList.add(new BaseCoverageItem(stringById3, null, new DepotEventCallback(this, 4), false, false, 20));
+            arrayList.add(new BaseCoverageItem(stringById3, null, null, new DepotEventCallback(this, 4), false, false));
             String stringById4 = stringResourceProvider.getStringById(R.string.Contract_ContractBaseDetails_Coverage_Title_Depot_Transactions);
-            arrayList.add(new BaseCoverageItem(stringById4, null, new DepotEventCallback(this, 5), false, true, 20));
+            arrayList.add(new BaseCoverageItem(stringById4, null, null, new DepotEventCallback(this, 5), false, true));
         }
         arrayList.add(createNumberItem(R.string.Contract_ContractBaseDetails_DepotNumber));
         DepotDetails depotDetails2 = getDetails().getDepotDetails();

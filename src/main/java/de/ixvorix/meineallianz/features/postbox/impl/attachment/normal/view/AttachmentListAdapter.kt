@@ -15,7 +15,7 @@ import de.ixvorix.meineallianz.features.postbox.impl.messagedetails.view.Message
 import de.ixvorix.meineallianz.features.postbox.impl.model.Attachment
 import de.ixvorix.meineallianz.prod.R
 
-class AttachmentListAdapter(val clickListener: MessageDetailsCallbacks) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class AttachmentListAdapter(@JvmField val clickListener: MessageDetailsCallbacks) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Assigning dataSet does not notify the adapter, so a refresh has to be requested separately.

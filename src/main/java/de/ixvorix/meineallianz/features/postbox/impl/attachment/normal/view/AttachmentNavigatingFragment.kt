@@ -75,7 +75,7 @@ class AttachmentNavigatingFragment : NavigatingFragment() {
     companion object {
         private val TAG = AttachmentNavigatingFragment::class.simpleName
 
-        private const val NO_FLAGS = 0
+        const val NO_FLAGS = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

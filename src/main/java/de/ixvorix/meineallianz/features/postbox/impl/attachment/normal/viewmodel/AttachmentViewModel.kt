@@ -24,7 +24,7 @@ class AttachmentViewModel(val featureUtils: AttachmentFileHelper, val postboxMod
     val messageText = SingleEventLiveData<AttachmentFile>()
     val sendEnabled = SingleEventLiveData<AttachmentFile>()
     val eventLiveData = SingleEventLiveData<AttachmentViewModelBase>()
-    val visibility: ObservableField<Int> = ObservableField(View.GONE)
+    @JvmField val visibility: ObservableField<Int> = ObservableField(View.GONE)
     internal var attachment: AttachmentFile? = null
     val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
     companion object {

@@ -38,9 +38,9 @@ class InboxFilterViewModel(
     val applyLabel = MutableLiveData<String>()
     val isBusy = MutableLiveData(false)
 
-    val items get() = filterItems
-    val label get() = applyLabel
-    val enabled get() = isBusy
+    @JvmField val items = filterItems
+    @JvmField val label = applyLabel
+    @JvmField val enabled = isBusy
 
     /** Year options (index 0) and contract options (index 1), built by loadFilters. */
     private var options: Array<Any> = arrayOf(emptyList<FilterSpec>(), emptyList<FilterSpec>())
