@@ -50,6 +50,8 @@ public class StartRun {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The phone's key store (AndroidKeyStore), which Robolectric lacks, for the device key.
+        de.ixvorix.meineallianz.testing.DeviceKeyStore.install();
         System.out.println("application: " + app.getClass().getName());
         launch(launcherIntent(app));
 

@@ -36,6 +36,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
+import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.OffsetDateTime
@@ -43,7 +44,10 @@ import org.threeten.bp.OffsetDateTime
 class LoginActivity : BaseActivity() {
 
     val viewModel: LoginActivityViewModel by viewModel()
-    private val navGraphBuilders: List<NavGraphBuilder.() -> Unit> by lazy { get() }
+    @Suppress("UNCHECKED_CAST")
+    private val navGraphBuilders: List<NavGraphBuilder.() -> Unit> by lazy {
+        getKoin().getAll<de.ixvorix.meineallianz.core.navigation.NavigationFactoryContract>().map { it().navGraphBuilder as NavGraphBuilder.() -> Unit }
+    }
     private var lastBackPressTime = OffsetDateTime.MIN
     private val clockProvider: TimeProvider by inject()
     private val logoutHandler: LogoutHandler by inject()
@@ -152,14 +156,14 @@ class LoginActivity : BaseActivity() {
         viewModel.maintenanceFlag.observe(
             this,
             Observer { isInMaintenance ->
-                if (isInMaintenance) {
-                    // The login steps show the maintenance overview for the MAINTENANCE state.
-                    viewModel.updateLoginState()
-                } else if (navController.currentDestination?.route?.startsWith(MaintenanceScreen.Overview::class.qualifiedName!!) == true) {
+                if (!isInMaintenance && navController.currentDestination?.route?.startsWith(MaintenanceScreen.Overview::class.qualifiedName!!) == true) {
                     // Pop only when maintenance is on top, so leaving maintenance never pops an
                     // unrelated screen.
                     navController.popBackStack()
                 }
+                // The login steps start once the maintenance check has answered; they show the
+                // maintenance overview for the MAINTENANCE state.
+                viewModel.updateLoginState()
             }
         )
 

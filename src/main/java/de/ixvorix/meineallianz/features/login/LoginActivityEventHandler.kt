@@ -65,16 +65,13 @@ class LoginActivityEventHandler(val activity: LoginActivity, val mode: Int) : (A
         }
 
         4 -> {
-            val t: androidx.biometric.d = p1 as androidx.biometric.d
-
-            activity.viewModel.biometricResult.value = t
+            // A cleared result (null, before a new prompt) is no result.
+            (p1 as androidx.biometric.d?)?.let { activity.viewModel.biometricResult.value = it }
             Unit
         }
 
         else -> {
-            val t: Pair<*, *> = p1 as Pair<*, *>
-
-            activity.viewModel.pairResult.value = t
+            (p1 as Pair<*, *>?)?.let { activity.viewModel.pairResult.value = it }
             Unit
         }
     }

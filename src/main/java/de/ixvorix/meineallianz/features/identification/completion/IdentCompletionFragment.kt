@@ -59,7 +59,7 @@ class IdentCompletionFragment : ActionBarFragment() {
         ).apply {
 
             // binding variable id for the view model
-            setVariable(4, viewModel)
+            setVariable(4, this@IdentCompletionFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 

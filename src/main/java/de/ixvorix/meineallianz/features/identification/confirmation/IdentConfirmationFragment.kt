@@ -63,7 +63,7 @@ class IdentConfirmationFragment : ActionBarFragment() {
         ).apply {
 
             // binding variable id for the view model
-            setVariable(4, viewModel)
+            setVariable(4, this@IdentConfirmationFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 

@@ -59,7 +59,7 @@ class IdentFindContractFragment : ActionBarFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate<AbstractFindContractBinding>(inflater, R.layout.fragment_ident_find_contract, null, false)?.apply {
             // binding variable id 4 holds the view model
-            setVariable(4, viewModel)
+            setVariable(4, this@IdentFindContractFragment.viewModel)
             // Bound to the view's lifecycle, not the fragment's, so bound LiveData stops updating
             // once the view is destroyed.
             lifecycleOwner = viewLifecycleOwner

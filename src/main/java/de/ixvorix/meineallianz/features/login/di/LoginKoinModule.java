@@ -27,7 +27,7 @@ public abstract class LoginKoinModule {
         module.a(new org.koin.core.instance.a(new org.koin.core.definition.a(org.koin.core.registry.a.e,
                 JvmClassMappingKt.getKotlinClass(LoginNavigator.class), null, new LoginModuleDefinitions(25), Kind.Factory, Collections.emptyList())));
         module.a(new org.koin.core.instance.a(new org.koin.core.definition.a(org.koin.core.registry.a.e,
-                JvmClassMappingKt.getKotlinClass(StartupHandlerImpl.class), null, new LoginModuleDefinitions(26), Kind.Factory, Collections.emptyList())));
+                JvmClassMappingKt.getKotlinClass(StartupHandlerImpl.class), null, new LoginModuleDefinitions(30), Kind.Factory, Collections.emptyList())));
         // Assigned only after invoke returns, so the field holds the module with its definitions.
         loginModule = module;
     }

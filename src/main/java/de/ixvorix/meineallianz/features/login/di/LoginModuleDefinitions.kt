@@ -209,7 +209,7 @@ val technicalErrorContent: @Composable () -> Unit = {
 
 /**
  * The definition lambdas of the login and maintenance modules; the index selects what is built.
- * FeatureSetupLambda 22 and 23 pair each index with the type it is registered under; 25 and 26
+ * FeatureSetupLambda 22 and 23 pair each index with the type it is registered under; 25 and 30
  * are added by LoginKoinModule.
  */
 class LoginModuleDefinitions(val definitionIndex: Int) : (Scope, ParametersHolder) -> Any {
@@ -303,6 +303,11 @@ class LoginModuleDefinitions(val definitionIndex: Int) : (Scope, ParametersHolde
         23 -> MaintenanceScreenFactory()
         24 -> MaintenanceNavigator()
         25 -> LoginNavigator()
+        // 26 to 29 are the postbox definitions that FeatureSetupLambda 27 registers.
+        26 -> MarkReadUseCase(scope.get())
+        27 -> DeleteUseCase(scope.get())
+        28 -> SubjectCache(List::class.java)
+        29 -> FilterGroupBuilder(scope.get(), scope.get())
         else -> StartupHandlerImpl(scope.get<StartForceUpdateImpl>())
     }
 }

@@ -269,16 +269,16 @@ class ConfigLambda(
             single(definition = KoinDefinitionFactory(24) as Definition<NotificationDaoHolder>)
             // Registered as a singleton so everything that resolves it shares one cache. It is
             // also resolvable as ResettableCache.
-            single(definition = KoinDefinitionFactory(25) as Definition<DashboardNotificationCache>) bind ResettableCache::class
+            single(definition = KoinDefinitionFactory(25) as Definition<RoomNotificationCache>) bind ResettableCache::class
             single(definition = KoinDefinitionFactory(26) as Definition<DashboardNotificationsServiceApi>)
             // The repository singleton is also exposed as ConsentApi, so both lookups return the
             // same instance.
             single(definition = KoinDefinitionFactory(27) as Definition<DashboardNotificationsRepository>) bind ConsentApi::class
             // Also resolvable as ClearableCache, alongside CustomerCache from case 7.
-            single(definition = KoinDefinitionFactory(28) as Definition<RoomNotificationCache>) bind ClearableCache::class
+            single(definition = KoinDefinitionFactory(28) as Definition<DashboardNotificationCache>) bind ClearableCache::class
             factory(definition = KoinDefinitionFactory(16) as Definition<NotificationsUseCase>)
-            factory(definition = KoinDefinitionFactory(17) as Definition<MarkNotificationsReadUseCase>)
-            factory(definition = KoinDefinitionFactory(18) as Definition<DismissNotificationUseCase>)
+            factory(definition = KoinDefinitionFactory(17) as Definition<DismissNotificationUseCase>)
+            factory(definition = KoinDefinitionFactory(18) as Definition<MarkNotificationsReadUseCase>)
             factory(definition = KoinDefinitionFactory(19) as Definition<NotificationRepositoryHolder>)
             factory(definition = KoinDefinitionFactory(21) as Definition<NotificationBellViewModel>)
             factory(definition = KoinDefinitionFactory(22) as Definition<DashboardNotificationsViewModel>)

@@ -78,7 +78,8 @@ class ActivateSecurityViewModel(
             securityManager.errorState.value = null
             securityManager.pendingState.value = null
             // The subscription goes into disposables, so its callbacks stop once onCleared runs.
-            authRepository.model.loginOrRegister().subscribeBy(
+            // Results reach the LiveData on the main thread.
+            authRepository.model.loginOrRegister().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeBy(
                 onError = {
                     when {
                         networkStatus.isUserIsOnline -> {

@@ -122,11 +122,11 @@ class LoginFragment : ActionBarFragment() {
 
         activateSecurityViewModel.loginId.observeLiveData(viewLifecycleOwner) {
             // Ignored unless a login is due; the title changes only for IDs that start with "+".
-            // A device-key login that returned a login ID hands over to the main screen.
+            // A device-key login that returned a login ID redeems it in the web login.
             if (activateSecurityViewModel.shallPerformLogin.getAndSet(false)) {
                 activeLoginViewModel.setLoading(true)
                 if (it.startsWith("+")) binding?.title?.text = "Okay, Los geht's."
-                loginFlowViewModel.loginSucceededEvent.value = Unit
+                LoginFragmentCallback(this, 4)(it)
             }
         }
 

@@ -18,7 +18,7 @@ import de.ixvorix.meineallianz.prod.R;
  * Views of the postbox overview. The 0 means no observable slots, which matches the Impl
  * registering no fields.
  */
-public abstract class InboxOverviewBinding extends ViewDataBinding {
+public abstract class InboxOverviewBinding extends androidx.databinding.y {
     public static final int DEFAULT_VALUE = 0;
 
     public PostboxOverviewViewModel viewModel;

@@ -19,7 +19,7 @@ import de.ixvorix.meineallianz.features.postbox.impl.recipientselection.Recipien
  * Field names differ from the constructor parameter names, and the assignments below fix the
  * mapping.
  */
-public abstract class RecipientSelectionBinding extends ViewDataBinding {
+public abstract class RecipientSelectionBinding extends androidx.databinding.y {
     public static final int DEFAULT_VALUE = 0;
 
     public RecipientSelectionBinding(DataBindingComponent bindingComponent, View root, LinearLayout contractSelectionRecipientField, TextView contractSelectionTitle, RecyclerView contractSelectionSelected, ImageButton contractSelectionSearch, LinearLayout contractSelectionFieldContainer, TextView contractSelectionCall, RecyclerView contractSelectionContractRecycler, RecipientSelectionLoadingBinding loadingContainer, ConstraintLayout landingContentContainer, RelativeLayout landingButtonContainer, Button contractSelectionButton) {

@@ -288,6 +288,7 @@ class SettingsFragment : ActionBarFragment() {
         binding?.a1CatalogueContainer?.setOnClickListener {
             viewModel.setModulesList()
         }
+        binding?.root?.findViewById<View>(R.id.customer_data_pref)?.setOnClickListener(SettingsClickHandler(this, 5))
         binding?.secureLoginPref?.setOnClickListener {
             SettingsClickHandler(this, 8).onClick(it)
         }

@@ -80,7 +80,7 @@ class KoinDefinitionDispatcher(@JvmField val definitionIndex: Int, marker: Byte)
         7 -> PushNotificationServiceFactory(
             baseUrl = (scope as Scope).get(named("baseUrl")),
             httpClientFactory = scope.get(),
-            loggingInterceptor = scope.get(),
+            loggingInterceptor = scope.get<okhttp3.logging.b>() as okhttp3.logging.HttpLoggingInterceptor,
             sessionStore = scope.get(),
             authProvider = scope.get(),
             deviceInfo = scope.get(),
