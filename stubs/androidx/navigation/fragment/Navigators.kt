@@ -72,9 +72,12 @@ open class h(
         host.whenReady {
             val transaction = fragmentManager.beginTransaction()
             if (fragment.isAdded) transaction.remove(fragment)
-            if (top != null) {
-                transaction.attach(top)
-                transaction.setPrimaryNavigationFragment(top)
+            // Like the real FragmentNavigator, the one below is shown again only if it is still on
+            // top once the pop runs: a navigate with popUpTo pops several entries and must not
+            // bring back (and recreate the views of) the ones popped after it.
+            if (top != null) transaction.runOnCommit {
+                if (shown.lastOrNull()?.second === top) fragmentManager.beginTransaction()
+                    .attach(top).setPrimaryNavigationFragment(top).setReorderingAllowed(true).commit()
             }
             transaction.setReorderingAllowed(true)
             transaction.commit()

@@ -25,6 +25,7 @@ public class RecyclerView extends LinearLayout {
     private final List<ViewHolder> holders = new ArrayList<>();
     private final SparseArray<List<ViewHolder>> pool = new SparseArray<>();
     private final State state = new State();
+    private boolean rebuildPending;
     private final v0 observer = new v0() {
         @Override public void a() { rebuild(); }
         @Override public void b(int start, int count) { rebind(start, count); }
@@ -59,7 +60,7 @@ public class RecyclerView extends LinearLayout {
         pool.clear();
         adapter = newAdapter;
         if (adapter != null) adapter.registerAdapterDataObserver(observer);
-        rebuild();
+        requestRebuild();
     }
 
     public LayoutManager getLayoutManager() {
@@ -72,17 +73,17 @@ public class RecyclerView extends LinearLayout {
             manager.recyclerView = this;
             setOrientation(manager.getOrientationForLayout() == HORIZONTAL ? HORIZONTAL : VERTICAL);
         }
-        rebuild();
+        requestRebuild();
     }
 
     public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
-        rebuild();
+        requestRebuild();
     }
 
     public void removeItemDecoration(ItemDecoration decoration) {
         decorations.remove(decoration);
-        rebuild();
+        requestRebuild();
     }
 
     public int getItemDecorationCount() {
@@ -135,8 +136,22 @@ public class RecyclerView extends LinearLayout {
         return null;
     }
 
+    /** As the real list does, counts and binds the items only at the next layout (or data change). */
+    private void requestRebuild() {
+        rebuildPending = true;
+        requestLayout();
+        invalidate();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (rebuildPending) rebuild();
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     /** Creates or reuses a holder for every item and binds it, in adapter order. */
     void rebuild() {
+        rebuildPending = false;
         for (ViewHolder h : holders) {
             removeView(h.itemView);
             for (OnChildAttachStateChangeListener l : attachListeners) l.onChildViewDetachedFromWindow(h.itemView);

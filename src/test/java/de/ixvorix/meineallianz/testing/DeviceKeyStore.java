@@ -87,6 +87,11 @@ public final class DeviceKeyStore extends Provider {
             KeyPair pair = keys.get(alias);
             return pair == null ? null : new KeyCertificate(pair.getPublic());
         }
+        /** Like the phone's AndroidKeyStore: a key entry is read without a password. */
+        @Override public java.security.KeyStore.Entry engineGetEntry(String alias, java.security.KeyStore.ProtectionParameter protection) {
+            KeyPair pair = keys.get(alias);
+            return pair == null ? null : new java.security.KeyStore.PrivateKeyEntry(pair.getPrivate(), engineGetCertificateChain(alias));
+        }
         @Override public Date engineGetCreationDate(String alias) { return keys.containsKey(alias) ? new Date() : null; }
         @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) {
             throw new UnsupportedOperationException("keys are made by KeyPairGenerator");

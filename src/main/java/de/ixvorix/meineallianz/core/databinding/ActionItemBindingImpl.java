@@ -148,7 +148,7 @@ public final class ActionItemBindingImpl extends y implements IntCallback {
             }
 
             if ((dirtyFlags & 0xd0L) != 0L) {
-                ObservableField actionButtonIconDrawableField = (viewModel != null) ? viewModel.getIconResource() : null;
+                ObservableField actionButtonIconDrawableField = (viewModel != null) ? viewModel.getContentVisibility() : null;
                 t(4, actionButtonIconDrawableField);
                 actionButtonIconDrawableInt = y.n((actionButtonIconDrawableField != null) ? (Integer) actionButtonIconDrawableField.get() : null);
             } else {
@@ -156,7 +156,7 @@ public final class ActionItemBindingImpl extends y implements IntCallback {
             }
 
             if ((dirtyFlags & 0xe0L) != 0L) {
-                ObservableField actionButtonContentVisibilityField = (viewModel != null) ? viewModel.getContentVisibility() : null;
+                ObservableField actionButtonContentVisibilityField = (viewModel != null) ? viewModel.getButtonText() : null;
                 t(5, actionButtonContentVisibilityField);
                 actionButtonContentVisibilityInt = y.n((actionButtonContentVisibilityField != null) ? (Integer) actionButtonContentVisibilityField.get() : null);
             } else {

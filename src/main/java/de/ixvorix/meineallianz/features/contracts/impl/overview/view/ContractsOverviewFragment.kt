@@ -81,7 +81,7 @@ public class ContractsOverviewFragment : ActionBarFragment() {
     ): View? {
         binding = (DataBindingUtil.inflate(inflater, R.layout.fragment_contracts_overview, null, false) as OverviewBinding).apply {
             // 4 is the binding variable id of the view model
-            setVariable(4, viewModel)
+            setVariable(4, this@ContractsOverviewFragment.viewModel)
             // The view lifecycle owner stops data-binding updates once the view is destroyed, even
             // if the fragment lives on.
             lifecycleOwner = viewLifecycleOwner
