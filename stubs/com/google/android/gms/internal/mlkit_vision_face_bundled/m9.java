@@ -11,7 +11,8 @@ public final class m9 {
     private m9() {
     }
 
-    private static Object make(String name, Class<?> type, Object value) {
+    /** The app's view state of that name, made by reflection; n9 uses it too. */
+    static Object make(String name, Class<?> type, Object value) {
         try {
             return Class.forName(PKG + name).getConstructor(type).newInstance(value);
         } catch (ReflectiveOperationException e) {
