@@ -1,6 +1,7 @@
 // Stand-in for the sign-in server login.example (OAuth2/OpenID under /auth/oauth2/realms/root/
 // realms/eu1, device keys under /auth/devicepubkey/v2). Plain: an authorize page checking user
-// name and password against seed.json and redirecting with a code; access_token for
+// name and password against seed.json and redirecting with a code (a device login's state skips
+// the form once the user has signed in with that device key); access_token for
 // authorization_code (PKCE S256 checked) and refresh_token; userinfo, endSession, revoke; device
 // key registration and login by a challenge signed SHA256withRSA, verified with java.security.
 package example.backend
@@ -18,7 +19,7 @@ import java.util.UUID
 object LoginServer {
     private class Session(val idToken: String, var refreshToken: String, var expires: Long, val deviceKey: String?)
     private class Code(val params: Map<String, String>, val expires: Long, val deviceKey: String?)
-    private class Pending(val challenge: String, val key: PublicKey, val encoded: String, val register: Boolean)
+    private class Pending(val challenge: String, val key: PublicKey, val encoded: String, val register: Boolean, val signedIn: Boolean)
 
     private lateinit var login: JsonObject
     private lateinit var userInfo: JsonObject
@@ -29,6 +30,7 @@ object LoginServer {
     private val pending = mutableMapOf<String, Pending>()
     private val loginIds = mutableMapOf<String, Pair<String, Long>>()
     private val deviceKeys = linkedMapOf<String, PublicKey>()
+    private val userKeys = mutableSetOf<String>()
     private val pushKeys = mutableSetOf<String>()
     private val random = SecureRandom()
 
@@ -38,6 +40,7 @@ object LoginServer {
         azn = login.str("azn")!!
         listOf(sessions, codes, pending, loginIds, deviceKeys).forEach { it.clear() }
         pushKeys.clear()
+        userKeys.clear()
     }
 
     private fun token(bytes: Int = 32) = ByteArray(bytes).also { random.nextBytes(it) }.let { Base64.getUrlEncoder().withoutPadding().encodeToString(it) }
@@ -50,7 +53,7 @@ object LoginServer {
 
     fun addRole(user: String, role: String) { if (role !in userInfo.strings("cim_roles")) userInfo = userInfo.with("cim_roles" to userInfo.strings("cim_roles") + role) }
     fun setPreferredAuthMethod(method: String) { userInfo = userInfo.with("preferred_auth_method" to listOf(method)) }
-    fun removeDeviceKey(user: String, publicKey: String?) { if (publicKey != null) { deviceKeys.remove(keyId(publicKey)); pushKeys.remove(keyId(publicKey)) } }
+    fun removeDeviceKey(user: String, publicKey: String?) { if (publicKey != null) { deviceKeys.remove(keyId(publicKey)); pushKeys.remove(keyId(publicKey)); userKeys.remove(keyId(publicKey)) } }
     fun enablePush(user: String) { sessions.values.mapNotNull { it.deviceKey }.lastOrNull()?.let { pushKeys += it } ?: deviceKeys.keys.lastOrNull()?.let { pushKeys += it } }
 
     /** True when the compact RS256 JWS is signed by one of the user's device keys. */
@@ -96,12 +99,20 @@ object LoginServer {
             return page(400, "<p>PKCE with S256 is required.</p>")
         val state = params["state"]
         if (req.method == "GET" && state != null && state.startsWith("device-")) {
-            val entry = loginIds.remove(state.removePrefix("device-"))
-            if (entry != null && entry.second > System.currentTimeMillis()) return redirectWithCode(params, entry.first)
+            val entry = loginIds[state.removePrefix("device-")]
+            if (entry != null && entry.second > System.currentTimeMillis() && entry.first in userKeys) {
+                loginIds.remove(state.removePrefix("device-"))
+                return redirectWithCode(params, entry.first)
+            }
         }
         if (req.method == "POST") {
             val user = req.form["username"]
-            if ((user == login.str("user") || user == azn) && req.form["password"] == login.str("password")) return redirectWithCode(params, null)
+            if ((user == login.str("user") || user == azn) && req.form["password"] == login.str("password")) {
+                // A new device key becomes the user's when the user signs in with its state.
+                val device = state?.let { loginIds.remove(it.removePrefix("device-")) }?.takeIf { it.second > System.currentTimeMillis() }?.first
+                device?.let { userKeys += it }
+                return redirectWithCode(params, device)
+            }
             return form(params, "Benutzername oder Passwort ist falsch.")
         }
         return form(params, null)
@@ -215,7 +226,7 @@ object LoginServer {
             if (!register && body.str("userIdentifier").let { it != null && it != azn && it != login.str("user") }) return validationError("unknown user")
             val uuid = UUID.randomUUID().toString()
             val challenge = Base64.getEncoder().encodeToString(ByteArray(32).also { random.nextBytes(it) })
-            pending[uuid] = Pending(challenge, key, id, register)
+            pending[uuid] = Pending(challenge, key, id, register, userFor(req.bearer) != null)
             return jsonRes(obj("uuid" to uuid, "challenge" to challenge))
         }
         val p = pending.remove(body.str("receivedUuid") ?: "")?.takeIf { it.register == register } ?: return validationError("unknown challenge")
@@ -223,6 +234,7 @@ object LoginServer {
         val sig = runCatching { decodeBytes(stripPem(signature)) }.getOrNull() ?: return validationError("signature not readable")
         if (!verify(p.key, Base64.getDecoder().decode(p.challenge), sig)) return validationError("signature not valid")
         if (register) deviceKeys[p.encoded] = p.key
+        if (p.signedIn) userKeys += p.encoded
         val loginId = UUID.randomUUID().toString()
         loginIds[loginId] = p.encoded to System.currentTimeMillis() + 300_000
         return jsonRes(obj("loginID" to loginId, "result" to "SUCCESS"))

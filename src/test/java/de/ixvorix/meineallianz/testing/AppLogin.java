@@ -86,24 +86,38 @@ public final class AppLogin {
     }
 
     public static ActivityController<MainActivity> login(String user, String password) throws IOException {
-        Application app = RuntimeEnvironment.getApplication();
-        DeviceKeyStore.install();
-        if (TRACE) org.robolectric.shadows.ShadowLog.stream = System.out;
-        Shadows.shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
-        Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        ActivityController<LoginActivity> login = openLogin();
         Intent main = untilMain(login.get(), user, password);
         if (main == null) {
             throw new IllegalStateException("login did not reach MainActivity; screen: " + describe(login.get()));
         }
+        // The login screen finished itself; the system destroys it before the next one shows.
+        login.pause().stop().destroy();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
         idle(1000);
         return controller;
     }
 
     /**
+     * A new phone (empty key store, a screen lock, notifications allowed) opening the login
+     * screen.
+     */
+    public static ActivityController<LoginActivity> openLogin() {
+        Application app = RuntimeEnvironment.getApplication();
+        DeviceKeyStore.install();
+        if (TRACE) org.robolectric.shadows.ShadowLog.stream = System.out;
+        Shadows.shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+        Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        return Robolectric.buildActivity(LoginActivity.class).setup();
+    }
+
+    /** What the browser saw at the last login page it was handed (null before any). */
+    public static Page lastPage;
+
+    /**
      * Drives the login steps of the shown LoginActivity (taps, web login) until it starts
-     * MainActivity; returns that intent, or null if it never comes.
+     * MainActivity; returns that intent, or null if it never comes or the login page answers
+     * without a redirect (e.g. a wrong password: see {@link #lastPage}).
      */
     public static Intent untilMain(LoginActivity activity, String user, String password) throws IOException {
         ShadowApplication shadowApp = Shadows.shadowOf(RuntimeEnvironment.getApplication());
@@ -124,7 +138,8 @@ public final class AppLogin {
             if (web != null) {
                 if (web != typedInto && Shadows.shadowOf(web).getLastLoadedUrl() != null) {
                     typedInto = web;
-                    typeCredentials(web, user, password);
+                    lastPage = typeCredentials(web, user, password);
+                    if (lastPage.redirect == null) return null;
                 }
                 continue;
             }
@@ -179,11 +194,14 @@ public final class AppLogin {
     /** The shown login screen's fragment class and visible texts, for failure messages. */
     public static String describe(LoginActivity activity) {
         Fragment top = topFragment(activity);
+        return (top == null ? "none" : top.getClass().getSimpleName()) + " " + (top == null || top.getView() == null ? "[]" : texts(top.getView()));
+    }
+
+    /** The non-empty texts of the visible text views under root, in layout order. */
+    public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        if (top != null && top.getView() != null) {
-            texts(top.getView(), texts);
-        }
-        return (top == null ? "none" : top.getClass().getSimpleName()) + " " + texts;
+        texts(root, texts);
+        return texts;
     }
 
     private static void texts(View view, List<String> out) {
@@ -236,7 +254,7 @@ public final class AppLogin {
         }
         Map<String, String> cookies = new LinkedHashMap<>();
         Response response = request("GET", url, null, cookies);
-        if (response.location == null && response.body.contains("<form")) {
+        if (response.location == null && response.body.contains("<form") && user != null) {
             Map<String, String> form = formFields(response.body);
             form.put("username", user);
             form.put("password", password);

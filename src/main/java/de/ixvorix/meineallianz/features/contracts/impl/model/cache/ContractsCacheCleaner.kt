@@ -4,7 +4,8 @@ import de.ixvorix.meineallianz.core.cache.ClearableCache
 import de.ixvorix.meineallianz.features.contracts.impl.model.ContractsViewModel
 
 /**
- * Empties the contract caches on logout, including the stored motor flags.
+ * Empties the contract caches on logout. The stored motor flags share the secure preferences
+ * (login state, device key flag) and go only with a reset of the app.
  */
 class ContractsCacheCleaner(private val repository: ContractsViewModel) : ClearableCache {
 
@@ -13,6 +14,5 @@ class ContractsCacheCleaner(private val repository: ContractsViewModel) : Cleara
         repository.detailsCache.clear()
         repository.motorUserCache.clear()
         repository.thirdPartyCache.clear()
-        repository.flagCache.clear()
     }
 }

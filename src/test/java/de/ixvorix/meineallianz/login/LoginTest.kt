@@ -1,0 +1,116 @@
+package de.ixvorix.meineallianz.login
+
+import android.view.View
+import com.google.android.material.bottomnavigation.e as BottomNavigationView
+import de.ixvorix.meineallianz.core.session.Session
+import de.ixvorix.meineallianz.core.session.SessionHolder
+import de.ixvorix.meineallianz.features.login.LoginActivity
+import de.ixvorix.meineallianz.navigation.impl.MainActivity
+import de.ixvorix.meineallianz.prod.R
+import de.ixvorix.meineallianz.testing.AppLogin
+import example.backend.Backend
+import example.backend.LoginServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+
+/** Login, logout, session and security jobs, through the app against the login stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            Backend.start()
+        }
+    }
+
+    @Before
+    fun reset() = Backend.reset()
+
+    @After
+    fun stopDi() = GlobalContext.stopKoin()
+
+    private val sessionHolder get() = GlobalContext.get().get<SessionHolder>()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!condition() && System.currentTimeMillis() < end) AppLogin.idle(100)
+    }
+
+    private fun tapTab(main: MainActivity, id: Int) {
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).setSelectedItemId(id)
+        AppLogin.idle(1000)
+    }
+
+    /** More → sign out, as a user taps it; returns the access token the session had. */
+    private fun signOut(main: MainActivity): String {
+        val token = sessionHolder.session!!.token
+        tapTab(main, R.id.nav_graph_settings_id)
+        main.findViewById<View>(R.id.login_pref_button).performClick()
+        AppLogin.idle(1000)
+        return token
+    }
+
+    /** Job 6: user name and password on the login page lead to the tab bar. */
+    @Test
+    fun loginWithPasswordShowsTabBar() {
+        val main = AppLogin.login().get()
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.bottomNavigation).visibility)
+        assertEquals(LoginServer.azn, LoginServer.userFor(sessionHolder.session?.token))
+    }
+
+    /** Job 12: signing out in More ends the session, revokes its tokens and starts the app again. */
+    @Test
+    fun signOutRevokesTokensAndRestarts() {
+        val token = signOut(AppLogin.login().get())
+        waitFor { LoginServer.userFor(token) == null }
+        assertNull(LoginServer.userFor(token))
+        assertNull(sessionHolder.session)
+        val next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("de.ixvorix.meineallianz.splash.ui.SplashActivity", next?.component?.className)
+    }
+
+    /** Job 8: after signing out, the device key logs in again without the password. */
+    @Test
+    fun deviceKeyLogsInAgain() {
+        signOut(AppLogin.login().get())
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        // No user name or password: the login page would stop here.
+        assertNotNull(AppLogin.untilMain(login.get(), null, null))
+        assertEquals(LoginServer.azn, LoginServer.userFor(sessionHolder.session?.token))
+    }
+
+    /** A rejected access token (401) is refreshed with the refresh token and the call goes through. */
+    @Test
+    fun rejectedTokenIsRefreshed() {
+        val main = AppLogin.login().get()
+        val old = sessionHolder.session!!
+        sessionHolder.session = Session("stale", old.deviceId, old.refreshToken, old.idToken, old.user)
+        tapTab(main, R.id.nav_graph_postbox_id)
+        waitFor { AppLogin.texts(main.window.decorView).any { it.endsWith("Ihre Beitragsrechnung 2026") } }
+        assertTrue(AppLogin.texts(main.window.decorView).any { it.endsWith("Ihre Beitragsrechnung 2026") })
+        assertNotEquals("stale", sessionHolder.session?.token)
+        assertNotNull(LoginServer.userFor(sessionHolder.session?.token))
+    }
+
+    /** A wrong password keeps the login page with its error and starts no session. */
+    @Test
+    fun wrongPasswordShowsError() {
+        assertNull(AppLogin.untilMain(AppLogin.openLogin().get(), AppLogin.USER, "falsch"))
+        assertTrue(AppLogin.lastPage!!.html.contains("Benutzername oder Passwort ist falsch."))
+        assertNull(sessionHolder.session)
+    }
+}
