@@ -31,6 +31,7 @@ object LoginServer {
     private val loginIds = mutableMapOf<String, Pair<String, Long>>()
     private val deviceKeys = linkedMapOf<String, PublicKey>()
     private val userKeys = mutableSetOf<String>()
+    val deviceKeyIds: Set<String> get() = deviceKeys.keys
     private val pushKeys = mutableSetOf<String>()
     private val random = SecureRandom()
 

@@ -4,7 +4,12 @@ import android.view.View
 import com.google.android.material.bottomnavigation.e as BottomNavigationView
 import de.ixvorix.meineallianz.core.session.Session
 import de.ixvorix.meineallianz.core.session.SessionHolder
+import android.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import de.ixvorix.meineallianz.features.login.LoginActivity
+import de.ixvorix.meineallianz.features.login.activelogin.view.LoginFragment
+import de.ixvorix.meineallianz.features.login.databinding.ActiveLoginBinding
+import org.robolectric.shadows.ShadowAlertDialog
 import de.ixvorix.meineallianz.navigation.impl.MainActivity
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.testing.AppLogin
@@ -69,7 +74,7 @@ class LoginTest {
     fun loginWithPasswordShowsTabBar() {
         val main = AppLogin.login().get()
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.bottomNavigation).visibility)
-        assertEquals(LoginServer.azn, LoginServer.userFor(sessionHolder.session?.token))
+        assertEquals(LoginServer.azn, sessionHolder.session?.user?.azn)
     }
 
     /** Job 12: signing out in More ends the session, revokes its tokens and starts the app again. */
@@ -104,6 +109,24 @@ class LoginTest {
         assertTrue(AppLogin.texts(main.window.decorView).any { it.endsWith("Ihre Beitragsrechnung 2026") })
         assertNotEquals("stale", sessionHolder.session?.token)
         assertNotNull(LoginServer.userFor(sessionHolder.session?.token))
+    }
+
+    /** Job 10: on the login screen after a session ended, switch user resets the app to its first step. */
+    @Test
+    fun switchUserStartsOnboardingAgain() {
+        val main = AppLogin.login().get()
+        // The server no longer knows the tokens: the refresh fails and the session ends.
+        val old = sessionHolder.session!!
+        sessionHolder.session = Session("stale", old.deviceId, "stale", old.idToken, old.user)
+        tapTab(main, R.id.nav_graph_postbox_id)
+        waitFor { sessionHolder.session == null }
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        waitFor { AppLogin.topFragment(login.get()) is LoginFragment }
+        val screen = AppLogin.topFragment(login.get())!!
+        DataBindingUtil.getBinding<ActiveLoginBinding>(screen.requireView())!!.button.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { AppLogin.describe(login.get()).startsWith("TAndCFragment") }
+        assertTrue(AppLogin.describe(login.get()), AppLogin.describe(login.get()).startsWith("TAndCFragment"))
     }
 
     /** A wrong password keeps the login page with its error and starts no session. */

@@ -73,6 +73,7 @@ internal class CIMLoginViewModel(
             progressIndicatorSource.collect { state ->
                 if (state is ObservableSuccess<*>) {
                     val userInfo = state.value as UserInfo
+                    sessionManager.session?.user = userInfo
                     authStateLiveData.k(if (userInfo.isAspirant()) CIMAuthState.USER_NOT_FULLY_REGISTERED else CIMAuthState.USER_LOGIN_SUCCESS)
                 } else if (state is Failure) {
                     authStateLiveData.k(if (state.error is UserSwitchedException) CIMAuthState.USER_SWITCHED else CIMAuthState.FETCH_USER_INFO_FAILED)
