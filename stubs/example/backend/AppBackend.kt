@@ -298,7 +298,7 @@ object AppBackend {
             m == "POST" && p == "/api/registration/contractNumber/validate" ->
                 jsonRes(obj("valid" to ((req.json().str("contractNumber") ?: "").trim() in reg.strings("contractNumbers"))))
             m == "POST" && p == "/api/registration/task/getContractNumber" -> {
-                if ((req.json().str("contractNumber") ?: "").trim() in reg.strings("contractNumbers")) { regState = "START_IDENT"; regError = null }
+                if ((req.json().str("contractNumber") ?: "").trim() in reg.strings("contractNumbers")) { regState = "SHOW_SUCCESS"; regError = null }
                 else { regState = "SHOW_ERROR"; regError = "NO_MATCH" }
                 jsonRes(regStateJson())
             }
@@ -314,7 +314,7 @@ object AppBackend {
                 val a = req.json()
                 customer = customer.with("street" to (a.str("street") ?: customer.str("street")), "houseNumber" to (a.str("streetNumber") ?: customer.str("houseNumber")),
                     "zipCode" to (a.str("zipcode") ?: customer.str("zipCode")), "city" to (a.str("city") ?: customer.str("city")))
-                regState = "SHOW_SUCCESS"; regError = null
+                regState = "ENTER_CONTRACT_NUMBER"; regError = null
                 jsonRes(regStateJson())
             }
             else -> status(404)

@@ -1,0 +1,229 @@
+package de.ixvorix.meineallianz.ident
+
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import de.ixvorix.meineallianz.core.session.Session
+import de.ixvorix.meineallianz.core.session.SessionHolder
+import de.ixvorix.meineallianz.core.session.TrustLevel
+import de.ixvorix.meineallianz.core.session.UserInfo
+import de.ixvorix.meineallianz.features.identification.IdentificationActivity
+import de.ixvorix.meineallianz.features.identification.addresssuggestion.IdentAddressSuggestionFragment
+import de.ixvorix.meineallianz.features.identification.addressvalidation.IdentAddressValidationFragment
+import de.ixvorix.meineallianz.features.identification.completion.IdentCompletionFragment
+import de.ixvorix.meineallianz.features.identification.contractnotaccepted.IdentContractNotAcceptedFragment
+import de.ixvorix.meineallianz.features.identification.databinding.AbstractDataPolicyBinding
+import de.ixvorix.meineallianz.features.identification.databinding.AbstractErrorBinding
+import de.ixvorix.meineallianz.features.identification.databinding.AbstractFindContractBinding
+import de.ixvorix.meineallianz.features.identification.databinding.AddressSuggestionBinding
+import de.ixvorix.meineallianz.features.identification.databinding.AddressValidationFieldsBinding
+import de.ixvorix.meineallianz.features.identification.databinding.IdentificationStartBinding
+import de.ixvorix.meineallianz.features.identification.datapolicy.IdentDataPolicyFragment
+import de.ixvorix.meineallianz.features.identification.error.IdentErrorDialogFragment
+import de.ixvorix.meineallianz.features.identification.findcontract.IdentFindContractFragment
+import de.ixvorix.meineallianz.features.identification.findcontracthelp.FindContractHelpFragment
+import de.ixvorix.meineallianz.features.identification.nextsteps.IdentNextStepsFragment
+import de.ixvorix.meineallianz.features.identification.restrictions.IdentRestrictionsFragment
+import de.ixvorix.meineallianz.features.identification.start.IdentStartFragment
+import de.ixvorix.meineallianz.legacy.databinding.IdentificationCardBindingImpl
+import de.ixvorix.meineallianz.navigation.impl.MainActivity
+import de.ixvorix.meineallianz.prod.R
+import de.ixvorix.meineallianz.testing.AppLogin
+import de.ixvorix.meineallianz.testing.AppTestRunner
+import example.backend.Backend
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.security.MessageDigest
+import java.util.Base64
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+
+/** The identification of a not yet identified user (TL2), started from the home dashboard's card. */
+@RunWith(AppTestRunner::class)
+class IdentificationTest {
+    companion object {
+        lateinit var backendUrl: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backendUrl = Backend.start()
+        }
+    }
+
+    @After
+    fun restore() {
+        GlobalContext.stopKoin()
+        System.clearProperty("backend.seed")
+        Backend.reset()
+    }
+
+    /** Serves the seed with the user at TL2 and the registration in the given state. */
+    private fun seed(registrationState: String) {
+        val seed = File("stubs/example/backend/seed.json").readText()
+            .replace("\"trust_level\": \"TL3\"", "\"trust_level\": \"TL2\"")
+            .replace("\"state\": \"ENTER_CONTRACT_NUMBER\"", "\"state\": \"$registrationState\"")
+        val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed) }
+        System.setProperty("backend.seed", file.path)
+        Backend.reset()
+    }
+
+    // ---- interim login until AppLogin.login() reaches MainActivity
+    private fun interimToken(): String {
+        val verifier = "v" + System.nanoTime() + "abcdefghijklmnopqrstuvwxyz0123456789abcdef"
+        val challenge = Base64.getUrlEncoder().withoutPadding()
+            .encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
+        val base = "$backendUrl/auth/oauth2/realms/root/realms/eu1/"
+        val c = post(base + "authorize", "client_id=YOUR_CLIENT_ID&response_type=code&redirect_uri=app%3A%2F%2Fcb&scope=openid" +
+            "&code_challenge=$challenge&code_challenge_method=S256&username=max.muster&password=Passwort1")
+        val code = Regex("code=([^&]+)").find(c.getHeaderField("Location"))!!.groupValues[1]
+        val t = post(base + "access_token", "grant_type=authorization_code&code=$code&code_verifier=$verifier&redirect_uri=app%3A%2F%2Fcb&client_id=YOUR_CLIENT_ID")
+        return Regex("\"access_token\":\"([^\"]+)\"").find(t.inputStream.readBytes().toString(Charsets.UTF_8))!!.groupValues[1]
+    }
+
+    private fun post(url: String, form: String): HttpURLConnection =
+        (URL(url).openConnection() as HttpURLConnection).apply {
+            instanceFollowRedirects = false
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            outputStream.use { it.write(form.toByteArray()) }
+            responseCode
+        }
+
+    private fun interimLogin(): MainActivity {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        GlobalContext.get().get<SessionHolder>().session = Session(interimToken(), "device", "refresh", null,
+            UserInfo("1234567890", "customer", "A", TrustLevel.TL2))
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        controller.get().setTheme(android.R.style.Theme_Material_Light_NoActionBar)
+        return controller.setup().get().also { AppLogin.idle(1000) }
+    }
+
+    /** Logs in, taps the dashboard's identification card and opens the activity it starts. */
+    private fun startIdentification(): IdentificationActivity {
+        val main = interimLogin()
+        val card = waitFor { cardBinding(main.window.decorView) }
+        card.container.performClick()
+        val intent = waitFor { Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        return Robolectric.buildActivity(IdentificationActivity::class.java, intent).setup().get().also { AppLogin.idle(1000) }
+    }
+
+    private fun cardBinding(view: View): IdentificationCardBindingImpl? {
+        val own = DataBindingUtil.findBinding<androidx.databinding.ViewDataBinding>(view) as? IdentificationCardBindingImpl
+        if (own != null) return own
+        if (view is ViewGroup) for (i in 0 until view.childCount) cardBinding(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun <T> waitFor(what: () -> T?): T {
+        val end = System.currentTimeMillis() + 15000
+        while (System.currentTimeMillis() < end) {
+            what()?.let { return it }
+            AppLogin.idle(200)
+        }
+        return what() ?: throw AssertionError("timed out")
+    }
+
+    private fun texts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val own = if (view is TextView && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+    }
+
+    /** The screen the identification's nav host shows on top (a dialog destination included). */
+    private fun top(ident: IdentificationActivity): Fragment? =
+        ident.supportFragmentManager.findFragmentById(R.id.identification_nav_container)
+            ?.childFragmentManager?.fragments?.lastOrNull { it.view != null }
+
+    private inline fun <reified F : Fragment> screen(ident: IdentificationActivity): F =
+        try { waitFor { top(ident) as? F } } catch (e: AssertionError) {
+            throw AssertionError("expected ${F::class.simpleName}, shows ${top(ident)?.javaClass?.simpleName} ${top(ident)?.view?.let { texts(it) }}")
+        }
+
+    private fun <B : ViewDataBinding> Fragment.binding(): B = DataBindingUtil.getBinding<B>(requireView())!!
+
+    /** Job 1: the start screen (registration state START_IDENT) leads to the restrictions and to the data policy. */
+    @Test
+    fun startShowsRestrictionsAndDataPolicy() {
+        seed("START_IDENT")
+        val ident = startIdentification()
+        val more = screen<IdentStartFragment>(ident).binding<IdentificationStartBinding>().messageText
+        assertEquals("Wer kann sich registrieren? Mehr erfahren", more.text.toString())
+        (more.text as Spanned).getSpans(0, more.text.length, ClickableSpan::class.java).single().onClick(more)
+        val restrictions = screen<IdentRestrictionsFragment>(ident)
+        assertTrue(texts(restrictions.requireView()).toString(), "Firmenkunden können sich nicht über die App registrieren." in texts(restrictions.requireView()))
+        ident.onBackPressedDispatcher.onBackPressed()
+        screen<IdentStartFragment>(ident).binding<IdentificationStartBinding>().startButton.performClick()
+        // The data policy's button of binding slot 2 agrees and leads on.
+        screen<IdentDataPolicyFragment>(ident).binding<AbstractDataPolicyBinding>().rejectButton.performClick()
+        screen<IdentNextStepsFragment>(ident)
+    }
+
+    /** Job 2: the contract number is checked, with help and the not-accepted page, then the registration completes. */
+    @Test
+    fun findContractByNumber() {
+        seed("ENTER_CONTRACT_NUMBER")
+        val ident = startIdentification()
+        var find = screen<IdentFindContractFragment>(ident).binding<AbstractFindContractBinding>()
+        find.hintText.performClick()
+        screen<FindContractHelpFragment>(ident)
+        ident.onBackPressedDispatcher.onBackPressed()
+        find = screen<IdentFindContractFragment>(ident).binding()
+        find.subtextText.performClick()
+        screen<IdentContractNotAcceptedFragment>(ident)
+        ident.onBackPressedDispatcher.onBackPressed()
+        find = screen<IdentFindContractFragment>(ident).binding()
+        find.contractNumberInput.setText("AS-9999999999")
+        find.continueButton.performClick()
+        waitFor { texts(find.root).takeIf { "Zu dieser Vertragsnummer haben wir keinen Vertrag gefunden." in it } }
+        find.contractNumberInput.setText("AS-1002003004")
+        find.continueButton.performClick()
+        screen<IdentCompletionFragment>(ident)
+    }
+
+    /** Job 5: the address from the identification is corrected; the stand-in's suggestion is taken over. */
+    @Test
+    fun correctAddressAfterIdentification() {
+        seed("CONFIRM_ADDRESS")
+        val ident = startIdentification()
+        val address = screen<IdentAddressValidationFragment>(ident).binding<AddressValidationFieldsBinding>()
+        waitFor { address.streetInput.text?.toString()?.takeIf { it == "Invalidenstraße" } }
+        address.streetInput.setText("Marienplatz")
+        address.numberInput.setText("3")
+        address.postcodeInput.setText("80333")
+        address.cityInput.setText("München")
+        address.primaryActionButton.performClick()
+        val suggestion = screen<IdentAddressSuggestionFragment>(ident)
+        assertTrue(texts(suggestion.requireView()).toString(), texts(suggestion.requireView()).any { "80331" in it })
+        suggestion.binding<AddressSuggestionBinding>().primaryButton.performClick()
+        screen<IdentFindContractFragment>(ident)
+    }
+
+    /** Job 6: a failed registration shows the error page; closing it reports task/error and ends the identification. */
+    @Test
+    fun errorPageClosesTheTask() {
+        seed("SHOW_ERROR")
+        val ident = startIdentification()
+        val error = screen<IdentErrorDialogFragment>(ident)
+        assertTrue(texts(error.requireView()).toString(), "Etwas ist schiefgelaufen" in texts(error.requireView()))
+        error.binding<AbstractErrorBinding>().closeButton.performClick()
+        waitFor { ident.isFinishing.takeIf { it } }
+    }
+}
