@@ -1,0 +1,108 @@
+package de.ixvorix.meineallianz.customer
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import de.ixvorix.meineallianz.core.navigation.NavigationRestoreData
+import de.ixvorix.meineallianz.core.session.Session
+import de.ixvorix.meineallianz.core.session.SessionHolder
+import de.ixvorix.meineallianz.core.session.TrustLevel
+import de.ixvorix.meineallianz.core.session.UserInfo
+import de.ixvorix.meineallianz.navigation.impl.MainActivity
+import de.ixvorix.meineallianz.prod.R
+import de.ixvorix.meineallianz.testing.AppLogin.idle
+import example.backend.Backend
+import java.net.HttpURLConnection
+import java.net.URL
+import java.security.MessageDigest
+import java.util.Base64
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class CustomerDataTest {
+    companion object {
+        lateinit var backendUrl: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backendUrl = Backend.start()
+        }
+    }
+
+    @Before
+    fun resetBackend() = Backend.reset()
+
+    @After
+    fun stopDi() = GlobalContext.stopKoin()
+
+    // ---- interim login until the shared AppLogin reaches MainActivity (as PostboxTest)
+    private fun interimToken(): String {
+        val verifier = "v" + System.nanoTime() + "abcdefghijklmnopqrstuvwxyz0123456789abcdef"
+        val challenge = Base64.getUrlEncoder().withoutPadding()
+            .encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
+        val base = "$backendUrl/auth/oauth2/realms/root/realms/eu1/"
+        val c = post(base + "authorize", "client_id=YOUR_CLIENT_ID&response_type=code&redirect_uri=app%3A%2F%2Fcb&scope=openid" +
+            "&code_challenge=$challenge&code_challenge_method=S256&username=max.muster&password=Passwort1")
+        val code = Regex("code=([^&]+)").find(c.getHeaderField("Location"))!!.groupValues[1]
+        val t = post(base + "access_token", "grant_type=authorization_code&code=$code&code_verifier=$verifier&redirect_uri=app%3A%2F%2Fcb&client_id=YOUR_CLIENT_ID")
+        val json = t.inputStream.readBytes().toString(Charsets.UTF_8)
+        return Regex("\"access_token\":\"([^\"]+)\"").find(json)!!.groupValues[1]
+    }
+
+    private fun post(url: String, form: String): HttpURLConnection =
+        (URL(url).openConnection() as HttpURLConnection).apply {
+            instanceFollowRedirects = false
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            outputStream.use { it.write(form.toByteArray()) }
+            responseCode
+        }
+
+    /** The app on its More tab. */
+    private fun openMore(): MainActivity {
+        GlobalContext.get().get<SessionHolder>().session = Session(interimToken(), "device", "refresh", null,
+            UserInfo("1234567890", "customer", "A", TrustLevel.TL3, email = "max.muster@mail.example", cellPhone = "+49 170 1234567"))
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("navigation_restore", NavigationRestoreData(R.id.nav_graph_settings_id, null, null))
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent)
+        controller.get().setTheme(android.R.style.Theme_Material_Light_NoActionBar)
+        val activity = controller.setup().get()
+        idle(1000)
+        return activity
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!condition() && System.currentTimeMillis() < end) idle(100)
+    }
+
+    private fun texts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val own = if (view is TextView) listOf(view.text.toString()) else emptyList()
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+    }
+
+    /** Job 1: More → personal data shows name and address from the customer record. */
+    @Test
+    fun personalDataShowsNameAndAddress() {
+        val activity = openMore()
+        val root = activity.window.decorView
+        waitFor { root.findViewById<View>(R.id.customer_data_pref) != null }
+        root.findViewById<View>(R.id.customer_data_pref).performClick()
+        waitFor { "Max Muster" in texts(root) }
+        assertTrue(texts(root).toString(), "Max Muster" in texts(root))
+        assertTrue(texts(root).toString(), "Invalidenstraße 12\n10115 Berlin" in texts(root))
+    }
+}
