@@ -23,25 +23,7 @@ public final class a implements b, androidx.databinding.i {
 
     public a(Object target, int role) {
         this.a_2 = role;
-        this.b_2 = role == 24 && target == null ? callersMoshi() : target;
-    }
-
-    /**
-     * A Moshi from the calling class's loader. Under Robolectric this class sits outside the
-     * sandbox (BouncyCastle's packages are not instrumented), while the DAO casts to the sandbox's
-     * Moshi type; on a phone both loaders are one.
-     */
-    private static Object callersMoshi() {
-        Class<?> caller = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE)
-                .walk(frames -> frames.map(StackWalker.StackFrame::getDeclaringClass)
-                        .filter(c -> c != a.class).findFirst().get());
-        try {
-            Class<?> builder = Class.forName("com.squareup.moshi.Moshi$Builder", true, caller.getClassLoader());
-            Object instance = builder.getConstructor().newInstance();
-            return builder.getMethod("build").invoke(instance);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot build Moshi", e);
-        }
+        this.b_2 = role == 24 && target == null ? new com.squareup.moshi.Moshi.Builder().build() : target;
     }
 
     @Override

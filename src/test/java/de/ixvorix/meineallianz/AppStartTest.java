@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import de.ixvorix.meineallianz.testing.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -25,7 +25,7 @@ import de.ixvorix.meineallianz.navigation.impl.MainActivity;
 import de.ixvorix.meineallianz.splash.ui.SplashActivity;
 
 /** Job 1: the Application boots DI and the network watch, and the splash moves on by itself. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class AppStartTest {
     @BeforeClass
     public static void backend() {

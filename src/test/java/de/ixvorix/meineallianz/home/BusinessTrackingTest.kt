@@ -11,10 +11,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.RobolectricTestRunner
+import de.ixvorix.meineallianz.testing.AppTestRunner
 
 /** Job 14: a push click is sent as a business tracking event (POST businessTracking/event). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class BusinessTrackingTest {
     companion object {
         @BeforeClass @JvmStatic fun backend() { Backend.start() }

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import de.ixvorix.meineallianz.testing.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -27,7 +27,7 @@ import de.ixvorix.meineallianz.features.pushnotification.PushNotificationType;
 import de.ixvorix.meineallianz.features.pushnotification.service.MazFirebaseMessagingService;
 
 /** Job 10: a "direct web" push message reaches the messaging service and shows a notification that opens the app. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class PushMessageTest {
     @BeforeClass
     public static void backend() {

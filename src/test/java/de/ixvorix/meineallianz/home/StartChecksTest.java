@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import de.ixvorix.meineallianz.testing.AppTestRunner;
 
 import de.ixvorix.meineallianz.features.login.LoginActivity;
 import de.ixvorix.meineallianz.testing.AppLogin;
@@ -28,7 +28,7 @@ import example.backend.Backend;
  * Jobs 7 and 8: the login screen asks GET maintenance and GET clientconfig at start; a maintenance
  * notice or a required update from the backend is shown instead of the login.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class StartChecksTest {
     private static final String SEED = "stubs/example/backend/seed.json";
 

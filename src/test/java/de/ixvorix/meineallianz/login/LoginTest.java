@@ -10,7 +10,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
+import de.ixvorix.meineallianz.testing.AppTestRunner;
 
 import de.ixvorix.meineallianz.navigation.impl.MainActivity;
 import de.ixvorix.meineallianz.prod.R;
@@ -18,7 +18,7 @@ import de.ixvorix.meineallianz.testing.AppLogin;
 import example.backend.Backend;
 
 /** Login, logout, session and security jobs, through the app against the login stand-in. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class LoginTest {
     @BeforeClass
     public static void backend() {

@@ -23,7 +23,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import de.ixvorix.meineallianz.testing.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Then it prints the shown activity, its visible texts and view ids, and saves a PNG of the screen
  * (system property {@code start.png}, default {@code target/start-screen.png}).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRun {
     private static final long STEP_MS = 100;
