@@ -2,7 +2,9 @@ package de.ixvorix.meineallianz.start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -19,6 +21,9 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import de.ixvorix.meineallianz.features.login.LoginActivity;
+import de.ixvorix.meineallianz.testing.AppLogin;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,9 +57,26 @@ public class StartRun {
         Application app = RuntimeEnvironment.getApplication();
         // The phone's key store (AndroidKeyStore), which Robolectric lacks, for the device key.
         de.ixvorix.meineallianz.testing.DeviceKeyStore.install();
+        // The phone has a screen lock and allows notifications.
+        Shadows.shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+        Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         System.out.println("application: " + app.getClass().getName());
         launch(launcherIntent(app));
+        Activity shown = runUntilStable();
+        if (shown instanceof LoginActivity) {
+            // The user's and the browser's part of the login: taps through onboarding, types the
+            // seed user's name and password into the login page (see AppLogin).
+            Intent main = AppLogin.untilMain((LoginActivity) shown, AppLogin.USER, AppLogin.PASSWORD);
+            if (main != null) {
+                launch(main);
+                shown = runUntilStable();
+            }
+        }
+        report(shown);
+    }
 
+    private Activity runUntilStable() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         ShadowApplication shadowApp = Shadows.shadowOf(app);
         ShadowLooper mainLooper = Shadows.shadowOf(Looper.getMainLooper());
         long deadline = System.currentTimeMillis() + TIMEOUT_MS;
@@ -76,7 +98,7 @@ public class StartRun {
             shown = top;
         }
         mainLooper.idle();
-        report(shown);
+        return shown;
     }
 
     private static Intent launcherIntent(Application app) {
