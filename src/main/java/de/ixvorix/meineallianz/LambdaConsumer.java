@@ -10,7 +10,7 @@ import de.ixvorix.meineallianz.features.contracts.impl.benefits.generic.GenericB
 import de.ixvorix.meineallianz.features.contracts.impl.carousel.viewmodel.CarouselCallback;
 import de.ixvorix.meineallianz.features.contracts.impl.model.ContractModelCallback;
 import de.ixvorix.meineallianz.features.contracts.impl.overview.viewmodel.OverviewStateHandler;
-import de.ixvorix.meineallianz.features.contracts.impl.services.overview.viewmodel.ServicesOverviewCallback;
+import de.ixvorix.meineallianz.features.contracts.impl.services.overview.viewmodel.ServicesOverviewUpdater;
 import de.ixvorix.meineallianz.features.customer.impl.bankaccount.BankAccountResultCallback;
 import de.ixvorix.meineallianz.features.customer.impl.model.CustomerUpdateCallback;
 import de.ixvorix.meineallianz.features.dashboardnotifications.impl.data.repository.NotificationsRepositoryCallback;
@@ -120,10 +120,10 @@ public final class LambdaConsumer implements Consumer {
                 ((OverviewStateHandler) action).invoke(value);
                 return;
             case 24:
-                ((ServicesOverviewCallback) action).invoke(value);
+                ((ServicesOverviewUpdater) action).invoke(value);
                 return;
             case 25:
-                ((ServicesOverviewCallback) action).invoke(value);
+                ((ServicesOverviewUpdater) action).invoke(value);
                 return;
             case 26:
                 ((GenericBenefitsCallback) action).invoke(value);

@@ -32,20 +32,12 @@ public class n implements ImageRequest.Listener {
         return (android.view.View) b_2;
     }
 
-    /** Binding of a contract details agent row: a ConstraintLayout root holding the app's AgentButton. */
+    /** Binding of a contract details agent row: layout contract_details_agent_item, a ConstraintLayout root holding the app's AgentButton. */
     public static n k(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
         android.content.Context context = inflater.getContext();
-        androidx.constraintlayout.widget.ConstraintLayout root = new androidx.constraintlayout.widget.ConstraintLayout(context);
-        root.setLayoutParams(new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
-        android.view.View button;
-        try {
-            button = (android.view.View) Class.forName("de.ixvorix.meineallianz.style.widget.AgentButton")
-                .getConstructor(android.content.Context.class).newInstance(context);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        root.addView(button);
-        return new n(root, button, false, 0);
+        int layout = context.getResources().getIdentifier("contract_details_agent_item", "layout", context.getPackageName());
+        android.view.ViewGroup root = (android.view.ViewGroup) inflater.inflate(layout, parent, false);
+        return new n(root, root.getChildAt(0), false, 0);
     }
 
     /** Binding of an inline warning row: a ConstraintLayout root holding a ComposeView. */

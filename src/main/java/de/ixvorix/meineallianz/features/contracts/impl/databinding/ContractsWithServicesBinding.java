@@ -229,7 +229,7 @@ public final class ContractsWithServicesBinding extends ServicesOverviewBaseBind
         // 6 is 2|4: the includes get the view model only when it is new or on a full rebind. A
         // visibility change alone skips them.
         if ((flags & 6) != 0) {
-            this.loadingIncludeBinding.setViewModel(viewModel);
+            this.loadingIncludeBinding.setViewModel(viewModel != null ? viewModel.getLoading() : null);
             this.exceptionIncludeBinding.setViewModel(viewModel);
             this.noInternetIncludeBinding.setState(viewModel);
         }

@@ -49,10 +49,10 @@ class ContractsViewModel(
 ) : b0(logoutHandler),
     ContractRepository by delegate {
     var fetching: Boolean = false
-    val contractInfoSubject: f<Outcome<ContractInfo>> = f()
-    val thirdPartySubject: f<Outcome<ThirdPartyContracts>> = f()
-    val motorUserSubject: c<Outcome<MotorUser>> = c()
-    val adBannerSubject: c<Outcome<AdBanner>> = c()
+    val contractInfoSubject: f<Any> = f()
+    val thirdPartySubject: f<Any> = f()
+    val motorUserSubject: c<Any> = c()
+    val adBannerSubject: c<Any> = c()
     val motorContractSubject: c<Boolean> = c()
 
     init {

@@ -5,7 +5,9 @@ import android.net.Uri
 import androidx.compose.runtime.internal.p
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import de.ixvorix.meineallianz.features.contracts.impl.details.view.adapter.CarDetailsAdapter
 import de.ixvorix.meineallianz.features.contracts.impl.details.view.adapter.ContractDetailsAdapter
+import de.ixvorix.meineallianz.features.contracts.impl.details.view.adapter.ItemsListener
 import de.ixvorix.meineallianz.features.contracts.impl.navigation.ContractScreen
 import kotlinx.coroutines.launch
 
@@ -28,7 +30,10 @@ internal class ContractDetailsObserver(
             0 -> (value as String?)?.let { url -> fragment.lifecycleScope.launch { fragment.openWebAsset(url) } }
 
             1 -> fragment.binding?.recyclerView?.let { recyclerView ->
-                val adapter = recyclerView.adapter as? ContractDetailsAdapter ?: ContractDetailsAdapter().also { recyclerView.adapter = it }
+                // Car contracts get the car list's own rows (coverage tiles, additional services).
+                val adapter = recyclerView.adapter as? ItemsListener
+                    ?: (if (fragment.viewModel.contract.withCarDetails) CarDetailsAdapter() else ContractDetailsAdapter())
+                        .also { recyclerView.adapter = it }
                 adapter.submitItems(value as List<*>)
             }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.y0
 import com.google.firebase.messaging.m
 
 import de.ixvorix.meineallianz.LambdaConsumer
+import de.ixvorix.meineallianz.core.ui.LottieTextViewModel
 import de.ixvorix.meineallianz.core.ui.TechnicalErrorState
 import de.ixvorix.meineallianz.core.ui.dialog.ErrorFlowHandler
 import de.ixvorix.meineallianz.core.utils.SsoLoginHandler
@@ -58,6 +59,13 @@ serviceActions,
   val loadingText = ObservableField(R.string.Services_Loading)
 
   val loadingVisibility = ObservableField<Int>(View.GONE)
+
+  /** The loading view's state: text, animation and visibility. */
+  val loading: LottieTextViewModel = object : LottieTextViewModel {
+    override fun getProgressVisibility() = loadingText
+    override fun getButtonText() = loadingAnimation
+    override fun getRetryVisibility() = loadingVisibility
+  }
 
   /**
    * viewsToHide returns this list, so a visibility field left out here is not among the views to
@@ -126,3 +134,6 @@ serviceActions,
 
   override fun getRetryVisibility() = listVisibility
 }
+
+/** The services view model's name for its result callbacks. */
+typealias ServicesViewModelCallback = ServicesOverviewUpdater
