@@ -6,7 +6,8 @@ package de.ixvorix.meineallianz.core;
 public abstract class ThemeAttrs {
     public static final int[] shapeAttrs = {16842964, 16843033, 2130968669, 2130968678, 2130969273};
 
-    public static final int[] sizeAttrs = {2130968936, 2130969059, 2130969247};
+    public static final int[] sizeAttrs = {de.ixvorix.meineallianz.prod.R.attr.detailContent,
+            de.ixvorix.meineallianz.prod.R.attr.detailDividerVisible, de.ixvorix.meineallianz.prod.R.attr.detailSubtitle};
 
     public static final int[] styleAttrs = {2130969133, 2130969134, 2130969995};
 

@@ -11,7 +11,13 @@ import de.ixvorix.meineallianz.core.session.TrustLevel
 import de.ixvorix.meineallianz.core.session.UserInfo
 import de.ixvorix.meineallianz.navigation.impl.MainActivity
 import de.ixvorix.meineallianz.prod.R
+import de.ixvorix.meineallianz.testing.AppLogin
 import de.ixvorix.meineallianz.testing.AppLogin.idle
+import com.google.android.gms.maps.MapView
+import example.backend.AppBackend
+import example.backend.with
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows
 import example.backend.Backend
 import java.net.HttpURLConnection
 import java.net.URL
@@ -104,5 +110,52 @@ class CustomerDataTest {
         waitFor { "Max Muster" in texts(root) }
         assertTrue(texts(root).toString(), "Max Muster" in texts(root))
         assertTrue(texts(root).toString(), "Invalidenstraße 12\n10115 Berlin" in texts(root))
+    }
+
+    /** The nearest view that takes clicks, from the visible text view showing [text] upwards. */
+    private fun clickText(root: View, text: String) {
+        var view: View? = findText(root, text) ?: throw AssertionError("no \"$text\" in " + texts(root))
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        idle(300)
+    }
+
+    private fun findText(view: View, text: String): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) (0 until view.childCount).forEach { i -> findText(view.getChildAt(i), text)?.let { return it } }
+        return null
+    }
+
+    private fun startedIntent(): Intent? = Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Job 6: More → my agent shows the agent; call and map hand over to the phone's apps, mail to the postbox. */
+    @Test
+    fun agentShowsContactsAndHandsThemOver() {
+        val root = openMore().window.decorView
+        root.findViewById<View>(R.id.agent_pref).performClick()
+        waitFor { "Agentur Erika Beispiel" in texts(root) }
+        assertTrue(texts(root).toString(), "Friedrichstraße 100\n10117 Berlin" in texts(root))
+        clickText(root, "+49 30 1234560")
+        assertEquals("tel:+49301234560", startedIntent()?.data.toString())
+        AppLogin.find(root, MapView::class.java).performClick()
+        assertEquals("geo", startedIntent()?.data?.scheme)
+        // The agent is a postbox recipient, so writing to them opens the postbox.
+        clickText(root, "E-Mail schreiben")
+        waitFor { "Posteingang" in texts(root) }
+        assertTrue(texts(root).toString(), "Posteingang" in texts(root))
+    }
+
+    /** Job 6: without an agent (404) the screen offers the agent search. */
+    @Test
+    fun noAgentOffersAgentSearch() {
+        AppBackend.reset(Backend.seed.with("agent" to null))
+        val root = openMore().window.decorView
+        root.findViewById<View>(R.id.agent_pref).performClick()
+        waitFor { "Vermittler suchen" in texts(root) }
+        assertTrue(texts(root).toString(), "Kein Vermittler hinterlegt" in texts(root))
+        clickText(root, "Vermittler suchen")
+        idle(500)
+        assertEquals("https://www.insurer.example/agentursuche/", startedIntent()?.data.toString())
     }
 }

@@ -249,7 +249,7 @@ public final class AgentDetailBinding extends FragmentAgentBinding {
         // Bit 13 or 14: the included bindings get the new view model before they run their own
         // pending bindings below, so they update in this same pass.
         if ((dirtyFlags & 0x6000L) != 0L) {
-            this.bindingHelper.setViewModel(viewModel);
+            this.bindingHelper.setViewModel(viewModel != null ? viewModel.getLoadingView() : null);
             this.mboundView01.setViewModel(viewModel);
             this.mboundView11.setViewModel(viewModel);
         }

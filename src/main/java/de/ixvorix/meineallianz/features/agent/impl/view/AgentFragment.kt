@@ -119,7 +119,7 @@ class AgentFragment : BaseDialogFragment(), OnMapReadyCallback {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = FragmentAgentBinding.inflate(inflater).apply {
             // data binding variable id of the view model
-            setVariable(4, viewModel)
+            setVariable(4, this@AgentFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         mapView = binding?.mapView

@@ -19,6 +19,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.sa
 import com.google.android.gms.maps.model.LatLng
 
 import de.ixvorix.meineallianz.core.models.Agent
+import de.ixvorix.meineallianz.core.ui.LottieTextViewModel
 import de.ixvorix.meineallianz.core.ui.TechnicalErrorState
 import de.ixvorix.meineallianz.features.agent.api.model.AgentFound
 import de.ixvorix.meineallianz.features.agent.api.model.AgentNotFound
@@ -118,24 +119,27 @@ class AgentViewModel(
     var agent: Agent? = null
     var hasRecipient = false
 
-    // The technical error state that the shared error layout binds.
+    // The shared error layout shows the empty state (no agent) and technical errors through these.
     private val iconVisibility = ObservableField<Int>(View.VISIBLE)
-    private val iconResource = ObservableField<Int>(R.drawable.ic_icondigger)
-    private val headlineText = ObservableField<Int>(R.string.TechnicalError_Headline)
-    private val subtitleText = ObservableField<Int>(R.string.TechnicalError_Subtitle)
-    private val buttonText = ObservableField<Int>(R.string.AgentScreen_EmptyState_Button)
     private val retryVisibility = ObservableField<Int>(View.VISIBLE)
     override fun getProgressVisibility() = progressVisibility
-    override fun getErrorVisibility() = errorVisibility
+    override fun getErrorVisibility() = emptyStateVisibility
     override fun getIconVisibility() = iconVisibility
-    override fun getIconResource() = iconResource
-    override fun getIconRes() = iconResource
-    override fun getHeadlineText() = headlineText
-    override fun getSubtitleText() = subtitleText
-    override fun getButtonText() = buttonText
+    override fun getIconResource() = emptyStateIcon
+    override fun getIconRes() = emptyStateIcon
+    override fun getHeadlineText() = emptyStateHeading
+    override fun getSubtitleText() = emptyStateSubheading
+    override fun getButtonText() = emptyStateButtonText
     override fun getContentVisibility() = contentVisibility
     override fun getRetryVisibility() = retryVisibility
     override fun getViewsToHide() = viewsToHide
+
+    // The loading view's state: the animation with its text, shown while the agent loads.
+    val loadingView = object : LottieTextViewModel {
+        override fun getProgressVisibility() = loadingText
+        override fun getButtonText() = animation
+        override fun getRetryVisibility() = contentVisibility
+    }
 
     override fun retry()
     {

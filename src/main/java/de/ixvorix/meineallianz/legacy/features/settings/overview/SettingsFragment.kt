@@ -272,12 +272,7 @@ class SettingsFragment : ActionBarFragment() {
             // Tracking runs only after openUrl returns without throwing.
             viewModel.useranalytics.trackReachedDatenschutz()
         }
-        binding?.agentPref?.setOnClickListener {
-            show(
-                "https://www.insurer.example",
-                getString(R.string.Settings_Agent_Title),
-            )
-        }
+        binding?.agentPref?.setOnClickListener(SettingsClickHandler(this, 9))
         binding?.agbPref?.setOnClickListener {
             openUrl(
                 "https://www.insurer.example/info/company/agb/",
