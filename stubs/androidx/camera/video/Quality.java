@@ -2,10 +2,16 @@
 package androidx.camera.video;
 
 public class Quality {
-    public static final Quality SD = q.c;
-    public static final Quality HD = q.b;
-    public static final Quality FHD = q.a;
-    public static final Quality UHD = q.e;
+    // Set by q's initializer (q is a Quality, so whichever of the two is first used, Quality's
+    // initializer runs first and would see q's constants still null).
+    public static Quality SD;
+    public static Quality HD;
+    public static Quality FHD;
+    public static Quality UHD;
+
+    static {
+        q.load();
+    }
 
     final String name;
     final int height;

@@ -14,6 +14,17 @@ public final class q extends Quality {
     public static final q f = new q("HIGHEST", -2);
     public static final HashSet<q> h = new HashSet<>(Arrays.asList(a, b, c, d, e, f));
 
+    static {
+        SD = c;
+        HD = b;
+        FHD = a;
+        UHD = e;
+    }
+
+    /** Runs this class's initializer, which sets Quality's constants. */
+    static void load() {
+    }
+
     private q(String name, int height) {
         super(name, height);
     }
