@@ -316,7 +316,7 @@ class MainActivity :
     }
 
     private fun handleDeepLink(intent: Intent) {
-        if ((intent.data as android.net.Uri?).toString().isNotBlank()) {
+        if ((intent.data as android.net.Uri?)?.toString().orEmpty().isNotBlank()) {
             // Paths starting with "/meine-allianz/kommunikation" map to INBOX. Any other non-blank
             // data maps to UNKNOWN.
             if (intent.data?.path?.startsWith("/meine-allianz/kommunikation") == true) {
