@@ -25,7 +25,8 @@ object AppBackend {
     private lateinit var bankAccount: JsonObject
     private lateinit var contracts: MutableList<JsonObject>
     private lateinit var messages: MutableList<JsonObject>
-    private lateinit var teasers: MutableList<JsonObject>
+    lateinit var teasers: MutableList<JsonObject>
+        private set
     private var agent: JsonElement = JsonNull
     private var twoFactor = false
     private lateinit var inboxMac: String

@@ -164,9 +164,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ScrollView scrollView = (ScrollView) bindings[0];
                         TextView text7 = (TextView) bindings[7];
                         TextView text31 = (TextView) bindings[31];
-                        SettingsOverviewBindingImpl binding = new SettingsOverviewBindingImpl(null, view, composeView, layout12,
-                                switchView, text13, layout23, layout9, layout3, layout6, layout25, layout21, layout29,
-                                button16, text17, text15, layout19, button32, layout27, scrollView, text31);
+                        SettingsOverviewBindingImpl binding = new SettingsOverviewBindingImpl(null, view, composeView, layout3,
+                                switchView, text4, layout9, layout14, layout19, layout21, layout23, layout25, layout27,
+                                button16, text31, text33, layout29, button32, layout2, scrollView, text30);
                         // With -1L all 64 bits are set, so every dirty flag is raised before f is
                         // called.
                         binding.dirtyFlags = -1L;

@@ -20,10 +20,10 @@ class TeaserInfoBottomSheetFragment : BottomSheetFragment() {
     private val injected by inject<TeaserInfoDependency>()
     private var binding: TeaserBindingBase? = null
     /**
-     * Reads the "title" argument once, on first use; missing arguments or a missing key give an
+     * Reads the "sublineInfo" argument of the Details route once, on first use; missing arguments or a missing key give an
      * empty string.
      */
-    private val title by lazy { arguments?.getString("title") ?: "" }
+    private val title by lazy { arguments?.getString("sublineInfo") ?: "" }
 
     override fun getViewModel(): BottomSheetState {
         return viewModel

@@ -302,8 +302,9 @@ class SettingsFragment : ActionBarFragment() {
             // This is read once when the view is created, so later changes to
             // googleAnalyticsEnabled are not reapplied here.
             val isChecked = currentBinding.viewModel?.googleAnalyticsEnabled?.get() == true
-            // The children ignore clicks, so a click on the row flips the switch.
-            val onClick: (View) -> Unit = { currentBinding.activateGaSwitch?.toggle() }
+            // The children ignore clicks, so a click on the row flips the stored opt-in and the
+            // switch follows it.
+            val onClick: (View) -> Unit = SettingsCallbackHandler(currentBinding, 1)
             if (container != null && label != null && toggle != null) {
                 // The whole row takes clicks and focus; its children are hidden from accessibility.
                 container.isClickable = true

@@ -71,7 +71,7 @@ class DashboardNotificationsRepository(
 
         // ids of the notifications already seen
         val query = s.a(0, "SELECT * FROM seen_notifications")
-        val queryTask = com.google.mlkit.vision.common.internal.e(seenStore.database.database, query, 1)
+        val queryTask = com.google.mlkit.vision.common.internal.e(seenStore.database, query, 1)
         val seenQuery = io.reactivex.internal.operators.single.b(queryTask, 0)
         val seenIds = io.reactivex.internal.operators.single.e(seenQuery, ActionAdapter(ConfigLambda(13), 20), 1)
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import de.ixvorix.meineallianz.features.dashboardnotifications.impl.databinding.NotificationBellBindingBase
+import de.ixvorix.meineallianz.features.dashboardnotifications.impl.navigation.DashboardNotificationsScreen
 import de.ixvorix.meineallianz.prod.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -57,7 +58,7 @@ class NotificationBellFragment : Fragment() {
         })
 
         binding!!.bellIcon.setOnClickListener {
-            findNavController().navigate(R.id.mainDashboardNotificationsListFragment)
+            findNavController().navigate(DashboardNotificationsScreen.NotificationsList)
         }
 
         // This runs on every view creation, so the badge is refetched whenever the view is

@@ -102,9 +102,8 @@ class DashboardNotificationsFragment :
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { notifications -> notifications.toList() }
-            .subscribeBy(onSuccess = { notifications ->
-                notificationsViewModel.events.value = notifications
-            })
+            .doOnSubscribe { NotificationsLoadCallback(notificationsViewModel, 0)(it) }
+            .subscribeBy(onSuccess = NotificationsLoadCallback(notificationsViewModel, 1))
             .addTo(notificationsViewModel.disposables)
 
         binding?.notificationsList?.adapter = adapter
