@@ -65,12 +65,13 @@ class AppRouterImpl internal constructor(
     }
 
     /**
-     * A null type, or a type without a branch, only logs an error and never navigates.
+     * The backend's link types (WEB, SECURED, IN_APP) take the branch of the router's name for
+     * them; a null or UNKNOWN type only logs an error and never navigates.
      */
     suspend fun handleLink(target: String, type: LinkType?, navController: q) {
         when (type) {
             // External sites open in the in-app browser with no single sign-on.
-            LinkType.ExternalWebsite -> {
+            LinkType.ExternalWebsite, LinkType.WEB -> {
                 openInAppBrowser(
                     navController,
                     target,
@@ -80,7 +81,7 @@ class AppRouterImpl internal constructor(
 
             // Same browser as external sites, but with REDIRECT single sign-on so the session
             // carries over.
-            LinkType.InAppWebsite -> {
+            LinkType.InAppWebsite, LinkType.SECURED -> {
                 openInAppBrowser(
                     navController,
                     target,
@@ -88,7 +89,7 @@ class AppRouterImpl internal constructor(
                 )
             }
 
-            LinkType.InAppNavigation -> {
+            LinkType.InAppNavigation, LinkType.IN_APP -> {
                 // Resolves the target string to a screen type. A result without a branch below
                 // hits else and the link is dropped without any log.
                 val internalDestination = u0.a(target)

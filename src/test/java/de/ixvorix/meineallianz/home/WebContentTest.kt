@@ -1,0 +1,46 @@
+package de.ixvorix.meineallianz.home
+
+import android.view.View
+import android.webkit.WebView
+import com.google.android.material.bottomnavigation.e as BottomNavigationView
+import de.ixvorix.meineallianz.features.webintegration.view.widget.client.JsBridge
+import de.ixvorix.meineallianz.prod.R
+import de.ixvorix.meineallianz.testing.AppLogin
+import example.backend.Backend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+
+/** Job 12: pushed in-app web content loads its page and shows it when the page reports through the JS bridge. */
+@RunWith(RobolectricTestRunner::class)
+class WebContentTest {
+    companion object {
+        @BeforeClass @JvmStatic fun backend() { Backend.start() }
+    }
+
+    @After fun stop() {
+        GlobalContext.stopKoin()
+        Backend.reset()
+    }
+
+    @Test fun pushedWebContentShowsAfterBridgeMessage() {
+        val activity = AppLogin.login().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_graph_settings_id
+        AppLogin.idle(1000)
+        activity.findViewById<View>(R.id.imprint_pref).performClick()
+        AppLogin.idle(1500)
+        val web = activity.findViewById<WebView>(R.id.webView)
+        assertEquals("https://www.insurer.example/ueber-uns/service/impressum/", Shadows.shadowOf(web).lastLoadedUrl)
+        assertEquals(View.GONE, web.visibility)
+
+        // The page's script calls window.Android.sendMessage(...) when it has booted.
+        (Shadows.shadowOf(web).getJavascriptInterface("Android") as JsBridge).sendMessage("{\"uri\": \"urn:maz-app:web-view/v1/completed\"}")
+        AppLogin.idle(1000)
+        assertEquals(View.VISIBLE, web.visibility)
+    }
+}
