@@ -15,10 +15,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.RobolectricTestRunner
+import de.ixvorix.meineallianz.testing.AppTestRunner
 
 /** Job 9: feature flags come from GET clientconfig, are cached, and fall back to "no flag" when the config fails. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ClientConfigTest {
     companion object {
         @BeforeClass @JvmStatic fun backend() { Backend.start() }

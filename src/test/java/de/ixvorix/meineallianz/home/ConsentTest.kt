@@ -14,11 +14,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.RobolectricTestRunner
+import de.ixvorix.meineallianz.testing.AppTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 6: a pending consent (an immediate dashboard notification) is asked for after login and given. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ConsentTest {
     companion object {
         @BeforeClass @JvmStatic fun backend() { Backend.start() }

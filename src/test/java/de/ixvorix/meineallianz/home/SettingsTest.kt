@@ -16,12 +16,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.RobolectricTestRunner
+import de.ixvorix.meineallianz.testing.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 
 /** Job 13: the settings tab: version, analytics opt-in, rate the app, a legal page. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SettingsTest {
     companion object {
         @BeforeClass @JvmStatic fun backend() { Backend.start() }

@@ -13,11 +13,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.RobolectricTestRunner
+import de.ixvorix.meineallianz.testing.AppTestRunner
 import org.robolectric.Shadows
 
 /** Job 12: pushed in-app web content loads its page and shows it when the page reports through the JS bridge. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class WebContentTest {
     companion object {
         @BeforeClass @JvmStatic fun backend() { Backend.start() }
