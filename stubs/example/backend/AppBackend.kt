@@ -25,7 +25,8 @@ object AppBackend {
     private lateinit var bankAccount: JsonObject
     private lateinit var contracts: MutableList<JsonObject>
     private lateinit var messages: MutableList<JsonObject>
-    private lateinit var teasers: MutableList<JsonObject>
+    lateinit var teasers: MutableList<JsonObject>
+        private set
     private var agent: JsonElement = JsonNull
     private var twoFactor = false
     private lateinit var inboxMac: String
@@ -298,7 +299,7 @@ object AppBackend {
             m == "POST" && p == "/api/registration/contractNumber/validate" ->
                 jsonRes(obj("valid" to ((req.json().str("contractNumber") ?: "").trim() in reg.strings("contractNumbers"))))
             m == "POST" && p == "/api/registration/task/getContractNumber" -> {
-                if ((req.json().str("contractNumber") ?: "").trim() in reg.strings("contractNumbers")) { regState = "START_IDENT"; regError = null }
+                if ((req.json().str("contractNumber") ?: "").trim() in reg.strings("contractNumbers")) { regState = "SHOW_SUCCESS"; regError = null }
                 else { regState = "SHOW_ERROR"; regError = "NO_MATCH" }
                 jsonRes(regStateJson())
             }
@@ -314,7 +315,7 @@ object AppBackend {
                 val a = req.json()
                 customer = customer.with("street" to (a.str("street") ?: customer.str("street")), "houseNumber" to (a.str("streetNumber") ?: customer.str("houseNumber")),
                     "zipCode" to (a.str("zipcode") ?: customer.str("zipCode")), "city" to (a.str("city") ?: customer.str("city")))
-                regState = "SHOW_SUCCESS"; regError = null
+                regState = "ENTER_CONTRACT_NUMBER"; regError = null
                 jsonRes(regStateJson())
             }
             else -> status(404)
