@@ -46,11 +46,11 @@ final class ReflectiveAdapter extends s<Object> {
         if (Modifier.isAbstract(raw.getModifiers())) throw new IllegalArgumentException("Cannot serialize abstract class " + raw.getName());
         if (raw.isAnonymousClass() || raw.isLocalClass()) throw new IllegalArgumentException("Cannot serialize local or anonymous class " + raw.getName());
         ReflectiveAdapter adapter = new ReflectiveAdapter(raw);
-        adapter.init(type, moshi);
+        adapter.init(type, moshi, kotlin);
         return adapter.d();
     }
 
-    private void init(Type type, Moshi moshi) {
+    private void init(Type type, Moshi moshi, boolean kotlin) {
         List<Field> own = new ArrayList<>();
         for (Field field : raw.getDeclaredFields()) if (!f.isStaticOrTransient(field)) own.add(field);
         findConstructors(own);
@@ -61,7 +61,11 @@ final class ReflectiveAdapter extends s<Object> {
             addProp(own.get(i), extra, type, raw, moshi, i < ctorCount);
         }
         for (Class<?> c = raw.getSuperclass(); c != null && c != Object.class && !f.isPlatform(c); c = c.getSuperclass()) {
-            for (Field field : c.getDeclaredFields()) if (!f.isStaticOrTransient(field)) addProp(field, new Annotation[0], type, c, moshi, false);
+            for (Field field : c.getDeclaredFields()) {
+                // A Kotlin property overridden in a subclass keeps a backing field in each class; it is one property.
+                if (kotlin && props.stream().anyMatch(p -> p.field.getName().equals(field.getName()))) continue;
+                if (!f.isStaticOrTransient(field)) addProp(field, new Annotation[0], type, c, moshi, false);
+            }
         }
     }
 
