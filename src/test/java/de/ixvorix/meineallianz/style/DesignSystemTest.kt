@@ -1,6 +1,12 @@
 package de.ixvorix.meineallianz.style
 
 import android.content.Intent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.platform.ComposeView
+import de.ixvorix.allianzone.tokens.generated.DarkLivelyCompactMTokens
+import de.ixvorix.meineallianz.core.security.EncryptedPrefsMigration
+import de.ixvorix.meineallianz.style.compose.AppTheme
+import org.junit.Assert.assertEquals
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -107,5 +113,15 @@ class DesignSystemTest {
         tap(textViews(root).first { it.text.toString() == "Privathaftpflicht" })
         waitFor { "Deckungssumme" in texts(root) }
         assertTrue(texts(root).toString(), "Deckungssumme" in texts(root) && "50 Mio. EUR" in texts(root))
+    }
+
+    /** Job 1: Compose content inside the app theme gets the colours of the theme that ThemeStore holds. */
+    @Test
+    fun composeContentRendersInTheStoredTheme() {
+        GlobalContext.get().get<EncryptedPrefsMigration>().prefs.edit().putString("a1_theme_mode", "Dark").commit()
+        val activity = login()
+        var background = 0L
+        ComposeView(activity).setContent { AppTheme { background = MaterialTheme.colorScheme.background.value.toLong() } }
+        assertEquals(DarkLivelyCompactMTokens.backgroundColor, background)
     }
 }
