@@ -155,6 +155,10 @@ open class q(val context: Context) {
                     ?.let { popTo(it.h, navOptions.isPopUpToInclusive) }
             }
         }
+        // As NavController does, a destination that is not a dialog first closes the dialogs on top.
+        if (!node.isFloating) {
+            while (backQueue.lastOrNull()?.b?.isFloating == true) popEntry(backQueue.last())
+        }
         val top = backQueue.lastOrNull()
         if (navOptions?.shouldLaunchSingleTop == true && top != null && node !is b0 && top.b.h == node.h) {
             popEntry(top)

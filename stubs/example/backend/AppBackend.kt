@@ -24,7 +24,8 @@ object AppBackend {
     private lateinit var customer: JsonObject
     private lateinit var bankAccount: JsonObject
     private lateinit var contracts: MutableList<JsonObject>
-    private lateinit var messages: MutableList<JsonObject>
+    lateinit var messages: MutableList<JsonObject>
+        private set
     private lateinit var teasers: MutableList<JsonObject>
     private var agent: JsonElement = JsonNull
     private var twoFactor = false
@@ -274,6 +275,8 @@ object AppBackend {
                 when {
                     att == null -> status(404)
                     att.bool("locked") == true -> status(403)
+                    att.str("type") == "text/plain" -> Res(200, "text/plain; charset=utf-8", (att.str("text") ?: "").toByteArray(),
+                        mapOf("Content-Disposition" to "attachment; filename=\"${att.str("title")}\""))
                     else -> Res(200, "application/pdf", pdf(att.str("title") ?: "Dokument", messages[i].str("subject") ?: ""),
                         mapOf("Content-Disposition" to "attachment; filename=\"${att.str("title")}\""))
                 }

@@ -52,7 +52,9 @@ public class ViewPager2 extends FrameLayout {
         if (adapter != null) adapter.registerAdapterDataObserver(pageObserver);
         currentItem = 0;
         showCurrent();
-        if (adapter != null && adapter.getItemCount() > 0) dispatchSelected();
+        // As on a phone, the first page is reported selected at the first layout, after the
+        // callbacks registered with the adapter.
+        if (adapter != null && adapter.getItemCount() > 0) post(this::dispatchSelected);
     }
 
     public RecyclerView.Adapter getAdapter() {

@@ -281,8 +281,8 @@ public final class MessageDetailsBindingImpl extends MessageDetailsBinding {
                 if ((dirtyFlags & 0x38L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.errorVisibility
-                            viewModelErrorVisibility = viewModel.errorVisibility;
+                            // read viewModel.contentVisibility
+                            viewModelErrorVisibility = viewModel.contentVisibility;
                         }
                         updateRegistration(3, viewModelErrorVisibility);
 

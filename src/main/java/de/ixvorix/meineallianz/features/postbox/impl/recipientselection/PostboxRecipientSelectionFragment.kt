@@ -67,7 +67,7 @@ class PostboxRecipientSelectionFragment : BaseDialogFragment() {
         )
         binding?.apply {
             // binding variable id of the view model
-            setVariable(4, viewModel)
+            setVariable(4, this@PostboxRecipientSelectionFragment.viewModel)
             // Tying bindings to the view lifecycle stops LiveData updates once the view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner

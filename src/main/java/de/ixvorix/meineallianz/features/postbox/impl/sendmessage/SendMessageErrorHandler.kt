@@ -1,6 +1,5 @@
 package de.ixvorix.meineallianz.features.postbox.impl.sendmessage
 
-import androidx.databinding.ObservableField
 import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogButton
 import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogCloseButton
 import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogData
@@ -15,9 +14,9 @@ class SendMessageErrorHandler(private val fragment: SendMessageViewModel, privat
     override operator fun invoke(ot: Any) {
         when (mode) {
             0 -> {
-                // Mode 0 expects an ObservableField holding a CharSequence, and other types fail
-                // the cast. Null, empty or whitespace-only text disables sending.
-                val text = (ot as ObservableField<*>).get() as CharSequence?
+                // Mode 0 gets the observed field's text (addChangeCallback passes the value). Null,
+                // empty or whitespace-only text disables sending.
+                val text = ot as CharSequence?
                 fragment.isSendEnabled.k(!text.isNullOrBlank())
             }
             else -> {

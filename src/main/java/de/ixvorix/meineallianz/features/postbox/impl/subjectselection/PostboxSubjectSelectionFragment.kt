@@ -140,7 +140,10 @@ class PostboxSubjectSelectionFragment : BaseDialogFragment() {
             subjectField.run {
                 // Dropping focus after a pick means the next tap regains focus, which fires
                 // focusChangeListener and reopens the dropdown.
-                onItemClickListener = AdapterView.OnItemClickListener { _, _, _, _ ->
+                onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
+                    // The picked subject is kept for the submit button, which it enables.
+                    viewModel.closeEvent.value = subjectAdapter.getItem(position)
+                    viewModel.isSearchVisible.set(true)
                     binding?.subjectField?.clearFocus()
                 }
                 background = ContextCompat.getDrawable(

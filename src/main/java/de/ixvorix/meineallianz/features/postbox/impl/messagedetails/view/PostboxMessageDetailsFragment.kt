@@ -116,7 +116,7 @@ class PostboxMessageDetailsFragment : NavigatingFragment() {
             viewModel.contentVisibility.set(0)
         } else {
             viewModel.resetViewState()
-            viewModel.progressVisibility.set(0)
+            viewModel.loaderVisibility.set(0)
             viewModel.messageInfo = messageInfo
             val messageId = messageInfo.messageId
             // Throws ClassCastException if the repository is not a PostboxService.

@@ -57,9 +57,6 @@ public final class MessageDetailsViewModel extends ViewModel implements Technica
     public final y0<Message> loadedMessage = message;
     public final y0<AttachmentDownloadRequest> attachmentDownloadRequest = new y0<>();
     public final SingleEventLiveData backNavigation = new SingleEventLiveData();
-    public final ObservableField<String> messageDate = new ObservableField<>("");
-    public final ObservableField<String> messageText = new ObservableField<>("");
-    public final ObservableField<String> messageSubject = new ObservableField<>("");
 
     public MessageDetailsViewModel(PostboxService postboxService, MarkReadUseCase overviewUseCase, AnalyticsTracker analyticsTracker, StringResourceProvider resourceProvider) {
         this.postboxService = postboxService;
@@ -167,6 +164,19 @@ public final class MessageDetailsViewModel extends ViewModel implements Technica
 
     public MarkReadUseCase getReadStatusUpdater() {
         return this.overviewUseCase;
+    }
+
+    /** The shown date, text and subject are the fields the binding reads. */
+    public ObservableField getMessageDate() {
+        return this.selectedSubject;
+    }
+
+    public ObservableField getMessageText() {
+        return this.title;
+    }
+
+    public ObservableField getMessageSubject() {
+        return this.subject;
     }
 
     /** Hides every state view before one is shown. */

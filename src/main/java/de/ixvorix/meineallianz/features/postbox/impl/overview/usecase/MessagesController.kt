@@ -14,6 +14,7 @@ import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectionU
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -135,19 +136,16 @@ class MessagesController(
     /** Loads the list again from the server, keeping the filters. */
     fun reloadMessages() = refresh()
 
-    /** Sets the read flag locally on the given messages, or on the selected ones when ids is null. */
+    /**
+     * Sets the read flag locally on the given messages, or on the selected ones when ids is null,
+     * and clears the selection.
+     */
     fun updateReadStatus(ids: Set<String>?, read: Boolean) =
-        updateLocally(ids) { it.copy(read = read) }
+        MessageStateUpdate(ids, read).markMessagesRead(this)(Disposables.disposed())
 
-    /** Sets the favourite flag locally on the given messages, or on the selected ones when ids is null. */
+    /** The same for the favourite flag. */
     fun updateFavoriteStatus(ids: Set<String>?, favorite: Boolean) =
-        updateLocally(ids) { it.copy(favorite = favorite) }
-
-    private fun updateLocally(ids: Set<String>?, change: (MessageInfo) -> MessageInfo) {
-        val targets = ids ?: selection.selectedIds
-        messages = messages.map { if (it.messageId in targets) change(it) else it }
-        messageSubject.onNext(MessageListUpdate(messages, filters))
-    }
+        MessageStateUpdate(ids, favorite).markMessagesFavorite(this)(Disposables.disposed())
 
     /** The messages with the selected ids, each time either changes. */
     fun stateUpdate(): Observable<Pair<List<MessageInfo>?, Set<String>?>> =

@@ -3,6 +3,7 @@ package de.ixvorix.meineallianz.features.postbox.impl.overview.view
 import de.ixvorix.meineallianz.features.postbox.impl.navigation.PostboxNavigationProvider
 import de.ixvorix.meineallianz.features.postbox.impl.navigation.PostboxScreen
 import de.ixvorix.meineallianz.features.postbox.impl.model.MessageListUpdate
+import android.app.AlertDialog
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -33,6 +34,7 @@ import de.ixvorix.meineallianz.features.postbox.impl.databinding.PostboxOverview
 import de.ixvorix.meineallianz.features.postbox.impl.model.filters.MessageFilter
 import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectionParams
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.menu.PostboxPageCallback
+import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.DeletionDialog
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.PostboxEvent
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.ShowMessageDetails
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.PostboxMode
@@ -281,6 +283,12 @@ class PostboxOverviewFragment : ActionBarFragment() {
                         PostboxEvent.IndexSelected -> findNavController().navigate(PostboxScreen.RecipientListSelection)
                         PostboxEvent.FilterMessages -> findNavController().navigate(PostboxScreen.MessagesFilter)
                         is ShowMessageDetails -> findNavController().navigate(PostboxScreen.MessageDetails(it.messageInfo))
+                        is DeletionDialog -> AlertDialog.Builder(requireContext())
+                            .setTitle(it.title)
+                            .setMessage(it.body)
+                            .setPositiveButton(it.primaryButton) { _, _ -> viewModel.deleteMessages(it.messageId) }
+                            .setNegativeButton(it.secondaryButton, null)
+                            .show()
                         else -> {
                             // unsupported event
                         }

@@ -77,7 +77,8 @@ class PostboxOverviewStateLambda(
                         viewModel.state.d()?.let { state ->
                             state.copy(
                                 filterBadgeNumber = BadgeNumber(it.filters.size),
-                                filter = (viewModel.state.d()?.filter)?.let { MenuItemState(false, it.visible) },
+                                // A loaded inbox enables the filter and keeps its visibility.
+                                filter = (viewModel.state.d()?.filter)?.let { MenuItemState(true, it.visible) },
                                 moreInbox = MenuItemState(true, true)
                             )
                         }

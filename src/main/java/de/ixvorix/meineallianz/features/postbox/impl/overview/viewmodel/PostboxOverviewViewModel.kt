@@ -205,6 +205,43 @@ class PostboxOverviewViewModel(
                     }
                 )
         )
+        // Each direction's loaded list, or its failure, enables or disables its toolbar actions.
+        compositeDisposable.add(
+            inboxSelection.subscribeOnIo()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onNext = PostboxOverviewStateLambda(this, 6), onError = PostboxOverviewStateLambda(this, 5))
+        )
+        compositeDisposable.add(
+            outboxSelection.subscribeOnIo()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onNext = PostboxOverviewStateLambda(this, 3), onError = PostboxOverviewStateLambda(this, 2))
+        )
+        // The pair of both directions' selections sets the edit mode and the toolbar actions.
+        compositeDisposable.add(
+            Observable.combineLatest(
+                inboxSelection.selection.selectionUpdates,
+                outboxSelection.selection.selectionUpdates
+            ) { inUpdate, outUpdate -> Pair(inUpdate, outUpdate) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onNext = PostboxOverviewStateLambda(this, 8))
+        )
+    }
+    // endregion
+
+    // region deleteMessages(messageId: String?)
+    /** Deletes the message with [messageId], or the selected ones when it is null. */
+    fun deleteMessages(messageId: String?) {
+        val useCase = currentUseCase() as MessageSelectionImpl
+        val messageIds = messageId?.let { setOf(it) } ?: useCase.selection.selectedIds
+        compositeDisposable += useCase.repository.deleteMessages(messageIds.toList())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onError = PostboxOverviewDeleteErrorHandler(this, messageIds.size),
+                onComplete = {
+                    useCase.applySelection(SelectionParams(emptyList(), true))
+                    useCase.reloadMessages()
+                }
+            )
     }
     // endregion
 

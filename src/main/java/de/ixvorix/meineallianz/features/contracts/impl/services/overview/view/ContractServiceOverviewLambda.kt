@@ -1,7 +1,15 @@
 package de.ixvorix.meineallianz.features.contracts.impl.services.overview.view
 
+import android.view.View
+import de.ixvorix.meineallianz.core.utils.AttachmentFile
 import de.ixvorix.meineallianz.features.contracts.impl.benefits.generic.LambdaDispatcher
+import de.ixvorix.meineallianz.features.postbox.impl.attachment.normal.viewmodel.AttachmentViewModel
+import de.ixvorix.meineallianz.features.postbox.impl.model.AttachmentDownloadRequest
+import de.ixvorix.meineallianz.features.postbox.impl.model.ClientContext
+import de.ixvorix.meineallianz.features.postbox.impl.model.NewMessage
+import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxMessageRepository
 import de.ixvorix.meineallianz.style.genericviews.factory.Element
+import okhttp3.ResponseBody
 
 /**
  * Shared body of single-argument callbacks; [index] selects the body, [first] and [second] are
@@ -18,6 +26,20 @@ class ContractServiceOverviewLambda(
 
     override fun invoke(input: Any?): Any? =
         when (index) {
+            // A loaded attachment ([second], the request) is handed to the attachment view model
+            // ([first]): the loader hides and the file goes on to be classified and shown.
+            5 -> {
+                val request = second as AttachmentDownloadRequest
+                (first as AttachmentViewModel).apply {
+                    visibility.set(View.GONE)
+                    titleState.value = AttachmentFile(request.attachment.title, request.attachment.type, (input as ResponseBody).bytes())
+                }
+                Unit
+            }
+
+            // A written message ([second]) is sent with the session it was prepared with.
+            9 -> (first as PostboxMessageRepository).sendMessage(input as ClientContext, second as NewMessage)
+
             18 -> {
                 (first as LambdaDispatcher?)?.invoke(second as Element)
                 Unit

@@ -16,7 +16,7 @@ import java.io.InputStreamReader
 class AttachmentViewModel(val featureUtils: AttachmentFileHelper, val postboxModel: PostboxService) : t1() {
 
     val recipientState = SingleEventLiveData<AttachmentFile>()
-    val titleState = SingleEventLiveData<String>()
+    val titleState = SingleEventLiveData<AttachmentFile>()
     val errorState = SingleEventLiveData<String>()
     val loadingState = SingleEventLiveData<Boolean>()
     val progressVisible = SingleEventLiveData<AttachmentFile>()

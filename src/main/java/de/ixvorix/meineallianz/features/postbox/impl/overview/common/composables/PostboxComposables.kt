@@ -21,6 +21,7 @@ import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectMode
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.EmptyAfterFilterState
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.EmptyScreenState
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.OverviewState
+import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.ShowNotification
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.SuccessState
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.viewmodel.MessageOverview
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.viewmodel.MonthlyDivider
@@ -60,6 +61,13 @@ object PostboxComposables {
         changed: Int = 0,
         defaults: Int = 0,
     ) {
+        // A notification of the overview's events (kept in loadingMode) shows above the content.
+        (loadingMode?.value as? ShowNotification)?.let {
+            Column(Modifier.fillMaxWidth().testTag("postbox_notification")) {
+                Text(it.heading)
+                Text(it.subheading)
+            }
+        }
         when (uiState) {
             is EmptyScreenState -> Column(Modifier.fillMaxWidth().testTag("postbox_empty")) {
                 if (uiState.headingResId != 0) Text(stringResource(uiState.headingResId))
