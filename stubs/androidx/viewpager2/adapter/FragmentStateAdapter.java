@@ -1,6 +1,6 @@
-// Stand-in for androidx.viewpager2.adapter.FragmentStateAdapter: each page is a container view into
-// which the page's fragment (createFragment) is added with the host's child fragment manager, once
-// the container is in the view hierarchy.
+// Stand-in for androidx.viewpager2.adapter.FragmentStateAdapter: each page is a container view; the
+// page's fragment (createFragment) is added to the host's child fragment manager once the container
+// is in the view hierarchy, and its view is put into the container.
 package androidx.viewpager2.adapter;
 
 import android.view.View;
@@ -47,11 +47,27 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
     @Override
     public void onViewAttachedToWindow(FragmentViewHolder holder) {
         String tag = "f" + holder.itemId;
-        Fragment existing = fragmentManager.findFragmentByTag(tag);
-        if (existing != null && existing.getView() != null && existing.getView().getParent() == holder.itemView) return;
-        if (existing != null) fragmentManager.beginTransaction().remove(existing).commitNow();
-        ((FrameLayout) holder.itemView).removeAllViews();
-        fragmentManager.beginTransaction().add(holder.itemView.getId(), createFragment(holder.position), tag).commitNow();
+        Fragment fragment = fragmentManager.findFragmentByTag(tag);
+        if (fragment == null) {
+            fragment = createFragment(holder.position);
+            // As in the library, a page is added without a container; its view is put into the
+            // page's container, also when the host's view is made again (the page stays added).
+            fragmentManager.beginTransaction().add(fragment, tag).commitNow();
+        }
+        placeView(fragment, (FrameLayout) holder.itemView);
+    }
+
+    private void placeView(Fragment fragment, FrameLayout container) {
+        View view = fragment.getView();
+        if (view == null) {
+            // The view comes once the host's view is made; try again on the next frame.
+            if (fragment.isAdded()) container.postDelayed(() -> placeView(fragment, container), 16);
+            return;
+        }
+        if (view.getParent() == container) return;
+        if (view.getParent() != null) ((ViewGroup) view.getParent()).removeView(view);
+        container.removeAllViews();
+        container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public static final class FragmentViewHolder extends RecyclerView.ViewHolder {

@@ -257,6 +257,16 @@ class PostboxTest {
         assertEquals(Intent.ACTION_SEND to "text/plain", sent.action to sent.type)
     }
 
+    /** A protected attachment is not loaded; it leads to the locked-attachment screen. */
+    @Test
+    fun protectedAttachmentLeadsToLockedScreen() {
+        openPostbox()
+        waitForView { it.tag == "message_M-2" }.performClick()
+        tap("Befund.pdf: Dieser Anhang ist geschützt.")
+        waitFor { "Postbox locked attachment text" in screen() }
+        assertTrue(screen().toString(), "Postbox locked attachment text" in screen())
+    }
+
     /** Error path: a failed inbox load shows the no-connection screen; its retry loads the list. */
     @Test
     fun failedInboxLoadShowsNoConnectionAndRetryLoads() {

@@ -286,7 +286,7 @@ public final class MessageDetailsBindingImpl extends MessageDetailsBinding {
                         }
                         updateRegistration(3, viewModelErrorVisibility);
 
-                            // read viewModel.errorVisibility.get()
+                            // read viewModel.contentVisibility.get()
                             viewModelErrorVisibilityViewVisibility = ViewDataBinding.safeUnbox(viewModelErrorVisibility != null ? viewModelErrorVisibility.get() : null);
                 }
         }
