@@ -503,7 +503,7 @@ class c : y2, q, androidx.camera.core.impl.utils.futures.c<Any?>, androidx.compo
                 // Text is copied into the view model only when both the view model and its field
                 // exist; otherwise the edit is dropped.
                 if (viewModel != null) {
-                    val addressText = viewModel.houseNumber
+                    val addressText = viewModel.street
                     if (addressText != null) {
                         addressText.j(text)
                     }

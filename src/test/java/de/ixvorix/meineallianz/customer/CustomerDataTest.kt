@@ -3,6 +3,7 @@ package de.ixvorix.meineallianz.customer
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import de.ixvorix.meineallianz.core.navigation.NavigationRestoreData
 import de.ixvorix.meineallianz.core.session.Session
@@ -18,6 +19,7 @@ import example.backend.AppBackend
 import example.backend.with
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowDialog
 import example.backend.Backend
 import java.net.HttpURLConnection
 import java.net.URL
@@ -110,6 +112,35 @@ class CustomerDataTest {
         waitFor { "Max Muster" in texts(root) }
         assertTrue(texts(root).toString(), "Max Muster" in texts(root))
         assertTrue(texts(root).toString(), "Invalidenstraße 12\n10115 Berlin" in texts(root))
+    }
+
+    /** Job 2: a changed address is validated, its corrected form taken and shown on the data screen. */
+    @Test
+    fun addressChangeTakesCorrectedSuggestion() {
+        val root = openMore().window.decorView
+        root.findViewById<View>(R.id.customer_data_pref).performClick()
+        waitFor { "Invalidenstraße 12\n10115 Berlin" in texts(root) }
+        clickText(root, "Invalidenstraße 12\n10115 Berlin")
+        waitFor { "Speichern" in texts(root) }
+        // Street, house number, postcode and city; the postcode does not fit the city.
+        val fields = editTexts(root)
+        listOf("Marienplatz", "1", "80000", "München").forEachIndexed { i, text -> fields[i].setText(text) }
+        idle(300)
+        clickText(root, "Speichern")
+        // The corrected address shows in a dialog.
+        waitFor { "80331 München" in texts(dialog()) }
+        clickText(dialog(), "Vorschlag übernehmen")
+        waitFor { "Marienplatz 1\n80331 München" in texts(root) }
+        assertTrue(texts(root).toString(), "Marienplatz 1\n80331 München" in texts(root))
+    }
+
+    private fun dialog(): View = ShadowDialog.getLatestDialog()?.window?.decorView ?: View(RuntimeEnvironment.getApplication())
+
+    private fun editTexts(view: View): List<EditText> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is EditText -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The nearest view that takes clicks, from the visible text view showing [text] upwards. */

@@ -11,5 +11,6 @@ import de.ixvorix.meineallianz.foundation.architecture.observables.ViewState
  */
 internal fun bankAccountState(update: Any): ViewState = when (update) {
     is Outcome.Value<*> -> ObservableSuccess((update.value as ContractInfo).contracts.any { it.payment.editable })
+    is ObservableSuccess<*> -> ObservableSuccess((update.value as ContractInfo).contracts.any { it.payment.editable })
     else -> update as ViewState
 }
