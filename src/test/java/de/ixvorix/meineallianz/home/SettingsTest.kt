@@ -33,14 +33,12 @@ class SettingsTest {
     }
 
     @Test fun settingsShowVersionStoreOptInRateAndImprint() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val activity = AppLogin.login().get()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_graph_settings_id
         AppLogin.idle(1500)
         val root = activity.window.decorView
 
         val version = root.findViewById<TextView>(R.id.license_info_pref_text).text.toString()
-        println("VERSION: $version")
         assertTrue(version, version.isNotBlank())
 
         root.findViewById<View>(R.id.activate_ga_pref).performClick()

@@ -77,7 +77,7 @@ public final class FragmentDashboardNotificationsBinding extends ViewDataBinding
                         }
                         t(1, viewModelContentVisibilityGetContentVisibility);
 
-                        // titleVisibility drives notificationsList.
+                        // titleVisibility drives statusText (shown for an empty list).
                         listVisibility = ViewDataBinding.n((viewModelContentVisibilityGetContentVisibility != null ? (java.lang.Integer) viewModelContentVisibilityGetContentVisibility.get() : null));
             }
             // 0x1c = 16 | 8 | 4: a full rebind, a new viewModel or an iconVisibility change.
@@ -90,20 +90,20 @@ public final class FragmentDashboardNotificationsBinding extends ViewDataBinding
                     }
                     t(2, viewModelContentVisibilityGetContentVisibility);
 
-                // iconVisibility drives statusText.
+                // iconVisibility drives notificationsList.
                 statusVisibility = ViewDataBinding.n((viewModelContentVisibilityGetContentVisibility != null ? (java.lang.Integer) viewModelContentVisibilityGetContentVisibility.get() : null));
             }
         }
         // The masks here must stay the same as the ones above. Otherwise a view would get the
         // default 0 instead of its computed value.
         if ((_dirtyFlags & 0x1aL) != 0) {
-            this.notificationsList.setVisibility(listVisibility);
+            this.statusText.setVisibility(listVisibility);
         }
         if ((_dirtyFlags & 0x19L) != 0) {
             this.loadingIndicator.setVisibility(loadingVisibility);
         }
         if ((_dirtyFlags & 0x1cL) != 0) {
-            this.statusText.setVisibility(statusVisibility);
+            this.notificationsList.setVisibility(statusVisibility);
         }
     }
 
