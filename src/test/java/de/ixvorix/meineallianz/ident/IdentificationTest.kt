@@ -1,5 +1,8 @@
 package de.ixvorix.meineallianz.ident
 
+import android.app.ActivityManager
+import android.content.Intent
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -18,6 +21,7 @@ import de.ixvorix.meineallianz.features.identification.IdentificationActivity
 import de.ixvorix.meineallianz.features.identification.addresssuggestion.IdentAddressSuggestionFragment
 import de.ixvorix.meineallianz.features.identification.addressvalidation.IdentAddressValidationFragment
 import de.ixvorix.meineallianz.features.identification.completion.IdentCompletionFragment
+import de.ixvorix.meineallianz.features.identification.confirmation.IdentConfirmationFragment
 import de.ixvorix.meineallianz.features.identification.contractnotaccepted.IdentContractNotAcceptedFragment
 import de.ixvorix.meineallianz.features.identification.databinding.AbstractDataPolicyBinding
 import de.ixvorix.meineallianz.features.identification.databinding.AbstractErrorBinding
@@ -25,7 +29,12 @@ import de.ixvorix.meineallianz.features.identification.databinding.AbstractFindC
 import de.ixvorix.meineallianz.features.identification.databinding.AddressSuggestionBinding
 import de.ixvorix.meineallianz.features.identification.databinding.AddressValidationFieldsBinding
 import de.ixvorix.meineallianz.features.identification.databinding.IdentificationStartBinding
+import de.ixvorix.meineallianz.features.identification.databinding.IdentificationSwitchBinding
 import de.ixvorix.meineallianz.features.identification.datapolicy.IdentDataPolicyFragment
+import de.ixvorix.meineallianz.features.identification.pushnotification.IdentActivatePushNotificationAfterSDKFragment
+import de.ixvorix.meineallianz.features.pushnotification.service.MazFirebaseMessagingService
+import com.google.firebase.messaging.FirebaseMessagingService
+import java.time.Duration
 import de.ixvorix.meineallianz.features.identification.error.IdentErrorDialogFragment
 import de.ixvorix.meineallianz.features.identification.findcontract.IdentFindContractFragment
 import de.ixvorix.meineallianz.features.identification.findcontracthelp.FindContractHelpFragment
@@ -53,6 +62,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
 
 /** The identification of a not yet identified user (TL2), started from the home dashboard's card. */
 @RunWith(AppTestRunner::class)
@@ -107,21 +117,22 @@ class IdentificationTest {
             responseCode
         }
 
-    private fun interimLogin(): MainActivity {
+    private fun interimLogin(): ActivityController<MainActivity> {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS")
         GlobalContext.get().get<SessionHolder>().session = Session(interimToken(), "device", "refresh", null,
             UserInfo("1234567890", "customer", "A", TrustLevel.TL2))
         val controller = Robolectric.buildActivity(MainActivity::class.java)
         controller.get().setTheme(android.R.style.Theme_Material_Light_NoActionBar)
-        return controller.setup().get().also { AppLogin.idle(1000) }
+        return controller.setup().also { AppLogin.idle(1000) }
     }
 
     /** Logs in, taps the dashboard's identification card and opens the activity it starts. */
     private fun startIdentification(): IdentificationActivity {
         val main = interimLogin()
-        val card = waitFor { cardBinding(main.window.decorView) }
+        val card = waitFor { cardBinding(main.get().window.decorView) }
         card.container.performClick()
         val intent = waitFor { Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        main.pause().stop() // the dashboard goes to the background, as on a phone
         return Robolectric.buildActivity(IdentificationActivity::class.java, intent).setup().get().also { AppLogin.idle(1000) }
     }
 
@@ -224,6 +235,36 @@ class IdentificationTest {
         val error = screen<IdentErrorDialogFragment>(ident)
         assertTrue(texts(error.requireView()).toString(), "Etwas ist schiefgelaufen" in texts(error.requireView()))
         error.binding<AbstractErrorBinding>().closeButton.performClick()
+        waitFor { ident.isFinishing.takeIf { it } }
+    }
+
+    /** Job 4: while the result is pending, the result's push message moves the identification on to the address. */
+    @Test
+    fun resultArrivesByPush() {
+        seed("WAIT_IDENT_RESULT")
+        val ident = startIdentification()
+        screen<IdentConfirmationFragment>(ident)
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ActivityManager::class.java)
+        Shadows.shadowOf(manager).setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply {
+            processName = RuntimeEnvironment.getApplication().packageName
+            pkgList = arrayOf(processName)
+            importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+        }))
+        val push = Intent(FirebaseMessagingService.ACTION_MESSAGE).putExtra("type", "registration").putExtra("status", "1")
+        Robolectric.buildService(MazFirebaseMessagingService::class.java, push).create().startCommand(0, 1)
+        screen<IdentAddressValidationFragment>(ident)
+    }
+
+    /** Job 4: after five minutes of waiting the app offers push messages for the result; confirming closes the identification. */
+    @Test
+    fun pushOfferedAfterFiveMinutes() {
+        seed("WAIT_IDENT_RESULT")
+        val ident = startIdentification()
+        screen<IdentConfirmationFragment>(ident)
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        val offer = screen<IdentActivatePushNotificationAfterSDKFragment>(ident)
+        assertTrue(texts(offer.requireView()).toString(), "Fast geschafft" in texts(offer.requireView()))
+        offer.binding<IdentificationSwitchBinding>().confirmButton.performClick()
         waitFor { ident.isFinishing.takeIf { it } }
     }
 }
