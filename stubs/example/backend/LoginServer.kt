@@ -31,7 +31,8 @@ object LoginServer {
     private val loginIds = mutableMapOf<String, Pair<String, Long>>()
     private val deviceKeys = linkedMapOf<String, PublicKey>()
     private val userKeys = mutableSetOf<String>()
-    val deviceKeyIds: Set<String> get() = deviceKeys.keys
+    /** The device keys the user has signed in with. */
+    val userKeyIds: Set<String> get() = userKeys
     private val pushKeys = mutableSetOf<String>()
     private val random = SecureRandom()
 

@@ -7,6 +7,13 @@ import de.ixvorix.meineallianz.core.session.SessionHolder
 import android.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import de.ixvorix.meineallianz.features.login.LoginActivity
+import de.ixvorix.meineallianz.features.pushauth.PushAuthActivity
+import de.ixvorix.meineallianz.features.pushauth.PushAuthFragment
+import de.ixvorix.meineallianz.features.pushauth.PushAuthIntents
+import de.ixvorix.meineallianz.features.pushauth.databinding.PushAuthBaseBinding
+import de.ixvorix.meineallianz.features.pushnotification.NotificationEvent
+import de.ixvorix.meineallianz.features.pushnotification.NotificationPayload
+import de.ixvorix.meineallianz.features.pushnotification.PushNotificationType
 import de.ixvorix.meineallianz.features.login.activelogin.view.LoginFragment
 import de.ixvorix.meineallianz.features.login.databinding.ActiveLoginBinding
 import org.robolectric.shadows.ShadowAlertDialog
@@ -127,6 +134,51 @@ class LoginTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { AppLogin.describe(login.get()).startsWith("TAndCFragment") }
         assertTrue(AppLogin.describe(login.get()), AppLogin.describe(login.get()).startsWith("TAndCFragment"))
+    }
+
+    /** Job 14: More → reset removes this device at the server and starts the app from its first step. */
+    @Test
+    fun resetRemovesDevice() {
+        val main = AppLogin.login().get()
+        assertEquals(1, LoginServer.userKeyIds.size)
+        tapTab(main, R.id.nav_graph_settings_id)
+        main.findViewById<View>(R.id.reset_button).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppLogin.idle(1000)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppLogin.idle(1000)
+        assertTrue(LoginServer.userKeyIds.isEmpty())
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        waitFor { AppLogin.describe(login.get()).startsWith("TAndCFragment") }
+        assertTrue(AppLogin.describe(login.get()), AppLogin.describe(login.get()).startsWith("TAndCFragment"))
+    }
+
+    /** Job 16: More → secure login shows the two-factor overview of the signed-in customer. */
+    @Test
+    fun securityOverviewShowsTwoFactorState() {
+        val main = AppLogin.login().get()
+        tapTab(main, R.id.nav_graph_settings_id)
+        main.findViewById<View>(R.id.secure_login_pref).performClick()
+        AppLogin.idle(1000)
+        val texts = AppLogin.texts(main.window.decorView)
+        assertTrue(texts.toString(), texts.any { it.startsWith("Customer data edit security detail 2 fa text: ") })
+    }
+
+    /** The texts of every shown fragment, dialogs and sheets included. */
+    private fun fragmentTexts(manager: androidx.fragment.app.FragmentManager): List<String> =
+        manager.fragments.flatMap { f -> (f.view?.let { AppLogin.texts(it) } ?: emptyList()) + fragmentTexts(f.childFragmentManager) }
+
+    /** Job 15: a push login request is approved with the device key and the success shows. */
+    @Test
+    fun pushLoginApproved() {
+        AppLogin.login()
+        val event = NotificationEvent(PushNotificationType.PUSH_AUTH, "Login", "Anmeldung bestätigen", NotificationPayload(mapOf("mufavorgangsnr" to "4711")))
+        val activity = Robolectric.buildActivity(PushAuthActivity::class.java, PushAuthIntents.createIntent(RuntimeEnvironment.getApplication(), event)).setup().get()
+        AppLogin.idle(1000)
+        val sheet = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<PushAuthFragment>().single()
+        DataBindingUtil.getBinding<PushAuthBaseBinding>(sheet.requireView())!!.confirmButton.performClick()
+        waitFor { "Push auth success title text" in fragmentTexts(activity.supportFragmentManager) }
+        assertTrue(fragmentTexts(activity.supportFragmentManager).toString(), "Push auth success title text" in fragmentTexts(activity.supportFragmentManager))
     }
 
     /** A wrong password keeps the login page with its error and starts no session. */
