@@ -15,6 +15,7 @@ import de.ixvorix.meineallianz.core.ui.NavigatingFragment
 import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogData
 import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogNavigator
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.toRoute
 import de.ixvorix.meineallianz.core.ui.dialog.createBackendErrorData
 import de.ixvorix.meineallianz.core.utils.ColorStateListProvider
 import de.ixvorix.meineallianz.features.customer.impl.databinding.FragmentCustomerChangeIbanBinding
@@ -28,11 +29,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChangeIbanFragment : NavigatingFragment() {
     /**
-     * Resolved lazily, so the arguments are only read after the fragment has them. A missing
-     * bundle or missing "screenArgs" entry throws here.
+     * Resolved lazily from this screen's back stack entry, so the route is only read once the
+     * fragment is shown.
      */
     internal val screenArgs: BankAccountScreen.ChangeIban by lazy {
-        requireArguments().getParcelable("screenArgs")!!
+        findNavController().currentBackStackEntry!!.toRoute<BankAccountScreen.ChangeIban>()
     }
 
     private val viewModel: ChangeIbanViewModel by viewModel()

@@ -72,6 +72,9 @@ internal class ChangeIbanViewModel(
         // clearing to "" on IBAN input.
         val instituteNameObserver = BankAccountResultCallback(this, 1)
         instituteName.f { instituteNameObserver(it) }
+        // Typed IBAN and BIC are checked as they change.
+        iban.f { BankAccountResultCallback(this, 2)(it) }
+        bic.f { BankAccountResultCallback(this, 3)(it) }
     }
 
     /**
