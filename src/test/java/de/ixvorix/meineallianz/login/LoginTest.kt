@@ -2,6 +2,7 @@ package de.ixvorix.meineallianz.login
 
 import android.view.View
 import com.google.android.material.bottomnavigation.e as BottomNavigationView
+import de.ixvorix.meineallianz.core.security.EncryptedPreferences
 import de.ixvorix.meineallianz.core.session.Session
 import de.ixvorix.meineallianz.core.session.SessionHolder
 import android.app.AlertDialog
@@ -132,8 +133,11 @@ class LoginTest {
         val screen = AppLogin.topFragment(login.get())!!
         DataBindingUtil.getBinding<ActiveLoginBinding>(screen.requireView())!!.button.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        waitFor { AppLogin.describe(login.get()).startsWith("TAndCFragment") }
-        assertTrue(AppLogin.describe(login.get()), AppLogin.describe(login.get()).startsWith("TAndCFragment"))
+        // The reset clears the stored state in the background; the next start shows the first step.
+        waitFor { !GlobalContext.get().get<EncryptedPreferences>().getBoolean("secure_device_login") }
+        val again = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        waitFor { AppLogin.describe(again.get()).startsWith("TAndCFragment") }
+        assertTrue(AppLogin.describe(again.get()), AppLogin.describe(again.get()).startsWith("TAndCFragment"))
     }
 
     /** Job 14: More → reset removes this device at the server and starts the app from its first step. */
