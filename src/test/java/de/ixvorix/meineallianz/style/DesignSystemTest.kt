@@ -1,6 +1,5 @@
 package de.ixvorix.meineallianz.style
 
-import android.content.Intent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
 import de.ixvorix.allianzone.tokens.generated.DarkLivelyCompactMTokens
@@ -10,18 +9,9 @@ import org.junit.Assert.assertEquals
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import de.ixvorix.meineallianz.core.session.Session
-import de.ixvorix.meineallianz.core.session.SessionHolder
-import de.ixvorix.meineallianz.core.session.TrustLevel
-import de.ixvorix.meineallianz.core.session.UserInfo
-import de.ixvorix.meineallianz.navigation.impl.MainActivity
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.testing.AppLogin
 import example.backend.Backend
-import java.net.HttpURLConnection
-import java.net.URL
-import java.security.MessageDigest
-import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,11 +19,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import de.ixvorix.meineallianz.testing.AppTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class DesignSystemTest {
     companion object {
         @BeforeClass
@@ -48,41 +36,6 @@ class DesignSystemTest {
 
     @After
     fun stopDi() = GlobalContext.stopKoin()
-
-    // ---- interim login until AppLogin.login() reaches MainActivity (as PostboxTest does it)
-    private fun interimToken(): String {
-        val verifier = "v" + System.nanoTime() + "abcdefghijklmnopqrstuvwxyz0123456789abcdef"
-        val challenge = Base64.getUrlEncoder().withoutPadding()
-            .encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
-        val base = System.getProperty("backend.url") + "/auth/oauth2/realms/root/realms/eu1/"
-        val c = post(base + "authorize", "client_id=YOUR_CLIENT_ID&response_type=code&redirect_uri=app%3A%2F%2Fcb&scope=openid" +
-            "&code_challenge=$challenge&code_challenge_method=S256&username=max.muster&password=Passwort1")
-        val code = Regex("code=([^&]+)").find(c.getHeaderField("Location"))!!.groupValues[1]
-        val t = post(base + "access_token", "grant_type=authorization_code&code=$code&code_verifier=$verifier&redirect_uri=app%3A%2F%2Fcb&client_id=YOUR_CLIENT_ID")
-        val json = t.inputStream.readBytes().toString(Charsets.UTF_8)
-        return Regex("\"access_token\":\"([^\"]+)\"").find(json)!!.groupValues[1]
-    }
-
-    private fun post(url: String, form: String): HttpURLConnection =
-        (URL(url).openConnection() as HttpURLConnection).apply {
-            instanceFollowRedirects = false
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            outputStream.use { it.write(form.toByteArray()) }
-            responseCode
-        }
-
-    private fun login(): MainActivity {
-        GlobalContext.get().get<SessionHolder>().session = Session(interimToken(), "device", "refresh", null,
-            UserInfo("1234567890", "customer", "A", TrustLevel.TL3, "5"))
-        val controller = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
-        controller.get().setTheme(android.R.style.Theme_Material_Light_NoActionBar)
-        controller.setup()
-        AppLogin.idle(1000)
-        return controller.get()
-    }
 
     private fun textViews(view: View): List<TextView> {
         if (view.visibility != View.VISIBLE) return emptyList()
@@ -106,7 +59,7 @@ class DesignSystemTest {
     /** Job 2: the contract details show the items of the generic sections the backend describes. */
     @Test
     fun contractDetailsShowGenericSectionItems() {
-        val activity = login()
+        val activity = AppLogin.login().get()
         val root = activity.window.decorView
         activity.findViewById<View>(R.id.nav_graph_contracts_id).performClick()
         waitFor { "Privathaftpflicht" in texts(root) }
@@ -119,7 +72,7 @@ class DesignSystemTest {
     @Test
     fun composeContentRendersInTheStoredTheme() {
         GlobalContext.get().get<EncryptedPrefsMigration>().prefs.edit().putString("a1_theme_mode", "Dark").commit()
-        val activity = login()
+        val activity = AppLogin.login().get()
         var background = 0L
         ComposeView(activity).setContent { AppTheme { background = MaterialTheme.colorScheme.background.value.toLong() } }
         assertEquals(DarkLivelyCompactMTokens.backgroundColor, background)
