@@ -183,7 +183,8 @@ class WebIntegrationDefinitions(@JvmField val id: Int) : (Any?, Any?) -> Any? {
                 WhatsNewViewModel(
                     scope.get<EncryptedPreferences>(),
                     scope.get<DeviceNameProvider>(),
-                    scope.get<WhatsNewResolver>(),
+                    // The holder's resolver, which holds the entries the home screen read.
+                    scope.get<WhatsNewHolder>().content,
                 )
             }
             14 -> {
