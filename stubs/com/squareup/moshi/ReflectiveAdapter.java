@@ -33,6 +33,7 @@ final class ReflectiveAdapter extends s<Object> {
     private final Class<?> raw;
     private final List<Prop> props = new ArrayList<>();
     private final Map<String, Integer> byName = new HashMap<>();
+    private final Set<String> fieldNames = new java.util.HashSet<>();
     private Constructor<?> primary;
     private Constructor<?> defaults;
     private int ctorCount;
@@ -56,12 +57,14 @@ final class ReflectiveAdapter extends s<Object> {
         findConstructors(own);
         Annotation[][] paramAnnotations = primary != null ? primary.getParameterAnnotations() : new Annotation[0][];
         int offset = primary != null ? primary.getParameterCount() - paramAnnotations.length : 0;
+        for (Field field : own) fieldNames.add(field.getName());
         for (int i = 0; i < own.size(); i++) {
             Annotation[] extra = primary != null && i < ctorCount && i - offset >= 0 && i - offset < paramAnnotations.length ? paramAnnotations[i - offset] : new Annotation[0];
             addProp(own.get(i), extra, type, raw, moshi, i < ctorCount);
         }
         for (Class<?> c = raw.getSuperclass(); c != null && c != Object.class && !f.isPlatform(c); c = c.getSuperclass()) {
-            for (Field field : c.getDeclaredFields()) if (!f.isStaticOrTransient(field)) addProp(field, new Annotation[0], type, c, moshi, false);
+            // A field that a subclass declares again (a Kotlin property it overrides) is the subclass's.
+            for (Field field : c.getDeclaredFields()) if (!f.isStaticOrTransient(field) && fieldNames.add(field.getName())) addProp(field, new Annotation[0], type, c, moshi, false);
         }
     }
 

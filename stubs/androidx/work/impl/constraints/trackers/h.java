@@ -89,7 +89,7 @@ public final class h {
         root.addView(title);
         root.addView(subtitle);
         root.addView(divider);
-        return new h(root, divider, subtitle, title, 2);
+        return new h(root, divider, (View) subtitle, (View) title, 2);
     }
 
     private static ConstraintLayout row(Context context) {

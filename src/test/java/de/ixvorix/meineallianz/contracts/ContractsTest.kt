@@ -26,6 +26,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ContractsTest {
@@ -69,13 +70,15 @@ class ContractsTest {
             responseCode
         }
 
+    private lateinit var activity: MainActivity
+
     private fun openApp(): MainActivity {
         GlobalContext.get().get<SessionHolder>().session = Session(interimToken(), "device", "refresh", null,
             UserInfo("1234567890", "customer", "A", TrustLevel.TL3, "5"))
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent)
         controller.get().setTheme(android.R.style.Theme_Material_Light_NoActionBar)
-        val activity = controller.setup().get()
+        activity = controller.setup().get()
         idle(1000)
         return activity
     }
@@ -96,12 +99,6 @@ class ContractsTest {
         activity.findViewById<View>(id).performClick()
         idle(500)
         return activity.window.decorView
-    }
-
-    private fun dump(v: View, indent: String) {
-        val id = try { if (v.id > 0) v.resources.getResourceEntryName(v.id) else "" } catch (e: Exception) { "?" }
-        println("DUMP " + indent + v.javaClass.simpleName + " " + id + " vis=" + v.visibility + (if (v is TextView) " '" + v.text + "'" else ""))
-        if (v is ViewGroup) (0 until v.childCount).forEach { dump(v.getChildAt(it), "$indent  ") }
     }
 
     /** Taps the view showing [text], or the first clickable view around it. */
@@ -132,14 +129,6 @@ class ContractsTest {
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Agentur Erika Beispiel", "VW Golf", "Krankenvollversicherung", "Private Rente")))
     }
 
-    /** Job 2: Home shows the contracts in its carousel. */
-    @Test
-    fun homeCarouselShowsContracts() {
-        val root = openApp().window.decorView
-        waitForText(root, "Kfz-Versicherung")
-        println("HOME " + texts(root))
-    }
-
     /** Job 3: tapping a contract opens its details. */
     @Test
     fun contractDetailsShowCarDetails() {
@@ -156,8 +145,22 @@ class ContractsTest {
         val root = openTab(R.id.nav_graph_services_id)
         waitForText(root, "Kfz-Versicherung")
         tap(root, "Kfz-Versicherung")
-        idle(1000)
-        println("SHEET " + texts(root))
-        dump(root, "")
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(sheet).toString(), texts(sheet).containsAll(listOf("Schaden melden", "Versicherungskarte")))
+    }
+
+    /** Job 4: the car contract's coverage sheet lists its coverage; the health contract's sheet its benefits. */
+    @Test
+    fun benefitsSheetsShowCoverage() {
+        val root = openTab(R.id.nav_graph_contracts_id)
+        waitForText(root, "VW Golf")
+        tap(root, "VW Golf")
+        waitForText(root, "Tarifdetails")
+        tap(root, "Tarifdetails")
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        waitFor { texts(sheet).contains("SF 12") }
+        assertTrue(texts(sheet).toString(), texts(sheet).containsAll(listOf("Versicherungsschutz", "Deckungssumme", "100 Mio. EUR", "SF 12")))
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.y0
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.toRoute
 
@@ -88,9 +88,9 @@ class ContractBenefitsFragment : BottomSheetFragment() {
         binding?.composeView?.apply {
             setContent {
                 AppTheme {
-                    // Assumes state is a MutableLiveData; the content recomposes each time its
-                    // value changes.
-                    RenderContent(items = (viewModel.state as MutableLiveData<BenefitsState?>).observeAsState())
+                    // state is a MutableLiveData (minified y0); the content recomposes each time
+                    // its value changes.
+                    RenderContent(items = (viewModel.state as y0<BenefitsState?>).observeAsState())
                 }
             }
         }
