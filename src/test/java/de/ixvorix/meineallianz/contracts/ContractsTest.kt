@@ -1,21 +1,13 @@
 package de.ixvorix.meineallianz.contracts
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import de.ixvorix.meineallianz.core.session.Session
-import de.ixvorix.meineallianz.core.session.SessionHolder
-import de.ixvorix.meineallianz.core.session.TrustLevel
-import de.ixvorix.meineallianz.core.session.UserInfo
 import de.ixvorix.meineallianz.navigation.impl.MainActivity
 import de.ixvorix.meineallianz.prod.R
+import de.ixvorix.meineallianz.testing.AppLogin
 import de.ixvorix.meineallianz.testing.AppLogin.idle
 import example.backend.Backend
-import java.net.HttpURLConnection
-import java.net.URL
-import java.security.MessageDigest
-import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,20 +15,16 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import de.ixvorix.meineallianz.testing.AppTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AppTestRunner::class)
 class ContractsTest {
     companion object {
-        lateinit var backendUrl: String
-
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backendUrl = Backend.start()
+            Backend.start()
         }
     }
 
@@ -46,40 +34,10 @@ class ContractsTest {
     @After
     fun stopDi() = GlobalContext.stopKoin()
 
-    // ---- interim login until AppLogin.login() reaches MainActivity
-    private fun interimToken(): String {
-        val verifier = "v" + System.nanoTime() + "abcdefghijklmnopqrstuvwxyz0123456789abcdef"
-        val challenge = Base64.getUrlEncoder().withoutPadding()
-            .encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
-        val base = "$backendUrl/auth/oauth2/realms/root/realms/eu1/"
-        val c = post(base + "authorize", "client_id=YOUR_CLIENT_ID&response_type=code&redirect_uri=app%3A%2F%2Fcb&scope=openid" +
-            "&code_challenge=$challenge&code_challenge_method=S256&username=max.muster&password=Passwort1")
-        val code = Regex("code=([^&]+)").find(c.getHeaderField("Location"))!!.groupValues[1]
-        val t = post(base + "access_token", "grant_type=authorization_code&code=$code&code_verifier=$verifier&redirect_uri=app%3A%2F%2Fcb&client_id=YOUR_CLIENT_ID")
-        val json = t.inputStream.readBytes().toString(Charsets.UTF_8)
-        return Regex("\"access_token\":\"([^\"]+)\"").find(json)!!.groupValues[1]
-    }
-
-    private fun post(url: String, form: String): HttpURLConnection =
-        (URL(url).openConnection() as HttpURLConnection).apply {
-            instanceFollowRedirects = false
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            outputStream.use { it.write(form.toByteArray()) }
-            responseCode
-        }
-
     private lateinit var activity: MainActivity
 
     private fun openApp(): MainActivity {
-        GlobalContext.get().get<SessionHolder>().session = Session(interimToken(), "device", "refresh", null,
-            UserInfo("1234567890", "customer", "A", TrustLevel.TL3, "5"))
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent)
-        controller.get().setTheme(android.R.style.Theme_Material_Light_NoActionBar)
-        activity = controller.setup().get()
-        idle(1000)
+        activity = AppLogin.login().get()
         return activity
     }
 

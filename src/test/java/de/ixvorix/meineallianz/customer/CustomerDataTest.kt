@@ -5,11 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import de.ixvorix.meineallianz.core.navigation.NavigationRestoreData
-import de.ixvorix.meineallianz.core.session.Session
-import de.ixvorix.meineallianz.core.session.SessionHolder
-import de.ixvorix.meineallianz.core.session.TrustLevel
-import de.ixvorix.meineallianz.core.session.UserInfo
 import de.ixvorix.meineallianz.navigation.impl.MainActivity
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.testing.AppLogin
@@ -21,10 +16,6 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowDialog
 import example.backend.Backend
-import java.net.HttpURLConnection
-import java.net.URL
-import java.security.MessageDigest
-import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,19 +23,16 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import de.ixvorix.meineallianz.testing.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(AppTestRunner::class)
 class CustomerDataTest {
     companion object {
-        lateinit var backendUrl: String
-
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backendUrl = Backend.start()
+            Backend.start()
         }
     }
 
@@ -54,39 +42,10 @@ class CustomerDataTest {
     @After
     fun stopDi() = GlobalContext.stopKoin()
 
-    // ---- interim login until the shared AppLogin reaches MainActivity (as PostboxTest)
-    private fun interimToken(): String {
-        val verifier = "v" + System.nanoTime() + "abcdefghijklmnopqrstuvwxyz0123456789abcdef"
-        val challenge = Base64.getUrlEncoder().withoutPadding()
-            .encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
-        val base = "$backendUrl/auth/oauth2/realms/root/realms/eu1/"
-        val c = post(base + "authorize", "client_id=YOUR_CLIENT_ID&response_type=code&redirect_uri=app%3A%2F%2Fcb&scope=openid" +
-            "&code_challenge=$challenge&code_challenge_method=S256&username=max.muster&password=Passwort1")
-        val code = Regex("code=([^&]+)").find(c.getHeaderField("Location"))!!.groupValues[1]
-        val t = post(base + "access_token", "grant_type=authorization_code&code=$code&code_verifier=$verifier&redirect_uri=app%3A%2F%2Fcb&client_id=YOUR_CLIENT_ID")
-        val json = t.inputStream.readBytes().toString(Charsets.UTF_8)
-        return Regex("\"access_token\":\"([^\"]+)\"").find(json)!!.groupValues[1]
-    }
-
-    private fun post(url: String, form: String): HttpURLConnection =
-        (URL(url).openConnection() as HttpURLConnection).apply {
-            instanceFollowRedirects = false
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            outputStream.use { it.write(form.toByteArray()) }
-            responseCode
-        }
-
     /** The app on its More tab. */
     private fun openMore(): MainActivity {
-        GlobalContext.get().get<SessionHolder>().session = Session(interimToken(), "device", "refresh", null,
-            UserInfo("1234567890", "customer", "A", TrustLevel.TL3, email = "max.muster@mail.example", cellPhone = "+49 170 1234567"))
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra("navigation_restore", NavigationRestoreData(R.id.nav_graph_settings_id, null, null))
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent)
-        controller.get().setTheme(android.R.style.Theme_Material_Light_NoActionBar)
-        val activity = controller.setup().get()
+        val activity = AppLogin.login().get()
+        activity.findViewById<com.google.android.material.bottomnavigation.e>(R.id.bottomNavigation).selectedItemId = R.id.nav_graph_settings_id
         idle(1000)
         return activity
     }
