@@ -31,16 +31,21 @@ class WebContentTest {
     @Test fun pushedWebContentShowsAfterBridgeMessage() {
         val activity = AppLogin.login().get()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_graph_settings_id
-        AppLogin.idle(1000)
+        waitFor { activity.findViewById<View>(R.id.imprint_pref) != null }
         activity.findViewById<View>(R.id.imprint_pref).performClick()
-        AppLogin.idle(1500)
+        waitFor { activity.findViewById<WebView>(R.id.webView)?.let { Shadows.shadowOf(it).lastLoadedUrl } != null }
         val web = activity.findViewById<WebView>(R.id.webView)
         assertEquals("https://www.insurer.example/ueber-uns/service/impressum/", Shadows.shadowOf(web).lastLoadedUrl)
         assertEquals(View.GONE, web.visibility)
 
         // The page's script calls window.Android.sendMessage(...) when it has booted.
         (Shadows.shadowOf(web).getJavascriptInterface("Android") as JsBridge).sendMessage("{\"uri\": \"urn:maz-app:web-view/v1/completed\"}")
-        AppLogin.idle(1000)
+        waitFor { web.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, web.visibility)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30000
+        while (!condition() && System.currentTimeMillis() < end) AppLogin.idle(100)
     }
 }

@@ -66,17 +66,16 @@ class TabBarTest {
     fun tabBarSwitchesBetweenAllFiveTabs() {
         val activity = AppLogin.login().get()
         val bar = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
-        // Services (customers only) joins these once the login puts the user info into the session.
         val titles = items(bar).map { it.contentDescription.toString() }
-        assertTrue(titles.toString(), titles.containsAll(listOf("Home title", "Verträge", "Postfach", "Tab bar more title")))
+        assertTrue(titles.toString(), titles.containsAll(listOf("Home", "Verträge", "Postfach", "Services", "Mehr")))
         assertEquals("HomeFragment", shownScreen(activity)!!.javaClass.simpleName)
-        val screens = listOf("Verträge", "Postfach", "Tab bar more title", "Home title").map { title ->
+        val screens = listOf("Verträge", "Postfach", "Services", "Mehr", "Home").map { title ->
             tab(activity, title).performClick()
             AppLogin.idle(300)
             assertEquals(tab(activity, title).id, bar.selectedItemId)
             shownScreen(activity)!!.javaClass.simpleName
         }
-        assertEquals(listOf("ContractsOverviewFragment", "PostboxOverviewFragment", "SettingsFragment", "HomeFragment"), screens)
+        assertEquals(listOf("ContractsOverviewFragment", "PostboxOverviewFragment", "ServicesFragment", "SettingsFragment", "HomeFragment"), screens)
     }
 
     /** Job 3: a link to the communication page asks before leaving the screen, then opens the inbox. */
