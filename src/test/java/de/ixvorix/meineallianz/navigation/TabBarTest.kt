@@ -16,38 +16,18 @@ import de.ixvorix.meineallianz.navigation.impl.tabbar.TabBarFragment
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.splash.ui.SplashActivity
 import de.ixvorix.meineallianz.testing.AppLogin
-import de.ixvorix.meineallianz.testing.AppTestRunner
-import example.backend.Backend
+import de.ixvorix.meineallianz.testing.AppTest
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowAlertDialog
 
-@RunWith(AppTestRunner::class)
-class TabBarTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            Backend.start()
-        }
-    }
-
-    @Before
-    fun resetBackend() = Backend.reset()
-
-    @After
-    fun stopDi() = GlobalContext.stopKoin()
-
+class TabBarTest : AppTest() {
     private fun items(bar: View): List<BottomNavigationItemView> =
         if (bar is BottomNavigationItemView) listOf(bar)
         else if (bar is ViewGroup) (0 until bar.childCount).flatMap { items(bar.getChildAt(it)) } else emptyList()

@@ -11,43 +11,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.testing.AppLogin
-import example.backend.Backend
-import org.junit.After
+import de.ixvorix.meineallianz.testing.AppTest
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import de.ixvorix.meineallianz.testing.AppTestRunner
 
-@RunWith(AppTestRunner::class)
-class DesignSystemTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            Backend.start()
-        }
-    }
-
-    @Before
-    fun resetBackend() = Backend.reset()
-
-    @After
-    fun stopDi() = GlobalContext.stopKoin()
-
+class DesignSystemTest : AppTest() {
     private fun textViews(view: View): List<TextView> {
         if (view.visibility != View.VISIBLE) return emptyList()
         val own = if (view is TextView) listOf(view) else emptyList()
         return own + if (view is ViewGroup) (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) } else emptyList()
-    }
-
-    private fun texts(view: View) = textViews(view).map { it.text.toString() }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition() && System.currentTimeMillis() < end) AppLogin.idle(100)
     }
 
     private fun tap(view: View) {
