@@ -5,11 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.EditText
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -44,8 +39,7 @@ import de.ixvorix.meineallianz.features.identification.start.IdentStartFragment
 import de.ixvorix.meineallianz.legacy.databinding.IdentificationCardBindingImpl
 import de.ixvorix.meineallianz.navigation.impl.MainActivity
 import de.ixvorix.meineallianz.prod.R
-import de.ixvorix.meineallianz.testing.AppLogin
-import de.ixvorix.meineallianz.testing.AppTestRunner
+import de.ixvorix.meineallianz.testing.AppTest
 import example.backend.Backend
 import java.io.File
 import java.net.HttpURLConnection
@@ -55,9 +49,7 @@ import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -65,23 +57,10 @@ import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 
 /** The identification of a not yet identified user (TL2), started from the home dashboard's card. */
-@RunWith(AppTestRunner::class)
-class IdentificationTest {
-    companion object {
-        lateinit var backendUrl: String
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backendUrl = Backend.start()
-        }
-    }
-
+class IdentificationTest : AppTest() {
     @After
-    fun restore() {
-        GlobalContext.stopKoin()
+    fun clearSeed() {
         System.clearProperty("backend.seed")
-        Backend.reset()
     }
 
     /** Serves the seed with the user at TL2 and the registration in the given state. */
@@ -94,8 +73,8 @@ class IdentificationTest {
         Backend.reset()
     }
 
-    // ---- interim login until AppLogin.login() reaches MainActivity
-    private fun interimToken(): String {
+    // ---- a TL2 login leads to the incomplete-registration screen, so the test sets a TL2 session directly
+    private fun tl2Token(): String {
         val verifier = "v" + System.nanoTime() + "abcdefghijklmnopqrstuvwxyz0123456789abcdef"
         val challenge = Base64.getUrlEncoder().withoutPadding()
             .encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
@@ -117,45 +96,24 @@ class IdentificationTest {
             responseCode
         }
 
-    private fun interimLogin(): ActivityController<MainActivity> {
+    private fun tl2Login(): ActivityController<MainActivity> {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        GlobalContext.get().get<SessionHolder>().session = Session(interimToken(), "device", "refresh", null,
+        GlobalContext.get().get<SessionHolder>().session = Session(tl2Token(), "device", "refresh", null,
             UserInfo("1234567890", "customer", "A", TrustLevel.TL2))
         val controller = Robolectric.buildActivity(MainActivity::class.java)
         controller.get().setTheme(android.R.style.Theme_Material_Light_NoActionBar)
-        return controller.setup().also { AppLogin.idle(1000) }
+        return controller.setup().also { idle(1000) }
     }
 
     /** Logs in, taps the dashboard's identification card and opens the activity it starts. */
     private fun startIdentification(): IdentificationActivity {
-        val main = interimLogin()
-        val card = waitFor { cardBinding(main.get().window.decorView) }
-        card.container.performClick()
-        val intent = waitFor { Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val main = tl2Login()
+        val card = waitForView { DataBindingUtil.getBinding<ViewDataBinding>(it) is IdentificationCardBindingImpl }
+        DataBindingUtil.getBinding<IdentificationCardBindingImpl>(card)!!.container.performClick()
+        val app = Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity() != null }
         main.pause().stop() // the dashboard goes to the background, as on a phone
-        return Robolectric.buildActivity(IdentificationActivity::class.java, intent).setup().get().also { AppLogin.idle(1000) }
-    }
-
-    private fun cardBinding(view: View): IdentificationCardBindingImpl? {
-        val own = DataBindingUtil.findBinding<androidx.databinding.ViewDataBinding>(view) as? IdentificationCardBindingImpl
-        if (own != null) return own
-        if (view is ViewGroup) for (i in 0 until view.childCount) cardBinding(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun <T> waitFor(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 15000
-        while (System.currentTimeMillis() < end) {
-            what()?.let { return it }
-            AppLogin.idle(200)
-        }
-        return what() ?: throw AssertionError("timed out")
-    }
-
-    private fun texts(view: View): List<String> {
-        if (view.visibility != View.VISIBLE) return emptyList()
-        val own = if (view is TextView && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
-        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+        return Robolectric.buildActivity(IdentificationActivity::class.java, app.nextStartedActivity).setup().get().also { idle(1000) }
     }
 
     /** The screen the identification's nav host shows on top (a dialog destination included). */
@@ -163,10 +121,11 @@ class IdentificationTest {
         ident.supportFragmentManager.findFragmentById(R.id.identification_nav_container)
             ?.childFragmentManager?.fragments?.lastOrNull { it.view != null }
 
-    private inline fun <reified F : Fragment> screen(ident: IdentificationActivity): F =
-        try { waitFor { top(ident) as? F } } catch (e: AssertionError) {
-            throw AssertionError("expected ${F::class.simpleName}, shows ${top(ident)?.javaClass?.simpleName} ${top(ident)?.view?.let { texts(it) }}")
-        }
+    private inline fun <reified F : Fragment> screen(ident: IdentificationActivity): F {
+        waitFor { top(ident) is F }
+        return top(ident) as? F
+            ?: throw AssertionError("expected ${F::class.simpleName}, shows ${top(ident)?.javaClass?.simpleName} ${top(ident)?.view?.let { texts(it) }}")
+    }
 
     private fun <B : ViewDataBinding> Fragment.binding(): B = DataBindingUtil.getBinding<B>(requireView())!!
 
@@ -203,7 +162,8 @@ class IdentificationTest {
         find = screen<IdentFindContractFragment>(ident).binding()
         find.contractNumberInput.setText("AS-9999999999")
         find.continueButton.performClick()
-        waitFor { texts(find.root).takeIf { "Zu dieser Vertragsnummer haben wir keinen Vertrag gefunden." in it } }
+        waitFor { "Zu dieser Vertragsnummer haben wir keinen Vertrag gefunden." in texts(find.root) }
+        assertTrue(texts(find.root).toString(), "Zu dieser Vertragsnummer haben wir keinen Vertrag gefunden." in texts(find.root))
         find.contractNumberInput.setText("AS-1002003004")
         find.continueButton.performClick()
         screen<IdentCompletionFragment>(ident)
@@ -215,7 +175,8 @@ class IdentificationTest {
         seed("CONFIRM_ADDRESS")
         val ident = startIdentification()
         val address = screen<IdentAddressValidationFragment>(ident).binding<AddressValidationFieldsBinding>()
-        waitFor { address.streetInput.text?.toString()?.takeIf { it == "Invalidenstraße" } }
+        waitFor { address.streetInput.text?.toString() == "Invalidenstraße" }
+        assertEquals("Invalidenstraße", address.streetInput.text?.toString())
         address.streetInput.setText("Marienplatz")
         address.numberInput.setText("3")
         address.postcodeInput.setText("80333")
@@ -235,7 +196,8 @@ class IdentificationTest {
         val error = screen<IdentErrorDialogFragment>(ident)
         assertTrue(texts(error.requireView()).toString(), "Etwas ist schiefgelaufen" in texts(error.requireView()))
         error.binding<AbstractErrorBinding>().closeButton.performClick()
-        waitFor { ident.isFinishing.takeIf { it } }
+        waitFor { ident.isFinishing }
+        assertTrue(ident.isFinishing)
     }
 
     /** Job 4: while the result is pending, the result's push message moves the identification on to the address. */
@@ -265,6 +227,7 @@ class IdentificationTest {
         val offer = screen<IdentActivatePushNotificationAfterSDKFragment>(ident)
         assertTrue(texts(offer.requireView()).toString(), "Fast geschafft" in texts(offer.requireView()))
         offer.binding<IdentificationSwitchBinding>().confirmButton.performClick()
-        waitFor { ident.isFinishing.takeIf { it } }
+        waitFor { ident.isFinishing }
+        assertTrue(ident.isFinishing)
     }
 }
