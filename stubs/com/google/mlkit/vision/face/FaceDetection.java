@@ -1,5 +1,6 @@
 // Stand-in for ML Kit's FaceDetection, a plain detector: a frame that is not blank has one face
-// centred in it (its box a third of the shorter side, in the rotated frame), a blank frame none.
+// centred in it (its box half the shorter side, in the rotated frame, as a face held still in a
+// selfie guide), a blank frame none.
 package com.google.mlkit.vision.face;
 
 import android.graphics.Rect;
@@ -32,7 +33,7 @@ public final class FaceDetection {
                     boolean swap = image.getRotationDegrees() % 180 != 0;
                     int w = swap ? image.getHeight() : image.getWidth();
                     int h = swap ? image.getWidth() : image.getHeight();
-                    int size = Math.min(w, h) / 3;
+                    int size = Math.min(w, h) / 2;
                     Rect box = new Rect(w / 2 - size / 2, h / 2 - size / 2, w / 2 + size / 2, h / 2 + size / 2);
                     task.o(Collections.singletonList(new Face(box)));
                 }

@@ -49,7 +49,7 @@ internal class CameraRecorder(
     onRecordFinished: (Any?) -> Unit
 ) {
 
-    private var lifecycleOwner: k0? = null
+    internal var lifecycleOwner: k0? = null
 
     private var cameraProvider: h? = null
 

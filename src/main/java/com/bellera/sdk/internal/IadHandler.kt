@@ -5,10 +5,12 @@ import android.util.Base64
 import androidx.camera.core.Camera
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
+import androidx.lifecycle.lifecycleScope
 import com.bellera.sdk.model.AcquisitionPreset
 import com.bellera.sdk.model.SessionConfig
 import org.json.JSONObject
 import java.security.MessageDigest
+import kotlinx.coroutines.launch
 
 /**
  * Ties a recording to the identification server's IAD data: it checks the first camera frame
@@ -21,22 +23,29 @@ internal class IadHandler(
 ) : ImageAnalysis.Analyzer {
 
     private var camera: Camera? = null
+    private var context: Context? = null
     private var videoHash: String? = null
     private var metadata: JSONObject = JSONObject()
 
-    /** Set once a frame has been checked; until then the IAD use case stays bound. */
+    /**
+     * Set once a frame has been checked; until then the IAD use case stays bound. Then the recorder
+     * binds the camera again, for the preview and the recording.
+     */
     @Volatile
     var iadResult: String? = null
         private set
 
     fun bindCamera(camera: Camera, context: Context) {
         this.camera = camera
+        this.context = context
     }
 
     override fun analyze(image: ImageProxy) {
         try {
             if (iadResult == null) {
                 iadResult = sha256("${iadData.orEmpty()}:${image.width}x${image.height}".toByteArray())
+                val owner = recorder.lifecycleOwner
+                owner?.lifecycleScope?.launch { recorder.startCamera(context!!, owner) }
             }
         } finally {
             image.close()

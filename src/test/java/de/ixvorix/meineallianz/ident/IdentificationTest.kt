@@ -1,6 +1,10 @@
 package de.ixvorix.meineallianz.ident
 
+import android.Manifest
+import android.app.Activity
 import android.app.ActivityManager
+import android.media.MediaFormat
+import android.widget.Button
 import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
@@ -54,6 +58,8 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.android.controller.ActivityController
 
 /** The identification of a not yet identified user (TL2), started from the home dashboard's card. */
@@ -229,5 +235,45 @@ class IdentificationTest : AppTest() {
         offer.binding<IdentificationSwitchBinding>().confirmButton.performClick()
         waitFor { ident.isFinishing }
         assertTrue(ident.isFinishing)
+    }
+
+    /** The activity the app started last, launched as the system would. */
+    private fun launchStarted(): Activity {
+        val app = Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity() != null }
+        val intent = app.nextStartedActivity ?: throw AssertionError("nothing started; screen: " + screen())
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get().also { idle(1000) }
+    }
+
+    /**
+     * Job 3: from the next steps the video identification runs against the ident server: terms,
+     * intro, the document's three photos and the face video; the server finishes it, and the app
+     * then waits for the result.
+     */
+    @Test
+    fun videoIdentification() {
+        seed("START_IDENT")
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val ident = startIdentification()
+        screen<IdentStartFragment>(ident).binding<IdentificationStartBinding>().startButton.performClick()
+        screen<IdentDataPolicyFragment>(ident).binding<AbstractDataPolicyBinding>().rejectButton.performClick()
+        find(screen<IdentNextStepsFragment>(ident).requireView()) { it is Button }!!.performClick()
+        launchStarted()
+        tap("I agree to the Terms of Service and Privacy Policy of Acme Verify and Namirial.")
+        tap("Continue")
+        launchStarted()
+        tap("I'm ready")
+        for (side in listOf("Hold the front of your ID document in the frame", "Now the back of your ID document",
+                "Tilt the front of your ID document so its hologram shows")) {
+            waitForText(side)
+            tap("Take photo")
+        }
+        // The face video goes to the cache; the phone's extractor finds its video track there.
+        waitFor { ident.cacheDir.listFiles()!!.any { it.name.startsWith("selfie") } }
+        val video = ident.cacheDir.listFiles()!!.single { it.name.startsWith("selfie") }
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.path), MediaFormat.createVideoFormat("video/avc", 640, 480), ByteArray(0))
+        tap("Finish")
+        screen<IdentConfirmationFragment>(ident)
     }
 }
