@@ -237,7 +237,7 @@ class IdentificationTest : AppTest() {
         assertTrue(ident.isFinishing)
     }
 
-    /** The activity the app started last, launched as the system would. */
+    /** The next activity the app started, launched as the system would. */
     private fun launchStarted(): Activity {
         val app = Shadows.shadowOf(RuntimeEnvironment.getApplication())
         waitFor { app.peekNextStartedActivity() != null }
