@@ -25,9 +25,7 @@ internal fun FaceCaptureScreens(
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
     LaunchedEffect(Unit) {
-        model.startSession()
-        model.bindCamera(context, lifecycleOwner)
-        onCaptureScreenShown()
+        VideoCaptureStartCoroutine(model, context, lifecycleOwner, onCaptureScreenShown).runSuspend()
     }
     Box(modifier = modifier.fillMaxSize()) {
         AndroidView(
