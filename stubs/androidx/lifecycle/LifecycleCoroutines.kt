@@ -50,6 +50,9 @@ open class LifecycleCoroutineScope internal constructor(
 
     fun launchWhenResumed(block: suspend CoroutineScope.() -> Unit): Job =
         launch { lifecycle.awaitState(Lifecycle.State.RESUMED); block() }
+
+    /** launchWhenStarted under its minified name. */
+    fun c(block: suspend CoroutineScope.() -> Unit): Job = launchWhenStarted(block)
 }
 
 /** Suspends until the lifecycle is at least [state]; throws cancellation if it is destroyed first. */

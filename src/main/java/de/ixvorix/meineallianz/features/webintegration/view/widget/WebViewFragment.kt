@@ -313,7 +313,7 @@ class WebViewFragment : Fragment() {
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.c {
             viewModel.init(webContentId, adjustHeightToContent, q0.a(this@WebViewFragment))
         }
     }
