@@ -4,7 +4,8 @@
 // websocket there. HTTP is served by the JDK's com.sun.net.httpserver behind a small front socket
 // that hands websocket upgrades to IdentServer (the HTTP server cannot switch protocols). State is
 // in memory, seeded from stubs/example/backend/seed.json. Routes: AppBackend (cp.insurer.example,
-// under /api/v1/app), LoginServer (login.example, under /auth) and IdentServer (identification).
+// under /api/v1/app), LoginServer (login.example, under /auth, and web pages opened with a single
+// sign-on token) and IdentServer (identification).
 package example.backend
 
 import com.sun.net.httpserver.HttpExchange
@@ -202,6 +203,7 @@ object Backend {
             p.startsWith("/auth/") -> LoginServer.handle(req.sub(p.removePrefix("/auth")))
             "/oauth2/" in p || "/devicepubkey/" in p -> LoginServer.handle(req)
             IdentServer.owns(p) -> IdentServer.handle(req)
+            req.method == "GET" && "access_token" in req.query -> LoginServer.webSignOn(req)
             p.startsWith("/api/v1/app/") -> AppBackend.handle(req.sub(p.removePrefix("/api/v1/app")))
             else -> AppBackend.handle(req)
         } }

@@ -4,6 +4,7 @@
 // the form once the user has signed in with that device key); access_token for
 // authorization_code (PKCE S256 checked) and refresh_token; userinfo, endSession, revoke; device
 // key registration and login by a challenge signed SHA256withRSA, verified with java.security.
+// Web single sign-on: a portal page opened with ?access_token=... (and state=target) signs in.
 package example.backend
 
 import kotlinx.serialization.json.JsonObject
@@ -193,6 +194,16 @@ object LoginServer {
         return jsonRes(userInfo.with("azn" to azn, "given_name" to customer.str("firstname"), "family_name" to customer.str("lastname"),
             "academic_title" to customer.str("academicTitle"), "device_public_keys" to deviceKeys.keys.toList(),
             "push_device_key" to pushKeys.toList(), "login_device_key" to session.deviceKey))
+    }
+
+    /**
+     * A web page opened with the app's single sign-on token: a valid token signs in and goes on to
+     * the target page in `state`, else shows the page; an unknown or expired token gets 401.
+     */
+    fun webSignOn(req: Req): Res {
+        val user = userFor(req.query["access_token"]) ?: return page(401, "<h1>Nicht angemeldet</h1>")
+        val target = req.query["state"] ?: return page(200, "<h1>Angemeldet: ${html(user)}</h1><p>${html(req.path)}</p>")
+        return Res(302, headers = mapOf("Location" to target))
     }
 
     // ---------------------------------------------------------------- device keys

@@ -267,6 +267,12 @@ public final class AppLogin {
         return new Page(response.location, response.body);
     }
 
+    /** The browser opening url (a Custom Tab, say): the page it ends on, or the redirect it hands to an app. */
+    public static Page browse(String url) throws IOException {
+        Response response = request("GET", url, null, new LinkedHashMap<>());
+        return new Page(response.location, response.body);
+    }
+
     /** As the WebView does for a navigation: asks its client whether the app takes the URL. */
     public static boolean handToClient(WebView webView, String url) {
         final Uri uri = Uri.parse(url);

@@ -1,8 +1,11 @@
 package de.ixvorix.meineallianz.features.contracts.impl.services.overview.view
 
 import android.view.View
+import de.ixvorix.meineallianz.core.session.Session
 import de.ixvorix.meineallianz.core.utils.AttachmentFile
 import de.ixvorix.meineallianz.features.contracts.impl.benefits.generic.LambdaDispatcher
+import de.ixvorix.meineallianz.features.login.cim.model.CimLoginViewModel
+import de.ixvorix.meineallianz.features.login.cim.model.RefreshCIMTokenResponseData
 import de.ixvorix.meineallianz.features.postbox.impl.attachment.normal.viewmodel.AttachmentViewModel
 import de.ixvorix.meineallianz.features.postbox.impl.model.AttachmentDownloadRequest
 import de.ixvorix.meineallianz.features.postbox.impl.model.ClientContext
@@ -26,6 +29,21 @@ class ContractServiceOverviewLambda(
 
     override fun invoke(input: Any?): Any? =
         when (index) {
+            // The single sign-on token ([input]) refreshed by the login model ([second]): a forced
+            // refresh ([first]) gives the session its new access and ID token; the rest is kept.
+            4 -> {
+                val token = input as RefreshCIMTokenResponseData
+                val holder = (second as CimLoginViewModel).sessionManager
+                val old = holder.session
+                if (first == true && old != null) {
+                    holder.session = Session(token.accessToken, old.deviceId, old.refreshToken, token.idToken ?: old.idToken, old.user).apply {
+                        ssoCalled = old.ssoCalled
+                        changePushDeviceShown = old.changePushDeviceShown
+                    }
+                }
+                Unit
+            }
+
             // A loaded attachment ([second], the request) is handed to the attachment view model
             // ([first]): the loader hides and the file goes on to be classified and shown.
             5 -> {
