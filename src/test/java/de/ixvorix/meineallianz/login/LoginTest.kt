@@ -1,6 +1,7 @@
 package de.ixvorix.meineallianz.login
 
 import android.view.View
+import android.widget.TextView
 import com.google.android.material.bottomnavigation.e as BottomNavigationView
 import de.ixvorix.meineallianz.core.security.EncryptedPreferences
 import de.ixvorix.meineallianz.core.session.Session
@@ -21,51 +22,26 @@ import org.robolectric.shadows.ShadowAlertDialog
 import de.ixvorix.meineallianz.navigation.impl.MainActivity
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.testing.AppLogin
-import example.backend.Backend
+import de.ixvorix.meineallianz.testing.AppTest
 import example.backend.LoginServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
-import de.ixvorix.meineallianz.testing.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 
 /** Login, logout, session and security jobs, through the app against the login stand-in. */
-@RunWith(AppTestRunner::class)
-class LoginTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            Backend.start()
-        }
-    }
-
-    @Before
-    fun reset() = Backend.reset()
-
-    @After
-    fun stopDi() = GlobalContext.stopKoin()
-
+class LoginTest : AppTest() {
     private val sessionHolder get() = GlobalContext.get().get<SessionHolder>()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!condition() && System.currentTimeMillis() < end) AppLogin.idle(100)
-    }
 
     private fun tapTab(main: MainActivity, id: Int) {
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).setSelectedItemId(id)
-        AppLogin.idle(1000)
+        idle(1000)
     }
 
     /** More → sign out, as a user taps it; returns the access token the session had. */
@@ -73,7 +49,7 @@ class LoginTest {
         val token = sessionHolder.session!!.token
         tapTab(main, R.id.nav_graph_settings_id)
         main.findViewById<View>(R.id.login_pref_button).performClick()
-        AppLogin.idle(1000)
+        idle(1000)
         return token
     }
 
@@ -113,8 +89,7 @@ class LoginTest {
         val old = sessionHolder.session!!
         sessionHolder.session = Session("stale", old.deviceId, old.refreshToken, old.idToken, old.user)
         tapTab(main, R.id.nav_graph_postbox_id)
-        waitFor { AppLogin.texts(main.window.decorView).any { it.endsWith("Ihre Beitragsrechnung 2026") } }
-        assertTrue(AppLogin.texts(main.window.decorView).any { it.endsWith("Ihre Beitragsrechnung 2026") })
+        waitForView { it is TextView && it.text.endsWith("Ihre Beitragsrechnung 2026") }
         assertNotEquals("stale", sessionHolder.session?.token)
         assertNotNull(LoginServer.userFor(sessionHolder.session?.token))
     }
@@ -148,9 +123,9 @@ class LoginTest {
         tapTab(main, R.id.nav_graph_settings_id)
         main.findViewById<View>(R.id.reset_button).performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        AppLogin.idle(1000)
+        idle(1000)
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        AppLogin.idle(1000)
+        idle(1000)
         assertTrue(LoginServer.userKeyIds.isEmpty())
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup()
         waitFor { AppLogin.describe(login.get()).startsWith("TAndCFragment") }
@@ -163,14 +138,10 @@ class LoginTest {
         val main = AppLogin.login().get()
         tapTab(main, R.id.nav_graph_settings_id)
         main.findViewById<View>(R.id.secure_login_pref).performClick()
-        AppLogin.idle(1000)
-        val texts = AppLogin.texts(main.window.decorView)
+        idle(1000)
+        val texts = texts(main.window.decorView)
         assertTrue(texts.toString(), texts.any { it.startsWith("Customer data edit security detail 2 fa text: ") })
     }
-
-    /** The texts of every shown fragment, dialogs and sheets included. */
-    private fun fragmentTexts(manager: androidx.fragment.app.FragmentManager): List<String> =
-        manager.fragments.flatMap { f -> (f.view?.let { AppLogin.texts(it) } ?: emptyList()) + fragmentTexts(f.childFragmentManager) }
 
     /** Job 15: a push login request is approved with the device key and the success shows. */
     @Test
@@ -178,11 +149,10 @@ class LoginTest {
         AppLogin.login()
         val event = NotificationEvent(PushNotificationType.PUSH_AUTH, "Login", "Anmeldung bestätigen", NotificationPayload(mapOf("mufavorgangsnr" to "4711")))
         val activity = Robolectric.buildActivity(PushAuthActivity::class.java, PushAuthIntents.createIntent(RuntimeEnvironment.getApplication(), event)).setup().get()
-        AppLogin.idle(1000)
+        idle(1000)
         val sheet = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<PushAuthFragment>().single()
         DataBindingUtil.getBinding<PushAuthBaseBinding>(sheet.requireView())!!.confirmButton.performClick()
-        waitFor { "Push auth success title text" in fragmentTexts(activity.supportFragmentManager) }
-        assertTrue(fragmentTexts(activity.supportFragmentManager).toString(), "Push auth success title text" in fragmentTexts(activity.supportFragmentManager))
+        waitForText("Push auth success title text")
     }
 
     /** A wrong password keeps the login page with its error and starts no session. */
