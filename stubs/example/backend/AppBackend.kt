@@ -4,17 +4,20 @@
 // "none" (no agent, no maintenance, no ad banner).
 package example.backend
 
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.math.BigInteger
 import java.security.SecureRandom
 import java.text.SimpleDateFormat
+import java.util.Base64
 import java.util.Date
 import java.util.UUID
 import javax.imageio.ImageIO
@@ -29,7 +32,8 @@ object AppBackend {
     lateinit var teasers: MutableList<JsonObject>
         private set
     private var agent: JsonElement = JsonNull
-    private var twoFactor = false
+    /** Whether the customer has two-factor login on; it sets the level of each new login session. */
+    var twoFactor = false
     private lateinit var inboxMac: String
     private var regState = "ENTER_CONTRACT_NUMBER"
     private var regError: String? = null
@@ -40,6 +44,10 @@ object AppBackend {
     val drivers = mutableListOf<JsonObject>()
     val trackingEvents = mutableListOf<JsonObject>()
     private val pushTransactions = mutableMapOf<String, JsonObject>()
+    /** The results ("accept", "decline") of the signed push login answers, in order. */
+    val pushAuthResults = mutableListOf<String>()
+    /** The codes sent by SMS to the customer's phone, the newest last. */
+    val sentCodes = mutableListOf<String>()
     private val random = SecureRandom()
 
     fun reset(seed: JsonObject) {
@@ -60,6 +68,8 @@ object AppBackend {
         regError = null; regPolledWaiting = false; identId = null; twoFactor = false
         listOf(consents, pushTokens, drivers, trackingEvents).forEach { it.clear() }
         pushTransactions.clear()
+        pushAuthResults.clear()
+        sentCodes.clear()
     }
 
     fun customerJson(): JsonObject = customer
@@ -340,20 +350,24 @@ object AppBackend {
             m == "DELETE" && p == "/api/push/register" -> { val t = req.json(); pushTokens.removeIf { it.str("token") == t.str("token") }; ok() }
             m == "POST" && p == "/api/push/auth/enable/tan" -> {
                 val id = "TX-" + UUID.randomUUID().toString().take(8)
-                pushTransactions[id] = obj("tries" to 3)
+                val code = String.format("%06d", random.nextInt(1_000_000))
+                sentCodes += code
+                pushTransactions[id] = obj("tries" to 3, "tan" to code)
                 jsonRes(obj("transactionId" to id, "phoneNumber" to push.str("maskedPhone")))
             }
             m == "PUT" && p == "/api/push/auth/enable" -> {
                 val b = req.json()
                 val tx = pushTransactions[b.str("transactionId")] ?: return jsonRes(obj("status" to "ERROR", "errorDetails" to null, "rtt" to 0))
-                if (b.str("tan") == push.str("tan")) {
+                if (b.str("tan") == tx.str("tan")) {
                     pushTransactions.remove(b.str("transactionId"))
                     LoginServer.enablePush(user)
+                    LoginServer.setPreferredAuthMethod("PUSH_TAN")
                     jsonRes(obj("status" to "SUCCESS", "errorDetails" to null, "rtt" to null))
                 } else {
                     val left = ((tx["tries"] as JsonPrimitive).content.toInt() - 1)
-                    pushTransactions[b.str("transactionId")!!] = obj("tries" to left)
-                    jsonRes(obj("status" to if (left > 0) "FAILURE" else "ERROR", "errorDetails" to null, "rtt" to left))
+                    pushTransactions[b.str("transactionId")!!] = tx.with("tries" to left)
+                    jsonRes(obj("status" to if (left > 0) "FAILURE" else "ERROR",
+                        "errorDetails" to if (left > 0) "INCORRECT_TAN" else "TOO_MANY_ATTEMPTS", "rtt" to left))
                 }
             }
             m == "GET" && p.startsWith("/api/push/auth/data/") -> {
@@ -361,8 +375,13 @@ object AppBackend {
                 jsonRes(obj("user" to "${customer.str("firstname")} ${customer.str("lastname")}", "transactionMessage" to push.str("transactionMessage"),
                     "transactionId" to "PA-$mufa", "creationTime" to System.currentTimeMillis()))
             }
-            m == "POST" && p == "/api/push/auth/result" ->
-                if (LoginServer.verifyJws(user, req.json().str("result"))) ok() else errorRes(400, "INVALID_SIGNATURE", "result signature not valid")
+            m == "POST" && p == "/api/push/auth/result" -> {
+                val jws = req.json().str("result")
+                if (!LoginServer.verifyJws(user, jws)) return errorRes(400, "INVALID_SIGNATURE", "result signature not valid")
+                val claims = Json.parseToJsonElement(String(Base64.getUrlDecoder().decode(jws!!.split('.')[1]))).jsonObject
+                pushAuthResults += claims.str("result") ?: ""
+                ok()
+            }
             else -> status(404)
         }
     }

@@ -17,7 +17,8 @@ import java.util.Base64
 import java.util.UUID
 
 object LoginServer {
-    private class Session(val idToken: String, var refreshToken: String, var expires: Long, val deviceKey: String?)
+    /** [level]: the level of authentication (LoAutN), 30 when the user signed in with two factors on. */
+    private class Session(val idToken: String, var refreshToken: String, var expires: Long, val deviceKey: String?, val level: Int)
     private class Code(val params: Map<String, String>, val expires: Long, val deviceKey: String?)
     private class Pending(val challenge: String, val key: PublicKey, val encoded: String, val register: Boolean, val signedIn: Boolean)
 
@@ -52,6 +53,9 @@ object LoginServer {
         val s = sessions[accessToken ?: return null] ?: return null
         return if (s.expires > System.currentTimeMillis()) azn else null
     }
+
+    /** The level of authentication of a valid access token's session, else 0. */
+    fun levelFor(accessToken: String?): Int = if (userFor(accessToken) == null) 0 else sessions[accessToken]!!.level
 
     fun addRole(user: String, role: String) { if (role !in userInfo.strings("cim_roles")) userInfo = userInfo.with("cim_roles" to userInfo.strings("cim_roles") + role) }
     fun setPreferredAuthMethod(method: String) { userInfo = userInfo.with("preferred_auth_method" to listOf(method)) }
@@ -158,7 +162,7 @@ object LoginServer {
                     req.param("client_id") != null && req.param("client_id") != code.params["client_id"] -> errorRes(400, "invalid_client", "client mismatch")
                     else -> {
                         val access = token()
-                        val session = Session(idToken(code.params["nonce"]), token(), now + 3_600_000, code.deviceKey)
+                        val session = Session(idToken(code.params["nonce"]), token(), now + 3_600_000, code.deviceKey, if (AppBackend.twoFactor) 30 else 20)
                         sessions[access] = session
                         jsonRes(tokenJson(access, session, code.params["scope"]))
                     }
@@ -192,7 +196,7 @@ object LoginServer {
         val customer = AppBackend.customerJson()
         return jsonRes(userInfo.with("azn" to azn, "given_name" to customer.str("firstname"), "family_name" to customer.str("lastname"),
             "academic_title" to customer.str("academicTitle"), "device_public_keys" to deviceKeys.keys.toList(),
-            "push_device_key" to pushKeys.toList(), "login_device_key" to session.deviceKey))
+            "push_device_key" to pushKeys.toList(), "login_device_key" to session.deviceKey, "LoAutN" to session.level))
     }
 
     // ---------------------------------------------------------------- device keys

@@ -8,6 +8,10 @@ import de.ixvorix.meineallianz.core.session.Session
 import de.ixvorix.meineallianz.core.session.SessionHolder
 import android.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import de.ixvorix.meineallianz.legacy.databinding.AbstractEditSecurityBinding
+import de.ixvorix.meineallianz.legacy.databinding.AbstractPreferredSecuritySelectionBinding
+import de.ixvorix.meineallianz.legacy.databinding.VerifyOtpBinding
 import de.ixvorix.meineallianz.features.login.LoginActivity
 import de.ixvorix.meineallianz.features.pushauth.PushAuthActivity
 import de.ixvorix.meineallianz.features.pushauth.PushAuthFragment
@@ -16,6 +20,7 @@ import de.ixvorix.meineallianz.features.pushauth.databinding.PushAuthBaseBinding
 import de.ixvorix.meineallianz.features.pushnotification.NotificationEvent
 import de.ixvorix.meineallianz.features.pushnotification.NotificationPayload
 import de.ixvorix.meineallianz.features.pushnotification.PushNotificationType
+import de.ixvorix.meineallianz.features.pushnotification.service.MazFirebaseMessagingService
 import de.ixvorix.meineallianz.features.login.activelogin.view.LoginFragment
 import de.ixvorix.meineallianz.features.login.databinding.ActiveLoginBinding
 import org.robolectric.shadows.ShadowAlertDialog
@@ -23,8 +28,10 @@ import de.ixvorix.meineallianz.navigation.impl.MainActivity
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.testing.AppLogin
 import de.ixvorix.meineallianz.testing.AppTest
+import example.backend.AppBackend
 import example.backend.LoginServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -143,16 +150,69 @@ class LoginTest : AppTest() {
         assertTrue(texts.toString(), texts.any { it.startsWith("Customer data edit security detail 2 fa text: ") })
     }
 
-    /** Job 15: a push login request is approved with the device key and the success shows. */
+    private inline fun <reified T : ViewDataBinding> binding(): T =
+        DataBindingUtil.getBinding<T>(waitForView { DataBindingUtil.getBinding<ViewDataBinding>(it) is T })!!
+
+    /** More → secure login → the security card: the two-factor settings. */
+    private fun openEditSecurity() {
+        val main = AppLogin.login().get()
+        tapTab(main, R.id.nav_graph_settings_id)
+        main.findViewById<View>(R.id.secure_login_pref).performClick()
+        tap("Customer data edit security title")
+    }
+
+    /** Job 17: choosing push codes sends a code by SMS; typing it in ends on the success screen. */
     @Test
-    fun pushLoginApproved() {
+    fun pushCodesActivatedWithSmsCode() {
+        openEditSecurity()
+        // The phone's push service hands the app its token.
+        Robolectric.buildService(MazFirebaseMessagingService::class.java).create().get().onNewToken("token-1")
+        binding<AbstractEditSecurityBinding>().container.performClick()
+        val selection = binding<AbstractPreferredSecuritySelectionBinding>()
+        selection.optionOneContainer.performClick()
+        selection.continueButton.performClick()
+        val verify = binding<VerifyOtpBinding>()
+        verify.otpView.otp = AppBackend.sentCodes.single()
+        verify.resendButton.performClick()
+        waitForText("Security selection success detail text app")
+    }
+
+    /** Job 18: with two-factor on, turning it off reaches the server and signs out. */
+    @Test
+    fun twoFactorTurnedOff() {
+        AppBackend.twoFactor = true
+        openEditSecurity()
+        tap("Customer data edit security deactivate button title")
+        tap("Customer data edit security two factor deactivation primary button text")
+        waitFor { sessionHolder.session == null }
+        assertFalse(AppBackend.twoFactor)
+        assertNull(sessionHolder.session)
+    }
+
+    /** A push login request after login: the sheet that asks to approve or decline it. */
+    private fun pushRequest(): PushAuthBaseBinding {
         AppLogin.login()
         val event = NotificationEvent(PushNotificationType.PUSH_AUTH, "Login", "Anmeldung bestätigen", NotificationPayload(mapOf("mufavorgangsnr" to "4711")))
         val activity = Robolectric.buildActivity(PushAuthActivity::class.java, PushAuthIntents.createIntent(RuntimeEnvironment.getApplication(), event)).setup().get()
         idle(1000)
         val sheet = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<PushAuthFragment>().single()
-        DataBindingUtil.getBinding<PushAuthBaseBinding>(sheet.requireView())!!.confirmButton.performClick()
+        return DataBindingUtil.getBinding<PushAuthBaseBinding>(sheet.requireView())!!
+    }
+
+    /** Job 15: a push login request is approved with the device key and the success shows. */
+    @Test
+    fun pushLoginApproved() {
+        pushRequest().confirmButton.performClick()
         waitForText("Push auth success title text")
+        assertEquals(listOf("accept"), AppBackend.pushAuthResults)
+    }
+
+    /** Job 15: a declined push login request sends the signed "decline" and says so. */
+    @Test
+    fun pushLoginDeclined() {
+        pushRequest().declineButton.performClick()
+        waitForText("Push auth success declined title text")
+        assertEquals(listOf("decline"), AppBackend.pushAuthResults)
     }
 
     /** A wrong password keeps the login page with its error and starts no session. */

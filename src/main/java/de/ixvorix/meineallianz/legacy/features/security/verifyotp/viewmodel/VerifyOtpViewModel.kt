@@ -4,10 +4,15 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import de.ixvorix.meineallianz.core.utils.StringResourceProvider
+import de.ixvorix.meineallianz.features.pushnotification.EnablePushAuth
 import de.ixvorix.meineallianz.features.pushnotification.EnablePushTanResponse
 import de.ixvorix.meineallianz.features.pushnotification.model.PushRegistrar
+import de.ixvorix.meineallianz.features.pushnotification.model.api.PushNotificationServiceFactory
 import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLiveData
 import de.ixvorix.meineallianz.prod.R
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 
 class VerifyOtpViewModel(
     val stringProvider: StringResourceProvider,
@@ -61,6 +66,21 @@ class VerifyOtpViewModel(
     internal fun showError(errorMsg: String, isError: Boolean) {
         errorVisibility.set(if (isError) View.VISIBLE else View.GONE)
         errorText.set(errorMsg)
+    }
+
+    /**
+     * Sends the entered code for the stored transaction; the answer shows the success or an
+     * inline error.
+     */
+    internal fun verifyOtp(otp: String) {
+        setBusy(true)
+        disposables.b(
+            (pushTanModel.pushService as PushNotificationServiceFactory).createService()
+                .enablePusAuth(EnablePushAuth(transactionId.orEmpty(), otp))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onError = EnablePushAuthErrorCallback(this), onSuccess = EnablePushAuthCallback(this))
+        )
     }
 
     override fun onCleared() {
