@@ -24,6 +24,16 @@ class ContractsTest : AppTest() {
         assertShown("Hausratversicherung", "Agentur Erika Beispiel", "VW Golf", "Krankenvollversicherung", "Private Rente")
     }
 
+    /** Job 2: Home shows the contracts carousel; a tap on a contract opens its details. */
+    @Test
+    fun homeCarouselShowsContracts() {
+        AppLogin.login()
+        assertShown("Kfz-Versicherung", "KFZ-100200", "48.50 € / Monat")
+        val card = waitForText("Kfz-Versicherung").parent as android.view.View
+        find(card) { it is android.widget.Button }!!.performClick()
+        assertShown("Tarifdetails", "B-MM 1234")
+    }
+
     /** Job 3: tapping a contract opens its details. */
     @Test
     fun contractDetailsShowCarDetails() {

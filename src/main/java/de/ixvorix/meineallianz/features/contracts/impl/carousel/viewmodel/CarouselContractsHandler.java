@@ -46,10 +46,10 @@ public final class CarouselContractsHandler extends CarouselCallback {
                     // new list and the cleared error flag.
                     carouselViewModel.loadContracts();
                 } else if (it instanceof Progress) {
-                    // A Progress with loading false posts nothing and leaves the current carousel
+                    // A Progress with loading false sets nothing and leaves the current carousel
                     // state as it is.
                     if ( ((Progress)it).loading) {
-                        carouselViewModel.carouselState.postValue(new LoadingState());
+                        carouselViewModel.carouselState.setValue(new LoadingState());
                     }
                 } else if (it instanceof Failure) {
                     Throwable error = ( ((Failure)it).error);
