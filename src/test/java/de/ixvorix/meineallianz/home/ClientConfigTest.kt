@@ -3,48 +3,24 @@ package de.ixvorix.meineallianz.home
 import de.ixvorix.meineallianz.core.featureflag.FeatureFlagSource
 import de.ixvorix.meineallianz.features.clientconfig.ClientConfigFeatureFlag
 import de.ixvorix.meineallianz.foundation.featureflag.RawJsonString
-import de.ixvorix.meineallianz.testing.AppLogin
-import example.backend.Backend
-import java.io.File
+import de.ixvorix.meineallianz.testing.AppTest
 import java.util.Optional
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import de.ixvorix.meineallianz.testing.AppTestRunner
 
 /** Job 9: feature flags come from GET clientconfig, are cached, and fall back to "no flag" when the config fails. */
-@RunWith(AppTestRunner::class)
-class ClientConfigTest {
-    companion object {
-        @BeforeClass @JvmStatic fun backend() { Backend.start() }
-    }
-
-    @After fun stop() {
-        GlobalContext.stopKoin()
-        System.clearProperty("backend.seed")
-        Backend.reset()
-    }
-
-    private fun serveClientConfig(json: String) {
-        val seed = File("stubs/example/backend/seed.json").readText()
-        val start = seed.indexOf("\"clientConfig\":")
-        val end = seed.indexOf("\"maintenance\":")
-        val file = File.createTempFile("seed", ".json").apply { deleteOnExit() }
-        file.writeText(seed.substring(0, start) + "\"clientConfig\": " + json + ",\n  " + seed.substring(end))
-        System.setProperty("backend.seed", file.path)
-        Backend.reset()
+class ClientConfigTest : AppTest() {
+    private fun serveClientConfig(json: String) = seedWith { seed ->
+        seed.substring(0, seed.indexOf("\"clientConfig\":")) + "\"clientConfig\": " + json + ",\n  " + seed.substring(seed.indexOf("\"maintenance\":"))
     }
 
     private fun flag(flags: ClientConfigFeatureFlag, name: String): Optional<RawJsonString> {
         var result: Optional<RawJsonString>? = null
         flags.observeFeatureFlag(name).subscribe({ result = it }, { throw it })
-        val end = System.currentTimeMillis() + 10_000
-        while (result == null && System.currentTimeMillis() < end) AppLogin.idle(100)
+        waitFor(10_000) { result != null }
         return result!!
     }
 

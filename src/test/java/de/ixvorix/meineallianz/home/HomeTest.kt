@@ -4,7 +4,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import de.ixvorix.meineallianz.navigation.impl.MainActivity
 import android.content.Intent
 import de.ixvorix.meineallianz.features.dashboardnotifications.impl.data.cache.RoomNotificationCache
@@ -13,54 +12,25 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.testing.AppLogin
-import example.backend.Backend
-import org.junit.After
+import de.ixvorix.meineallianz.testing.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import de.ixvorix.meineallianz.testing.AppTestRunner
 
 /** The Home tab after login: dashboard (job 1), its web pages (job 2), notification bell and list (job 3), teasers (job 4), in-app links (job 11). */
-@RunWith(AppTestRunner::class)
-class HomeTest {
-    companion object {
-        @BeforeClass @JvmStatic fun backend() { Backend.start() }
-    }
-
-    @After fun stop() {
-        GlobalContext.stopKoin()
-        Backend.reset()
-    }
-
-    private fun texts(view: View): List<String> {
-        if (view.visibility != View.VISIBLE) return emptyList()
-        val own = if (view is TextView && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
-        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
-    }
-
+class HomeTest : AppTest() {
     private fun shown(view: View, id: Int): List<View> {
         if (view.visibility != View.VISIBLE) return emptyList()
         val own = if (view.id == id) listOf(view) else emptyList()
         return own + if (view is ViewGroup) (0 until view.childCount).flatMap { shown(view.getChildAt(it), id) } else emptyList()
     }
 
-    private fun textView(root: View, text: String): TextView? =
-        if (root is TextView && root.text.toString() == text && root.visibility == View.VISIBLE) root
-        else if (root is ViewGroup && root.visibility == View.VISIBLE) (0 until root.childCount).firstNotNullOfOrNull { textView(root.getChildAt(it), text) }
-        else null
-
-    /** The texts of the activity and of its shown dialogs. */
-    private fun screen(root: View): List<String> =
-        texts(root) + org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
-
-    private fun waitFor(root: View, condition: (List<String>) -> Boolean): List<String> {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition(screen(root)) && System.currentTimeMillis() < end) AppLogin.idle(200)
-        return screen(root)
+    /** Runs the app until the screen's texts meet [condition]; returns them. */
+    private fun shownWhen(condition: (List<String>) -> Boolean): List<String> {
+        waitFor { condition(screen()) }
+        return screen()
     }
 
     private lateinit var activity: MainActivity
@@ -75,7 +45,7 @@ class HomeTest {
     /** Job 1: the dashboard shows the teaser carousel and the notification bell. */
     @Test fun dashboardShowsTeaserAndBell() {
         val root = home()
-        val shown = waitFor(root) { "Get dental cover" in it }
+        val shown = shownWhen { "Get dental cover" in it }
         assertTrue(shown.toString(), "Get dental cover" in shown)
         assertTrue(shown.toString(), "Up to 90 % refund" in shown)
         assertTrue(root.findViewById<View>(R.id.notification_bell).isShown)
@@ -84,36 +54,36 @@ class HomeTest {
     /** Job 3: the bell opens the notification list; shown notifications are stored as seen and lose their "new" mark. */
     @Test fun bellListsNotificationsAndRemembersSeenOnes() {
         val root = home()
-        AppLogin.idle(2000)
+        idle(2000)
         // The seen ones of earlier tests stay in the database file; the app's own reset clears them.
         GlobalContext.get().get<RoomNotificationCache>().let { cache -> Thread { cache.clear() }.apply { start(); join() } }
         val bell = root.findViewById<View>(R.id.notification_bell)
         assertTrue(bell.isSelected)
         bell.performClick()
-        val shown = waitFor(root) { "Neue Funktion" in it }
+        val shown = shownWhen { "Neue Funktion" in it }
         assertTrue(shown.toString(), "Lastschrift" in shown)
         assertEquals(3, shown(root, R.id.isNewIcon).size)
-        AppLogin.idle(2000)
+        idle(2000)
         back()
-        AppLogin.idle(1000)
+        idle(1000)
         root.findViewById<View>(R.id.notification_bell).performClick()
-        waitFor(root) { "Neue Funktion" in it }
+        shownWhen { "Neue Funktion" in it }
         assertEquals(0, shown(root, R.id.isNewIcon).size)
     }
 
     /** Job 4: a teaser's info opens its details; a dismissed teaser is deleted and the next one shows. */
     @Test fun teaserDetailsAndDismiss() {
         val root = home()
-        waitFor(root) { "Get dental cover" in it }
-        val description = textView(root, "Up to 90 % refund")!!
+        shownWhen { "Get dental cover" in it }
+        val description = waitForText("Up to 90 % refund")
         val x = description.width - 1f
         description.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, x, 1f, 0))
-        val details = waitFor(root) { "Refund of up to 90 % of the invoice amount for dental treatment." in it }
+        val details = shownWhen { "Refund of up to 90 % of the invoice amount for dental treatment." in it }
         assertTrue(details.toString(), "Refund of up to 90 % of the invoice amount for dental treatment." in details)
         back()
-        AppLogin.idle(500)
+        idle(500)
         shown(root, R.id.close_button).first().performClick()
-        val after = waitFor(root) { "Get dental cover" !in it }
+        val after = shownWhen { "Get dental cover" !in it }
         assertFalse(after.toString(), "Get dental cover" in after)
         assertTrue(after.toString(), "Your contracts at a glance" in after)
         assertEquals(listOf("\"T-2\""), example.backend.AppBackend.teasers.map { it["id"].toString() })
@@ -122,26 +92,26 @@ class HomeTest {
     /** Job 2: "my documents" signs on and opens the documents page in a Custom Tab. */
     @Test fun myDocumentsOpensWithSingleSignOn() {
         home()
-        AppLogin.idle(1000)
+        idle(1000)
         val host = activity.supportFragmentManager.fragments[0].childFragmentManager.fragments.first { it.isVisible }
         val homeFragment = host.childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
         homeFragment.binding!!.headerBinding.documentsButton.performClick()
         val app = Shadows.shadowOf(RuntimeEnvironment.getApplication())
         var opened: Intent? = null
-        val end = System.currentTimeMillis() + 10_000
-        while (opened == null && System.currentTimeMillis() < end) { AppLogin.idle(200); opened = app.nextStartedActivity }
-        assertEquals(Intent.ACTION_VIEW, opened!!.action)
-        assertTrue(opened.dataString, opened.dataString!!.contains("mein-konto/dokumente"))
+        waitFor(10_000) { opened = app.nextStartedActivity; opened != null }
+        val intent = opened!!
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertTrue(intent.dataString, intent.dataString!!.contains("mein-konto/dokumente"))
     }
 
     /** Job 11: an in-app link of a dashboard notification leads through the app router to its screen (the inbox). */
     @Test fun notificationInAppLinkOpensInbox() {
         val root = home()
-        AppLogin.idle(1000)
+        idle(1000)
         root.findViewById<View>(R.id.notification_bell).performClick()
-        waitFor(root) { "Neues Dokument" in it }
-        textView(root, "Zum Postfach")!!.performClick()
-        val shown = waitFor(root) { s -> s.any { it.endsWith("Ihre Beitragsrechnung 2026") } }
+        shownWhen { "Neues Dokument" in it }
+        tap("Zum Postfach")
+        val shown = shownWhen { s -> s.any { it.endsWith("Ihre Beitragsrechnung 2026") } }
         assertTrue(shown.toString(), shown.any { it.endsWith("Ihre Beitragsrechnung 2026") })
     }
 }

@@ -11,13 +11,8 @@ import android.content.Intent;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
-import de.ixvorix.meineallianz.testing.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -25,20 +20,10 @@ import de.ixvorix.meineallianz.features.login.LoginActivity;
 import de.ixvorix.meineallianz.features.pushnotification.NotificationEvent;
 import de.ixvorix.meineallianz.features.pushnotification.PushNotificationType;
 import de.ixvorix.meineallianz.features.pushnotification.service.MazFirebaseMessagingService;
+import de.ixvorix.meineallianz.testing.AppTest;
 
 /** Job 10: a "direct web" push message reaches the messaging service and shows a notification that opens the app. */
-@RunWith(AppTestRunner.class)
-public class PushMessageTest {
-    @BeforeClass
-    public static void backend() {
-        example.backend.Backend.start();
-    }
-
-    @After
-    public void stopDi() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class PushMessageTest extends AppTest {
     /** The push message as the messaging intent carries it. */
     static Intent directWebPush() {
         return new Intent(FirebaseMessagingService.ACTION_MESSAGE)

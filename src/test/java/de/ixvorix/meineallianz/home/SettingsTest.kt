@@ -8,41 +8,26 @@ import android.widget.TextView
 import com.google.android.material.bottomnavigation.e as BottomNavigationView
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.testing.AppLogin
-import example.backend.Backend
-import org.junit.After
+import de.ixvorix.meineallianz.testing.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import de.ixvorix.meineallianz.testing.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 
 /** Job 13: the settings tab: version, analytics opt-in, rate the app, a legal page. */
-@RunWith(AppTestRunner::class)
-class SettingsTest {
-    companion object {
-        @BeforeClass @JvmStatic fun backend() { Backend.start() }
-    }
-
-    @After fun stop() {
-        GlobalContext.stopKoin()
-        Backend.reset()
-    }
-
+class SettingsTest : AppTest() {
     @Test fun settingsShowVersionStoreOptInRateAndImprint() {
         val activity = AppLogin.login().get()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_graph_settings_id
-        AppLogin.idle(1500)
+        idle(1500)
         val root = activity.window.decorView
 
         val version = root.findViewById<TextView>(R.id.license_info_pref_text).text.toString()
         assertTrue(version, version.isNotBlank())
 
         root.findViewById<View>(R.id.activate_ga_pref).performClick()
-        AppLogin.idle(300)
+        idle(300)
         assertTrue((AppLogin.find(root, androidx.appcompat.widget.SwitchCompat::class.java) as Checkable).isChecked)
 
         root.findViewById<View>(R.id.rate_pref).performClick()
@@ -51,7 +36,7 @@ class SettingsTest {
         assertTrue(rate.dataString, rate.dataString!!.contains("details?id="))
 
         root.findViewById<View>(R.id.imprint_pref).performClick()
-        AppLogin.idle(1500)
+        idle(1500)
         val web = root.findViewById<WebView>(R.id.webView)
         assertEquals("https://www.insurer.example/ueber-uns/service/impressum/", Shadows.shadowOf(web).lastLoadedUrl)
     }

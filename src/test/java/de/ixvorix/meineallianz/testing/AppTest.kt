@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.TextView
 import example.backend.Backend
+import java.io.File
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -34,7 +35,16 @@ abstract class AppTest {
     @After
     fun stopDi() {
         System.setProperty("backend.url", backendUrl)
+        System.clearProperty("backend.seed")
         GlobalContext.stopKoin()
+    }
+
+    /** Serves the seed as [change] makes it, for this test. */
+    fun seedWith(change: (String) -> String) {
+        val file = File.createTempFile("seed", ".json").apply { deleteOnExit() }
+        file.writeText(change(File("stubs/example/backend/seed.json").readText()))
+        System.setProperty("backend.seed", file.path)
+        Backend.reset()
     }
 
     fun idle(ms: Long) = AppLogin.idle(ms)
