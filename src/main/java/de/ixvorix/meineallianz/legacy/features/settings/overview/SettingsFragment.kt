@@ -284,6 +284,7 @@ class SettingsFragment : ActionBarFragment() {
             viewModel.setModulesList()
         }
         binding?.root?.findViewById<View>(R.id.customer_data_pref)?.setOnClickListener(SettingsClickHandler(this, 5))
+        binding?.root?.findViewById<View>(R.id.login_tracking_pref_text)?.setOnClickListener(SettingsClickHandler(this, 11))
         binding?.secureLoginPref?.setOnClickListener {
             SettingsClickHandler(this, 8).onClick(it)
         }
