@@ -42,12 +42,13 @@ class HomeTest : AppTest() {
 
     private fun back() = activity.onBackPressedDispatcher.onBackPressed()
 
-    /** Job 1: the dashboard shows the teaser carousel and the notification bell. */
+    /** Job 1: the dashboard greets the customer and shows the teaser carousel and the notification bell. */
     @Test fun dashboardShowsTeaserAndBell() {
         val root = home()
         val shown = shownWhen { "Get dental cover" in it }
         assertTrue(shown.toString(), "Get dental cover" in shown)
         assertTrue(shown.toString(), "Up to 90 % refund" in shown)
+        assertTrue(shown.toString(), "Max Muster" in shown)
         assertTrue(root.findViewById<View>(R.id.notification_bell).isShown)
     }
 
