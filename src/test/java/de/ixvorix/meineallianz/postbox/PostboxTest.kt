@@ -1,54 +1,24 @@
 package de.ixvorix.meineallianz.postbox
 
+import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
+import android.view.MenuItem
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.e as BottomNavigationView
 import de.ixvorix.meineallianz.navigation.impl.MainActivity
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.testing.AppLogin
+import de.ixvorix.meineallianz.testing.AppTest
 import example.backend.AppBackend
-import example.backend.Backend
 import example.backend.bool
 import example.backend.str
-import android.app.Activity
-import android.view.MenuItem
-import org.robolectric.fakes.RoboMenu
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import de.ixvorix.meineallianz.testing.AppTestRunner
 import org.robolectric.Shadows
+import org.robolectric.fakes.RoboMenu
 
-@RunWith(AppTestRunner::class)
-class PostboxTest {
-    companion object {
-        lateinit var backendUrl: String
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backendUrl = Backend.start()
-        }
-    }
-
-    @Before
-    fun resetBackend() = Backend.reset()
-
-    @After
-    fun stopDi() {
-        System.setProperty("backend.url", backendUrl)
-        GlobalContext.stopKoin()
-    }
-
+class PostboxTest : AppTest() {
     /** Sends the app's requests to a port where nothing answers, as without a connection. */
     private fun goOffline() = System.setProperty("backend.url", "http://127.0.0.1:9")
 
@@ -56,64 +26,9 @@ class PostboxTest {
     private fun openPostbox(beforeTab: () -> Unit = {}): MainActivity {
         val activity = AppLogin.login().get()
         beforeTab()
-        var tab = find(activity.findViewById(R.id.bottomNavigation)) { it is TextView && it.text.toString() == "Postfach" }!!
-        while (!tab.isClickable) tab = tab.parent as View
-        tab.performClick()
+        tap("Postfach")
         idle(1000)
         return activity
-    }
-
-    private fun idle(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(30)
-        }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!condition() && System.currentTimeMillis() < end) idle(100)
-    }
-
-    /** The root views of every window: the activity and its dialogs, the newest last. */
-    @Suppress("UNCHECKED_CAST")
-    private fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-        return (views.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
-    }
-
-    private fun screen(): List<String> = roots().flatMap { texts(it) }
-
-    private fun find(root: View, match: (View) -> Boolean): View? {
-        if (root.visibility != View.VISIBLE) return null
-        if (match(root)) return root
-        return if (root is ViewGroup) (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), match) } else null
-    }
-
-    private fun view(match: (View) -> Boolean): View? = roots().asReversed().firstNotNullOfOrNull { find(it, match) }
-
-    private fun waitForView(match: (View) -> Boolean): View {
-        waitFor { view(match) != null }
-        return view(match) ?: throw AssertionError("not shown; screen: " + screen())
-    }
-
-    /** Taps the shown text (or the clickable view around it). */
-    private fun tap(text: String) {
-        var v: View = waitForView { it is TextView && it.text.toString() == text }
-        while (!v.isClickable && v.parent is View) {
-            val parent = v.parent as View
-            if (parent is android.widget.AdapterView<*>) {
-                val position = parent.getPositionForView(v)
-                parent.performItemClick(v, position, parent.getItemIdAtPosition(position))
-                idle(300)
-                return
-            }
-            v = parent
-        }
-        v.performClick()
-        idle(300)
     }
 
     private fun longTap(tag: String) {
@@ -138,12 +53,6 @@ class PostboxTest {
     }
 
     private fun serverMessage(id: String) = AppBackend.messages.firstOrNull { it.str("id") == id }
-
-    private fun texts(view: View): List<String> {
-        if (view.visibility != View.VISIBLE) return emptyList()
-        val own = if (view is TextView) listOf(view.text.toString()) else emptyList()
-        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
-    }
 
     /** Job 1: the inbox lists the customer's incoming messages, unread ones marked. */
     @Test
