@@ -22,7 +22,8 @@ import javax.imageio.ImageIO
 object AppBackend {
     private lateinit var seed: JsonObject
     private lateinit var customer: JsonObject
-    private lateinit var bankAccount: JsonObject
+    lateinit var bankAccount: JsonObject
+        private set
     private lateinit var contracts: MutableList<JsonObject>
     lateinit var messages: MutableList<JsonObject>
         private set

@@ -2,6 +2,7 @@ package de.ixvorix.meineallianz.customer
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import de.ixvorix.meineallianz.navigation.impl.MainActivity
 import de.ixvorix.meineallianz.prod.R
@@ -10,8 +11,10 @@ import de.ixvorix.meineallianz.testing.AppTest
 import com.google.android.gms.maps.MapView
 import example.backend.AppBackend
 import example.backend.Backend
+import example.backend.str
 import example.backend.with
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -91,5 +94,79 @@ class CustomerDataTest : AppTest() {
         tap("Vermittler suchen")
         idle(500)
         assertEquals("https://www.insurer.example/agentursuche/", startedIntent()?.data.toString())
+    }
+
+    /** The bank account screens up to the IBAN form of a new account or of the seed account. */
+    private fun openIbanForm(adding: Boolean): EditText {
+        openMore().findViewById<View>(R.id.customer_data_pref).performClick()
+        tap("Bankverbindung")
+        if (adding) tap("Bankverbindung hinzufügen") else { tap("Commerzbank"); tap("IBAN ändern") }
+        // Name, IBAN and BIC: the IBAN field.
+        waitFor { roots().flatMap { editTexts(it) }.size == 3 }
+        return roots().flatMap { editTexts(it) }[1]
+    }
+
+    /** From a validated new IBAN through the contract selection to the SEPA confirmation. */
+    private fun confirmNewIban(iban: EditText, checkLast: Boolean = false) {
+        iban.setText(NEW_IBAN)
+        waitForText("Deutsche Bank")
+        tap("Speichern")
+        waitForText("Privathaftpflicht")
+        if (checkLast) roots().flatMap { checkBoxes(it) }.last().isChecked = true
+        tap("Weiter")
+        waitFor { screen().count { it == "Weiter" } == 2 }
+    }
+
+    private fun checkBoxes(view: View): List<CompoundButton> = when (view) {
+        is CompoundButton -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { checkBoxes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Job 5: a new IBAN for the contracts of an account, with the SEPA mandate confirmed, is stored. */
+    @Test
+    fun bankAccountChangeIsConfirmedAndStored() {
+        confirmNewIban(openIbanForm(adding = false))
+        tap("Weiter")
+        waitForText("Bankverbindung geändert")
+        tap("OK")
+        assertEquals(NEW_IBAN, AppBackend.bankAccount.str("iban"))
+    }
+
+    // Rules and error paths of the bank account change.
+
+    /** A new account starts with an empty IBAN; the contract checked for it goes on to the mandate. */
+    @Test
+    fun newBankAccountIsAddedForCheckedContract() {
+        val iban = openIbanForm(adding = true)
+        assertEquals("", iban.text.toString())
+        confirmNewIban(iban, checkLast = true)
+        tap("Weiter")
+        waitForText("Bankverbindung geändert")
+        assertEquals(NEW_IBAN, AppBackend.bankAccount.str("iban"))
+    }
+
+    /** An IBAN with a wrong check number is marked at once and cannot be taken on. */
+    @Test
+    fun invalidIbanIsMarked() {
+        val iban = openIbanForm(adding = false)
+        iban.setText("DE65100700000123456780")
+        idle(500)
+        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.error), iban.currentTextColor)
+        assertFalse(waitForText("Speichern").isEnabled)
+    }
+
+    /** A change the server does not take is reported, and the old account stays. */
+    @Test
+    fun failedChangeIsReported() {
+        confirmNewIban(openIbanForm(adding = false))
+        System.setProperty("backend.url", "http://127.0.0.1:9")
+        tap("Weiter")
+        waitForText("Änderung fehlgeschlagen")
+        assertEquals("DE89370400440532013000", AppBackend.bankAccount.str("iban"))
+    }
+
+    private companion object {
+        const val NEW_IBAN = "DE65100700000123456789"
     }
 }

@@ -49,7 +49,7 @@ class ContractsViewModel(
 ) : b0(logoutHandler),
     ContractRepository by delegate {
     var fetching: Boolean = false
-    val contractInfoSubject: f<Any> = f()
+    val contractInfoSubject: c<Any> = c()
     val thirdPartySubject: f<Any> = f()
     val motorUserSubject: c<Any> = c()
     val adBannerSubject: c<Any> = c()

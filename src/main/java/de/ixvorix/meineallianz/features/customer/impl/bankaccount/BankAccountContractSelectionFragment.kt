@@ -77,8 +77,8 @@ class BankAccountContractSelectionFragment : BaseDialogFragment() {
             dismiss()
         }
         viewModel.detailsEvents.observe(viewLifecycleOwner) {
-            // A details event returns to the previous back-stack entry instead of moving forward.
-            findNavController().popBackStack()
+            // The next button takes the selected contracts on to the SEPA confirmation.
+            ContractSelectionActions(this, 1)(Unit)
         }
     }
 

@@ -36,7 +36,7 @@ class ChangeIbanFragment : NavigatingFragment() {
         findNavController().currentBackStackEntry!!.toRoute<BankAccountScreen.ChangeIban>()
     }
 
-    private val viewModel: ChangeIbanViewModel by viewModel()
+    internal val viewModel: ChangeIbanViewModel by viewModel()
     private val colorProvider: ColorStateListProvider by inject()
     private val infoDialogNavigator: InfoDialogNavigator by inject()
     private val tracker: Tracker by inject()

@@ -18,9 +18,8 @@ internal class ChangeIbanFragmentCallback(
             }
             else -> {
                 val (iban, bic) = o1 as Pair<String, String>
-                val currentIban = fragment.screenArgs.iban
-                // Without a current IBAN in the arguments nothing happens, so contract selection
-                // is never opened.
+                // The form keeps the current IBAN, empty when a new account is added.
+                val currentIban = fragment.viewModel.originalIban.value
                 if (currentIban != null) {
                     q0.a(fragment).navigate(
                         BankAccountScreen.ContractSelection(

@@ -2,6 +2,7 @@ package de.ixvorix.meineallianz.features.customer.impl.bankaccount;
 
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.y0;
 
@@ -63,13 +64,13 @@ public final class IbanChangeViewModel extends ViewModel {
         this.firstState = new SingleEventLiveData();
         this.secondState = new SingleEventLiveData();
         this.thirdState = new SingleEventLiveData();
-        this.confirmButtonVisibility = new y0<>();
+        this.confirmButtonVisibility = new MutableLiveData<>();
         // 8 is View.GONE, so the confirm button starts hidden, titled with the default string and
         // enabled.
         this.confirmButtonVisibility.k(8);
-        this.confirmButtonTitle = new y0<>();
+        this.confirmButtonTitle = new MutableLiveData<>();
         this.confirmButtonTitle.k(resources.getStringById(R.string.BankAccount_IbanChange_Confirm_Button_Title));
-        this.confirmButtonEnabled = new y0<>();
+        this.confirmButtonEnabled = new MutableLiveData<>();
         this.confirmButtonEnabled.k(true);
         this.disposables = new io.reactivex.disposables.a();
 
