@@ -13,7 +13,7 @@ class ConsentTest : AppTest() {
     private fun giveConsent(path: String, accept: String) {
         seedWith {
             it.replace("\"dashboardNotifications\": [",
-                "\"dashboardNotifications\": [\n    {\"id\": \"C-1\", \"type\": \"IMMEDIATE\", \"link\": \"https://www.insurer.example/api/v1/$path\"},")
+                "\"dashboardNotifications\": [\n    {\"id\": \"C-$path\", \"type\": \"IMMEDIATE\", \"link\": \"https://www.insurer.example/api/v1/$path\"},")
         }
         AppLogin.login()
         waitForView { it is Button && it.text == accept }.performClick()
