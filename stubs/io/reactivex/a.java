@@ -9,9 +9,9 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.g;
 import io.reactivex.functions.o;
 import io.reactivex.internal.functions.h;
+import io.reactivex.internal.observers.AbstractCallbackObserver;
 import io.reactivex.internal.operators.Source;
 import io.reactivex.plugins.RxJavaPlugins;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class a {
 
@@ -270,56 +270,17 @@ public abstract class a {
     }
 
     /** Ends a Completable in an Action and an error consumer; it is the Disposable. */
-    public static final class CallbackObserver implements CompletableObserver, Disposable {
+    public static final class CallbackObserver extends AbstractCallbackObserver implements CompletableObserver {
         private final Action onComplete;
-        private final g<? super Throwable> onError;
-        private volatile io.reactivex.disposables.b upstream;
-        private final AtomicBoolean done = new AtomicBoolean();
 
         public CallbackObserver(Action onComplete, g<? super Throwable> onError) {
+            super(onError);
             this.onComplete = onComplete;
-            this.onError = onError;
-        }
-
-        @Override
-        public void onSubscribe(io.reactivex.disposables.b d) {
-            upstream = d;
-            if (done.get()) d.dispose();
         }
 
         @Override
         public void onComplete() {
-            if (!done.compareAndSet(false, true)) return;
-            try {
-                onComplete.run();
-            } catch (Throwable e) {
-                RxJavaPlugins.onError(e);
-            }
-        }
-
-        @Override
-        public void onError(Throwable e) {
-            if (!done.compareAndSet(false, true)) {
-                RxJavaPlugins.onError(e);
-                return;
-            }
-            try {
-                onError.accept(e);
-            } catch (Throwable inner) {
-                RxJavaPlugins.onError(new CompositeException(e, inner));
-            }
-        }
-
-        @Override
-        public void dispose() {
-            done.set(true);
-            io.reactivex.disposables.b d = upstream;
-            if (d != null) d.dispose();
-        }
-
-        @Override
-        public boolean isDisposed() {
-            return done.get();
+            end(onComplete);
         }
     }
 }

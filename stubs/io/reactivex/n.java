@@ -10,6 +10,7 @@ import io.reactivex.functions.g;
 import io.reactivex.functions.o;
 import io.reactivex.functions.p;
 import io.reactivex.internal.functions.h;
+import io.reactivex.internal.observers.AbstractCallbackObserver;
 import io.reactivex.internal.operators.Source;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.util.List;
@@ -517,28 +518,19 @@ public abstract class n<T> {
     }
 
     /** Ends an Observable in callbacks; it is the Disposable of the subscription. */
-    public static final class LambdaObserver<T> implements Observer<T>, Disposable {
+    public static final class LambdaObserver<T> extends AbstractCallbackObserver implements Observer<T> {
         private final g<? super T> onNext;
-        private final g<? super Throwable> onError;
         private final Action onComplete;
-        private volatile io.reactivex.disposables.b upstream;
-        private volatile boolean done;
 
         public LambdaObserver(g<? super T> onNext, g<? super Throwable> onError, Action onComplete) {
+            super(onError);
             this.onNext = onNext;
-            this.onError = onError;
             this.onComplete = onComplete;
         }
 
         @Override
-        public void onSubscribe(io.reactivex.disposables.b d) {
-            upstream = d;
-            if (done) d.dispose();
-        }
-
-        @Override
         public void onNext(T t) {
-            if (done) return;
+            if (isDisposed()) return;
             try {
                 onNext.accept(t);
             } catch (Throwable e) {
@@ -548,40 +540,8 @@ public abstract class n<T> {
         }
 
         @Override
-        public void onError(Throwable e) {
-            if (done) {
-                RxJavaPlugins.onError(e);
-                return;
-            }
-            done = true;
-            try {
-                onError.accept(e);
-            } catch (Throwable inner) {
-                RxJavaPlugins.onError(new CompositeException(e, inner));
-            }
-        }
-
-        @Override
         public void onComplete() {
-            if (done) return;
-            done = true;
-            try {
-                onComplete.run();
-            } catch (Throwable e) {
-                RxJavaPlugins.onError(e);
-            }
-        }
-
-        @Override
-        public void dispose() {
-            done = true;
-            io.reactivex.disposables.b d = upstream;
-            if (d != null) d.dispose();
-        }
-
-        @Override
-        public boolean isDisposed() {
-            return done;
+            end(onComplete);
         }
     }
 
