@@ -10,6 +10,7 @@ import io.reactivex.functions.g;
 import io.reactivex.functions.o;
 import io.reactivex.internal.functions.h;
 import io.reactivex.internal.observers.AbstractCallbackObserver;
+import io.reactivex.internal.observers.ForwardObserver;
 import io.reactivex.internal.operators.Source;
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -75,51 +76,21 @@ public abstract class a {
         return create(o -> {
             io.reactivex.disposables.a all = new io.reactivex.disposables.a();
             o.onSubscribe(all);
-            all.b(scheduler.scheduleDirect(() -> src.subscribe(new CompletableObserver() {
-                @Override
-                public void onSubscribe(io.reactivex.disposables.b d) {
-                    all.b(d);
-                }
-
-                @Override
-                public void onComplete() {
-                    o.onComplete();
-                }
-
-                @Override
-                public void onError(Throwable e) {
-                    o.onError(e);
-                }
-            })));
+            all.b(scheduler.scheduleDirect(() -> src.subscribe(new ForwardObserver<Object>(all::b, null, o::onError, o::onComplete))));
         });
     }
 
     public final Completable observeOn(z scheduler) {
         h.d(scheduler, "scheduler is null");
         a src = this;
-        return create(o -> src.subscribe(new CompletableObserver() {
-            final io.reactivex.disposables.a all = new io.reactivex.disposables.a();
-
-            @Override
-            public void onSubscribe(io.reactivex.disposables.b d) {
+        return create(o -> {
+            io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+            src.subscribe(new ForwardObserver<Object>(d -> {
                 all.b(d);
                 o.onSubscribe(all);
-            }
-
-            @Override
-            public void onComplete() {
-                all.b(scheduler.scheduleDirect(() -> {
-                    if (!all.isDisposed()) o.onComplete();
-                }));
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                all.b(scheduler.scheduleDirect(() -> {
-                    if (!all.isDisposed()) o.onError(e);
-                }));
-            }
-        }));
+            }, null, e -> ForwardObserver.later(all, scheduler, () -> o.onError(e)),
+                    () -> ForwardObserver.later(all, scheduler, o::onComplete)));
+        });
     }
 
     /** Calls the callbacks around the events; errors thrown by them become the stream's error. */
@@ -204,45 +175,17 @@ public abstract class a {
         return create(o -> {
             io.reactivex.disposables.a all = new io.reactivex.disposables.a();
             o.onSubscribe(all);
-            src.subscribe(new CompletableObserver() {
-                @Override
-                public void onSubscribe(io.reactivex.disposables.b d) {
-                    all.b(d);
+            src.subscribe(new ForwardObserver<Object>(all::b, null, e -> {
+                a next;
+                try {
+                    next = h.d(resume.apply(e), "The errorMapper returned a null CompletableSource");
+                } catch (Throwable inner) {
+                    o.onError(new CompositeException(e, inner));
+                    return;
                 }
-
-                @Override
-                public void onComplete() {
-                    o.onComplete();
-                }
-
-                @Override
-                public void onError(Throwable e) {
-                    a next;
-                    try {
-                        next = h.d(resume.apply(e), "The errorMapper returned a null CompletableSource");
-                    } catch (Throwable inner) {
-                        o.onError(new CompositeException(e, inner));
-                        return;
-                    }
-                    if (all.isDisposed()) return;
-                    next.subscribe(new CompletableObserver() {
-                        @Override
-                        public void onSubscribe(io.reactivex.disposables.b d) {
-                            all.b(d);
-                        }
-
-                        @Override
-                        public void onComplete() {
-                            o.onComplete();
-                        }
-
-                        @Override
-                        public void onError(Throwable e2) {
-                            o.onError(e2);
-                        }
-                    });
-                }
-            });
+                if (all.isDisposed()) return;
+                next.subscribe(new ForwardObserver<Object>(all::b, null, o::onError, o::onComplete));
+            }, o::onComplete));
         });
     }
 

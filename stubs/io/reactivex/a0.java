@@ -9,6 +9,7 @@ import io.reactivex.functions.g;
 import io.reactivex.functions.o;
 import io.reactivex.internal.functions.h;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.ForwardObserver;
 import io.reactivex.internal.operators.Source;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.util.ArrayList;
@@ -140,51 +141,21 @@ public abstract class a0<T> {
         return create(o -> {
             io.reactivex.disposables.a all = new io.reactivex.disposables.a();
             o.onSubscribe(all);
-            all.b(scheduler.scheduleDirect(() -> src.subscribe(new c0<T>() {
-                @Override
-                public void onSubscribe(io.reactivex.disposables.b d) {
-                    all.b(d);
-                }
-
-                @Override
-                public void onSuccess(T t) {
-                    o.onSuccess(t);
-                }
-
-                @Override
-                public void onError(Throwable e) {
-                    o.onError(e);
-                }
-            })));
+            all.b(scheduler.scheduleDirect(() -> src.subscribe(new ForwardObserver<T>(all::b, o::onSuccess, o::onError, null))));
         });
     }
 
     public final Single<T> observeOn(z scheduler) {
         h.d(scheduler, "scheduler is null");
         a0<T> src = this;
-        return create(o -> src.subscribe(new c0<T>() {
-            final io.reactivex.disposables.a all = new io.reactivex.disposables.a();
-
-            @Override
-            public void onSubscribe(io.reactivex.disposables.b d) {
+        return create(o -> {
+            io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+            src.subscribe(new ForwardObserver<T>(d -> {
                 all.b(d);
                 o.onSubscribe(all);
-            }
-
-            @Override
-            public void onSuccess(T t) {
-                all.b(scheduler.scheduleDirect(() -> {
-                    if (!all.isDisposed()) o.onSuccess(t);
-                }));
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                all.b(scheduler.scheduleDirect(() -> {
-                    if (!all.isDisposed()) o.onError(e);
-                }));
-            }
-        }));
+            }, t -> ForwardObserver.later(all, scheduler, () -> o.onSuccess(t)),
+                    e -> ForwardObserver.later(all, scheduler, () -> o.onError(e)), null));
+        });
     }
 
     public final <R> Single<R> map(o<? super T, ? extends R> mapper) {
@@ -204,51 +175,23 @@ public abstract class a0<T> {
         }));
     }
 
+    @SuppressWarnings("unchecked")
     public final <R> Single<R> flatMap(o<? super T, ? extends a0<? extends R>> mapper) {
         a0<T> src = this;
         return create(o -> {
             io.reactivex.disposables.a all = new io.reactivex.disposables.a();
             o.onSubscribe(all);
-            src.subscribe(new c0<T>() {
-                @Override
-                public void onSubscribe(io.reactivex.disposables.b d) {
-                    all.b(d);
-                }
-
-                @Override
-                @SuppressWarnings("unchecked")
-                public void onSuccess(T t) {
-                    a0<R> next;
-                    try {
-                        next = (a0<R>) h.d(mapper.apply(t), "The single returned by the mapper is null");
-                    } catch (Throwable e) {
-                        o.onError(e);
-                        return;
-                    }
-                    if (all.isDisposed()) return;
-                    next.subscribe(new c0<R>() {
-                        @Override
-                        public void onSubscribe(io.reactivex.disposables.b d) {
-                            all.b(d);
-                        }
-
-                        @Override
-                        public void onSuccess(R r) {
-                            o.onSuccess(r);
-                        }
-
-                        @Override
-                        public void onError(Throwable e) {
-                            o.onError(e);
-                        }
-                    });
-                }
-
-                @Override
-                public void onError(Throwable e) {
+            src.subscribe(new ForwardObserver<T>(all::b, t -> {
+                a0<R> next;
+                try {
+                    next = (a0<R>) h.d(mapper.apply(t), "The single returned by the mapper is null");
+                } catch (Throwable e) {
                     o.onError(e);
+                    return;
                 }
-            });
+                if (all.isDisposed()) return;
+                next.subscribe(new ForwardObserver<R>(all::b, o::onSuccess, o::onError, null));
+            }, o::onError, null));
         });
     }
 
@@ -258,22 +201,7 @@ public abstract class a0<T> {
 
     public final Completable ignoreElement() {
         a0<T> src = this;
-        return Completable.create(o -> src.subscribe(new c0<T>() {
-            @Override
-            public void onSubscribe(io.reactivex.disposables.b d) {
-                o.onSubscribe(d);
-            }
-
-            @Override
-            public void onSuccess(T t) {
-                o.onComplete();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                o.onError(e);
-            }
-        }));
+        return Completable.create(o -> src.subscribe(new ForwardObserver<T>(o::onSubscribe, t -> o.onComplete(), o::onError, null)));
     }
 
     public final Single<T> doOnSuccess(g<? super T> onSuccess) {
@@ -376,45 +304,17 @@ public abstract class a0<T> {
         return create(o -> {
             io.reactivex.disposables.a all = new io.reactivex.disposables.a();
             o.onSubscribe(all);
-            src.subscribe(new c0<T>() {
-                @Override
-                public void onSubscribe(io.reactivex.disposables.b d) {
-                    all.b(d);
+            src.subscribe(new ForwardObserver<T>(all::b, o::onSuccess, e -> {
+                a0<T> next;
+                try {
+                    next = (a0<T>) h.d(resume.apply(e), "The next Single supplied is null");
+                } catch (Throwable inner) {
+                    o.onError(new CompositeException(e, inner));
+                    return;
                 }
-
-                @Override
-                public void onSuccess(T t) {
-                    o.onSuccess(t);
-                }
-
-                @Override
-                public void onError(Throwable e) {
-                    a0<T> next;
-                    try {
-                        next = (a0<T>) h.d(resume.apply(e), "The next Single supplied is null");
-                    } catch (Throwable inner) {
-                        o.onError(new CompositeException(e, inner));
-                        return;
-                    }
-                    if (all.isDisposed()) return;
-                    next.subscribe(new c0<T>() {
-                        @Override
-                        public void onSubscribe(io.reactivex.disposables.b d) {
-                            all.b(d);
-                        }
-
-                        @Override
-                        public void onSuccess(T t) {
-                            o.onSuccess(t);
-                        }
-
-                        @Override
-                        public void onError(Throwable e2) {
-                            o.onError(e2);
-                        }
-                    });
-                }
-            });
+                if (all.isDisposed()) return;
+                next.subscribe(new ForwardObserver<T>(all::b, o::onSuccess, o::onError, null));
+            }, null));
         });
     }
 
@@ -424,38 +324,10 @@ public abstract class a0<T> {
         return create(o -> {
             io.reactivex.disposables.a all = new io.reactivex.disposables.a();
             o.onSubscribe(all);
-            other.subscribe(new CompletableObserver() {
-                @Override
-                public void onSubscribe(io.reactivex.disposables.b d) {
-                    all.b(d);
-                }
-
-                @Override
-                public void onComplete() {
-                    if (all.isDisposed()) return;
-                    src.subscribe(new c0<T>() {
-                        @Override
-                        public void onSubscribe(io.reactivex.disposables.b d) {
-                            all.b(d);
-                        }
-
-                        @Override
-                        public void onSuccess(T t) {
-                            o.onSuccess(t);
-                        }
-
-                        @Override
-                        public void onError(Throwable e) {
-                            o.onError(e);
-                        }
-                    });
-                }
-
-                @Override
-                public void onError(Throwable e) {
-                    o.onError(e);
-                }
-            });
+            other.subscribe(new ForwardObserver<Object>(all::b, null, o::onError, () -> {
+                if (all.isDisposed()) return;
+                src.subscribe(new ForwardObserver<T>(all::b, o::onSuccess, o::onError, null));
+            }));
         });
     }
 

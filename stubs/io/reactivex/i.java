@@ -6,6 +6,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.g;
 import io.reactivex.internal.functions.h;
+import io.reactivex.internal.observers.ForwardObserver;
 import io.reactivex.internal.operators.Source;
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -48,87 +49,26 @@ public abstract class i<T> {
         return create(o -> {
             io.reactivex.disposables.a all = new io.reactivex.disposables.a();
             o.onSubscribe(all);
-            all.b(scheduler.scheduleDirect(() -> src.subscribe(new MaybeObserver<T>() {
-                @Override
-                public void onSubscribe(io.reactivex.disposables.b d) {
-                    all.b(d);
-                }
-
-                @Override
-                public void onSuccess(T t) {
-                    o.onSuccess(t);
-                }
-
-                @Override
-                public void onError(Throwable e) {
-                    o.onError(e);
-                }
-
-                @Override
-                public void onComplete() {
-                    o.onComplete();
-                }
-            })));
+            all.b(scheduler.scheduleDirect(() -> src.subscribe(new ForwardObserver<T>(all::b, o::onSuccess, o::onError, o::onComplete))));
         });
     }
 
     public final Maybe<T> observeOn(z scheduler) {
         i<T> src = this;
-        return create(o -> src.subscribe(new MaybeObserver<T>() {
-            final io.reactivex.disposables.a all = new io.reactivex.disposables.a();
-
-            void later(Runnable r) {
-                all.b(scheduler.scheduleDirect(() -> {
-                    if (!all.isDisposed()) r.run();
-                }));
-            }
-
-            @Override
-            public void onSubscribe(io.reactivex.disposables.b d) {
+        return create(o -> {
+            io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+            src.subscribe(new ForwardObserver<T>(d -> {
                 all.b(d);
                 o.onSubscribe(all);
-            }
-
-            @Override
-            public void onSuccess(T t) {
-                later(() -> o.onSuccess(t));
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                later(() -> o.onError(e));
-            }
-
-            @Override
-            public void onComplete() {
-                later(o::onComplete);
-            }
-        }));
+            }, t -> ForwardObserver.later(all, scheduler, () -> o.onSuccess(t)),
+                    e -> ForwardObserver.later(all, scheduler, () -> o.onError(e)),
+                    () -> ForwardObserver.later(all, scheduler, o::onComplete)));
+        });
     }
 
     public final Completable ignoreElement() {
         i<T> src = this;
-        return Completable.create(o -> src.subscribe(new MaybeObserver<T>() {
-            @Override
-            public void onSubscribe(io.reactivex.disposables.b d) {
-                o.onSubscribe(d);
-            }
-
-            @Override
-            public void onSuccess(T t) {
-                o.onComplete();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                o.onError(e);
-            }
-
-            @Override
-            public void onComplete() {
-                o.onComplete();
-            }
-        }));
+        return Completable.create(o -> src.subscribe(new ForwardObserver<T>(o::onSubscribe, t -> o.onComplete(), o::onError, o::onComplete)));
     }
 
     public final Disposable subscribe(g<? super T> onSuccess) {

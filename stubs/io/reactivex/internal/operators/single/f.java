@@ -6,9 +6,9 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.a;
 import io.reactivex.a0;
-import io.reactivex.c0;
 import io.reactivex.functions.o;
 import io.reactivex.internal.functions.h;
+import io.reactivex.internal.observers.ForwardObserver;
 
 public final class f extends Completable {
     private final a0<?> source;
@@ -25,44 +25,16 @@ public final class f extends Completable {
     protected void subscribeActual(CompletableObserver observer) {
         io.reactivex.disposables.a all = new io.reactivex.disposables.a();
         observer.onSubscribe(all);
-        ((a0<Object>) source).subscribe(new c0<Object>() {
-            @Override
-            public void onSubscribe(io.reactivex.disposables.b d) {
-                all.b(d);
-            }
-
-            @Override
-            public void onSuccess(Object value) {
-                a next;
-                try {
-                    next = (a) h.d(mapper.apply(value), "The mapper returned a null CompletableSource");
-                } catch (Throwable e) {
-                    observer.onError(e);
-                    return;
-                }
-                if (all.isDisposed()) return;
-                next.subscribe(new CompletableObserver() {
-                    @Override
-                    public void onSubscribe(io.reactivex.disposables.b d) {
-                        all.b(d);
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        observer.onComplete();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        observer.onError(e);
-                    }
-                });
-            }
-
-            @Override
-            public void onError(Throwable e) {
+        ((a0<Object>) source).subscribe(new ForwardObserver<Object>(all::b, value -> {
+            a next;
+            try {
+                next = (a) h.d(mapper.apply(value), "The mapper returned a null CompletableSource");
+            } catch (Throwable e) {
                 observer.onError(e);
+                return;
             }
-        });
+            if (all.isDisposed()) return;
+            next.subscribe(new ForwardObserver<Object>(all::b, null, observer::onError, observer::onComplete));
+        }, observer::onError, null));
     }
 }
