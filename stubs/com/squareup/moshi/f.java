@@ -216,11 +216,34 @@ public final class f implements JsonAdapter.Factory {
         }
     }
 
-    private abstract static class Prim<T> extends s<T> {
-        private final String name;
+    /** A primitive's adapter: reads and writes through the two functions it is given. */
+    private static final class Prim<T> extends s<T> {
+        interface Read<T> {
+            T read(w reader) throws IOException;
+        }
 
-        Prim(String name) {
+        interface Write<T> {
+            void write(z writer, T value) throws IOException;
+        }
+
+        private final String name;
+        private final Read<T> read;
+        private final Write<T> write;
+
+        Prim(String name, Read<T> read, Write<T> write) {
             this.name = name;
+            this.read = read;
+            this.write = write;
+        }
+
+        @Override
+        public T a(w reader) throws IOException {
+            return read.read(reader);
+        }
+
+        @Override
+        public void f(z writer, T value) throws IOException {
+            write.write(writer, value);
         }
 
         @Override
@@ -229,17 +252,7 @@ public final class f implements JsonAdapter.Factory {
         }
     }
 
-    static final s<Boolean> BOOLEAN = new Prim<Boolean>("Boolean") {
-        @Override
-        public Boolean a(w reader) throws IOException {
-            return reader.nextBoolean();
-        }
-
-        @Override
-        public void f(z writer, Boolean value) throws IOException {
-            writer.value(value.booleanValue());
-        }
-    };
+    static final s<Boolean> BOOLEAN = new Prim<Boolean>("Boolean", w::nextBoolean, (writer, value) -> writer.value(value.booleanValue()));
 
     static int ranged(w reader, String type, int min, int max) throws IOException {
         int value = reader.nextInt();
@@ -247,105 +260,31 @@ public final class f implements JsonAdapter.Factory {
         return value;
     }
 
-    static final s<Byte> BYTE = new Prim<Byte>("Byte") {
-        @Override
-        public Byte a(w reader) throws IOException {
-            return (byte) ranged(reader, "a byte", Byte.MIN_VALUE, 255);
-        }
+    static final s<Byte> BYTE = new Prim<Byte>("Byte", reader -> (byte) ranged(reader, "a byte", Byte.MIN_VALUE, 255),
+            (writer, value) -> writer.value(value.intValue() & 0xff));
 
-        @Override
-        public void f(z writer, Byte value) throws IOException {
-            writer.value(value.intValue() & 0xff);
-        }
-    };
+    static final s<Character> CHAR = new Prim<Character>("Character", reader -> {
+        String value = reader.nextString();
+        if (value.length() > 1) throw new JsonDataException("Expected a char but was \"" + value + "\" at path " + reader.getPath());
+        return value.charAt(0);
+    }, (writer, value) -> writer.value(value.toString()));
 
-    static final s<Character> CHAR = new Prim<Character>("Character") {
-        @Override
-        public Character a(w reader) throws IOException {
-            String value = reader.nextString();
-            if (value.length() > 1) throw new JsonDataException("Expected a char but was \"" + value + "\" at path " + reader.getPath());
-            return value.charAt(0);
-        }
+    static final s<Double> DOUBLE = new Prim<Double>("Double", w::nextDouble, (writer, value) -> writer.value(value.doubleValue()));
 
-        @Override
-        public void f(z writer, Character value) throws IOException {
-            writer.value(value.toString());
-        }
-    };
+    static final s<Float> FLOAT = new Prim<Float>("Float", reader -> {
+        float value = (float) reader.nextDouble();
+        if (!reader.isLenient() && Float.isInfinite(value)) throw new JsonDataException("JSON forbids NaN and infinities: " + value + " at path " + reader.getPath());
+        return value;
+    }, (writer, value) -> writer.value(value));
 
-    static final s<Double> DOUBLE = new Prim<Double>("Double") {
-        @Override
-        public Double a(w reader) throws IOException {
-            return reader.nextDouble();
-        }
+    static final s<Integer> INT = new Prim<Integer>("Integer", w::nextInt, (writer, value) -> writer.value(value.intValue()));
 
-        @Override
-        public void f(z writer, Double value) throws IOException {
-            writer.value(value.doubleValue());
-        }
-    };
+    static final s<Long> LONG = new Prim<Long>("Long", w::nextLong, (writer, value) -> writer.value(value.longValue()));
 
-    static final s<Float> FLOAT = new Prim<Float>("Float") {
-        @Override
-        public Float a(w reader) throws IOException {
-            float value = (float) reader.nextDouble();
-            if (!reader.isLenient() && Float.isInfinite(value)) throw new JsonDataException("JSON forbids NaN and infinities: " + value + " at path " + reader.getPath());
-            return value;
-        }
+    static final s<Short> SHORT = new Prim<Short>("Short", reader -> (short) ranged(reader, "a short", Short.MIN_VALUE, Short.MAX_VALUE),
+            (writer, value) -> writer.value(value.intValue()));
 
-        @Override
-        public void f(z writer, Float value) throws IOException {
-            writer.value(value);
-        }
-    };
-
-    static final s<Integer> INT = new Prim<Integer>("Integer") {
-        @Override
-        public Integer a(w reader) throws IOException {
-            return reader.nextInt();
-        }
-
-        @Override
-        public void f(z writer, Integer value) throws IOException {
-            writer.value(value.intValue());
-        }
-    };
-
-    static final s<Long> LONG = new Prim<Long>("Long") {
-        @Override
-        public Long a(w reader) throws IOException {
-            return reader.nextLong();
-        }
-
-        @Override
-        public void f(z writer, Long value) throws IOException {
-            writer.value(value.longValue());
-        }
-    };
-
-    static final s<Short> SHORT = new Prim<Short>("Short") {
-        @Override
-        public Short a(w reader) throws IOException {
-            return (short) ranged(reader, "a short", Short.MIN_VALUE, Short.MAX_VALUE);
-        }
-
-        @Override
-        public void f(z writer, Short value) throws IOException {
-            writer.value(value.intValue());
-        }
-    };
-
-    static final s<String> STRING = new Prim<String>("String") {
-        @Override
-        public String a(w reader) throws IOException {
-            return reader.nextString();
-        }
-
-        @Override
-        public void f(z writer, String value) throws IOException {
-            writer.value(value);
-        }
-    };
+    static final s<String> STRING = new Prim<String>("String", w::nextString, (writer, value) -> writer.value(value));
 
     static boolean isPlatform(Class<?> raw) {
         String n = raw.getName();
