@@ -50,16 +50,19 @@ public class p {
     /** A row with a button (b_2) and a text below it (c_2). */
     public static p o(LayoutInflater inflater, ViewGroup parent) {
         Context context = inflater.getContext();
+        return row(context, LinearLayout.VERTICAL, new Button(context), new TextView(context));
+    }
+
+    /** A root holding a line of the two views in the orientation given (b_2, c_2). */
+    private static p row(Context context, int orientation, View first, View second) {
         ConstraintLayout root = new ConstraintLayout(context);
         root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        LinearLayout column = new LinearLayout(context);
-        column.setOrientation(LinearLayout.VERTICAL);
-        Button button = new Button(context);
-        TextView subtitle = new TextView(context);
-        column.addView(button);
-        column.addView(subtitle);
-        root.addView(column);
-        return new p(root, button, subtitle);
+        LinearLayout line = new LinearLayout(context);
+        line.setOrientation(orientation);
+        line.addView(first);
+        line.addView(second);
+        root.addView(line);
+        return new p(root, first, second);
     }
 
     /**
@@ -110,16 +113,7 @@ public class p {
     /** A row with an icon (b_2) and a title (c_2). */
     public static p q(LayoutInflater inflater, ViewGroup parent) {
         Context context = inflater.getContext();
-        ConstraintLayout root = new ConstraintLayout(context);
-        root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        LinearLayout row = new LinearLayout(context);
-        row.setOrientation(LinearLayout.HORIZONTAL);
-        AppCompatImageView icon = new AppCompatImageView(context);
-        TextView title = new TextView(context);
-        row.addView(icon);
-        row.addView(title);
-        root.addView(row);
-        return new p(root, icon, title);
+        return row(context, LinearLayout.HORIZONTAL, new AppCompatImageView(context), new TextView(context));
     }
 
     /** Puts a view into a field typed for the state role, without a type check. */
