@@ -19,14 +19,7 @@ public abstract class a {
     protected abstract void subscribeActual(CompletableObserver observer);
 
     public final void subscribe(CompletableObserver observer) {
-        if (observer == null) throw new NullPointerException("observer is null");
-        try {
-            subscribeActual(observer);
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable t) {
-            RxJavaPlugins.onError(t);
-        }
+        Subscribing.subscribe(observer, () -> subscribeActual(observer));
     }
 
     // ---- factories ----
@@ -35,11 +28,7 @@ public abstract class a {
         return new Completable() {
             @Override
             protected void subscribeActual(CompletableObserver observer) {
-                try {
-                    body.subscribe(observer);
-                } catch (Throwable t) {
-                    observer.onError(t);
-                }
+                Subscribing.run(body, observer, observer::onError);
             }
         };
     }

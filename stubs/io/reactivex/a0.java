@@ -23,14 +23,7 @@ public abstract class a0<T> {
     protected abstract void subscribeActual(c0<? super T> observer);
 
     public final void subscribe(c0<? super T> observer) {
-        if (observer == null) throw new NullPointerException("observer is null");
-        try {
-            subscribeActual(observer);
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable t) {
-            RxJavaPlugins.onError(t);
-        }
+        Subscribing.subscribe(observer, () -> subscribeActual(observer));
     }
 
     /** subscribe(observer). */
@@ -44,11 +37,7 @@ public abstract class a0<T> {
         return new Single<T>() {
             @Override
             protected void subscribeActual(c0<? super T> observer) {
-                try {
-                    body.subscribe(observer);
-                } catch (Throwable t) {
-                    observer.onError(t);
-                }
+                Subscribing.run(body, observer, observer::onError);
             }
         };
     }

@@ -9,21 +9,13 @@ import io.reactivex.internal.functions.h;
 import io.reactivex.internal.observers.ForwardObserver;
 import io.reactivex.internal.operators.Source;
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
-import io.reactivex.plugins.RxJavaPlugins;
 
 public abstract class i<T> {
 
     protected abstract void subscribeActual(MaybeObserver<? super T> observer);
 
     public final void subscribe(MaybeObserver<? super T> observer) {
-        if (observer == null) throw new NullPointerException("observer is null");
-        try {
-            subscribeActual(observer);
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable t) {
-            RxJavaPlugins.onError(t);
-        }
+        Subscribing.subscribe(observer, () -> subscribeActual(observer));
     }
 
     /** subscribe(observer). */
@@ -35,11 +27,7 @@ public abstract class i<T> {
         return new Maybe<T>() {
             @Override
             protected void subscribeActual(MaybeObserver<? super T> observer) {
-                try {
-                    body.subscribe(observer);
-                } catch (Throwable t) {
-                    observer.onError(t);
-                }
+                Subscribing.run(body, observer, observer::onError);
             }
         };
     }

@@ -25,14 +25,7 @@ public abstract class n<T> {
     protected abstract void subscribeActual(Observer<? super T> observer);
 
     public final void subscribe(Observer<? super T> observer) {
-        if (observer == null) throw new NullPointerException("observer is null");
-        try {
-            subscribeActual(observer);
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable t) {
-            RxJavaPlugins.onError(t);
-        }
+        Subscribing.subscribe(observer, () -> subscribeActual(observer));
     }
 
     /** subscribe(observer). */
@@ -46,11 +39,7 @@ public abstract class n<T> {
         return new Observable<T>() {
             @Override
             protected void subscribeActual(Observer<? super T> observer) {
-                try {
-                    body.subscribe(observer);
-                } catch (Throwable t) {
-                    observer.onError(t);
-                }
+                Subscribing.run(body, observer, observer::onError);
             }
         };
     }
