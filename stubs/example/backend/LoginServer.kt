@@ -4,6 +4,7 @@
 // the form once the user has signed in with that device key); access_token for
 // authorization_code (PKCE S256 checked) and refresh_token; userinfo, endSession, revoke; device
 // key registration and login by a challenge signed SHA256withRSA, verified with java.security.
+// Web single sign-on: a portal page opened with ?access_token=... (and state=target) signs in.
 package example.backend
 
 import kotlinx.serialization.json.JsonObject
@@ -17,7 +18,8 @@ import java.util.Base64
 import java.util.UUID
 
 object LoginServer {
-    private class Session(val idToken: String, var refreshToken: String, var expires: Long, val deviceKey: String?)
+    /** [level]: the level of authentication (LoAutN), 30 when the user signed in with two factors on. */
+    private class Session(val idToken: String, var refreshToken: String, var expires: Long, val deviceKey: String?, val level: Int)
     private class Code(val params: Map<String, String>, val expires: Long, val deviceKey: String?)
     private class Pending(val challenge: String, val key: PublicKey, val encoded: String, val register: Boolean, val signedIn: Boolean)
 
@@ -52,6 +54,9 @@ object LoginServer {
         val s = sessions[accessToken ?: return null] ?: return null
         return if (s.expires > System.currentTimeMillis()) azn else null
     }
+
+    /** The level of authentication of a valid access token's session, else 0. */
+    fun levelFor(accessToken: String?): Int = if (userFor(accessToken) == null) 0 else sessions[accessToken]!!.level
 
     fun addRole(user: String, role: String) { if (role !in userInfo.strings("cim_roles")) userInfo = userInfo.with("cim_roles" to userInfo.strings("cim_roles") + role) }
     fun setPreferredAuthMethod(method: String) { userInfo = userInfo.with("preferred_auth_method" to listOf(method)) }
@@ -158,7 +163,7 @@ object LoginServer {
                     req.param("client_id") != null && req.param("client_id") != code.params["client_id"] -> errorRes(400, "invalid_client", "client mismatch")
                     else -> {
                         val access = token()
-                        val session = Session(idToken(code.params["nonce"]), token(), now + 3_600_000, code.deviceKey)
+                        val session = Session(idToken(code.params["nonce"]), token(), now + 3_600_000, code.deviceKey, if (AppBackend.twoFactor) 30 else 20)
                         sessions[access] = session
                         jsonRes(tokenJson(access, session, code.params["scope"]))
                     }
@@ -192,7 +197,17 @@ object LoginServer {
         val customer = AppBackend.customerJson()
         return jsonRes(userInfo.with("azn" to azn, "given_name" to customer.str("firstname"), "family_name" to customer.str("lastname"),
             "academic_title" to customer.str("academicTitle"), "device_public_keys" to deviceKeys.keys.toList(),
-            "push_device_key" to pushKeys.toList(), "login_device_key" to session.deviceKey))
+            "push_device_key" to pushKeys.toList(), "login_device_key" to session.deviceKey, "LoAutN" to session.level))
+    }
+
+    /**
+     * A web page opened with the app's single sign-on token: a valid token signs in and goes on to
+     * the target page in `state`, else shows the page; an unknown or expired token gets 401.
+     */
+    fun webSignOn(req: Req): Res {
+        val user = userFor(req.query["access_token"]) ?: return page(401, "<h1>Nicht angemeldet</h1>")
+        val target = req.query["state"] ?: return page(200, "<h1>Angemeldet: ${html(user)}</h1><p>${html(req.path)}</p>")
+        return Res(302, headers = mapOf("Location" to target))
     }
 
     // ---------------------------------------------------------------- device keys
