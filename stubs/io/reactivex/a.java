@@ -9,23 +9,17 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.g;
 import io.reactivex.functions.o;
 import io.reactivex.internal.functions.h;
+import io.reactivex.internal.observers.AbstractCallbackObserver;
+import io.reactivex.internal.observers.ForwardObserver;
 import io.reactivex.internal.operators.Source;
 import io.reactivex.plugins.RxJavaPlugins;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class a {
 
     protected abstract void subscribeActual(CompletableObserver observer);
 
     public final void subscribe(CompletableObserver observer) {
-        if (observer == null) throw new NullPointerException("observer is null");
-        try {
-            subscribeActual(observer);
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable t) {
-            RxJavaPlugins.onError(t);
-        }
+        Subscribing.subscribe(observer, () -> subscribeActual(observer));
     }
 
     // ---- factories ----
@@ -34,11 +28,7 @@ public abstract class a {
         return new Completable() {
             @Override
             protected void subscribeActual(CompletableObserver observer) {
-                try {
-                    body.subscribe(observer);
-                } catch (Throwable t) {
-                    observer.onError(t);
-                }
+                Subscribing.run(body, observer, observer::onError);
             }
         };
     }
@@ -75,51 +65,21 @@ public abstract class a {
         return create(o -> {
             io.reactivex.disposables.a all = new io.reactivex.disposables.a();
             o.onSubscribe(all);
-            all.b(scheduler.scheduleDirect(() -> src.subscribe(new CompletableObserver() {
-                @Override
-                public void onSubscribe(io.reactivex.disposables.b d) {
-                    all.b(d);
-                }
-
-                @Override
-                public void onComplete() {
-                    o.onComplete();
-                }
-
-                @Override
-                public void onError(Throwable e) {
-                    o.onError(e);
-                }
-            })));
+            all.b(scheduler.scheduleDirect(() -> src.subscribe(new ForwardObserver<Object>(all::b, null, o::onError, o::onComplete))));
         });
     }
 
     public final Completable observeOn(z scheduler) {
         h.d(scheduler, "scheduler is null");
         a src = this;
-        return create(o -> src.subscribe(new CompletableObserver() {
-            final io.reactivex.disposables.a all = new io.reactivex.disposables.a();
-
-            @Override
-            public void onSubscribe(io.reactivex.disposables.b d) {
+        return create(o -> {
+            io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+            src.subscribe(new ForwardObserver<Object>(d -> {
                 all.b(d);
                 o.onSubscribe(all);
-            }
-
-            @Override
-            public void onComplete() {
-                all.b(scheduler.scheduleDirect(() -> {
-                    if (!all.isDisposed()) o.onComplete();
-                }));
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                all.b(scheduler.scheduleDirect(() -> {
-                    if (!all.isDisposed()) o.onError(e);
-                }));
-            }
-        }));
+            }, null, e -> ForwardObserver.later(all, scheduler, () -> o.onError(e)),
+                    () -> ForwardObserver.later(all, scheduler, o::onComplete)));
+        });
     }
 
     /** Calls the callbacks around the events; errors thrown by them become the stream's error. */
@@ -204,45 +164,17 @@ public abstract class a {
         return create(o -> {
             io.reactivex.disposables.a all = new io.reactivex.disposables.a();
             o.onSubscribe(all);
-            src.subscribe(new CompletableObserver() {
-                @Override
-                public void onSubscribe(io.reactivex.disposables.b d) {
-                    all.b(d);
+            src.subscribe(new ForwardObserver<Object>(all::b, null, e -> {
+                a next;
+                try {
+                    next = h.d(resume.apply(e), "The errorMapper returned a null CompletableSource");
+                } catch (Throwable inner) {
+                    o.onError(new CompositeException(e, inner));
+                    return;
                 }
-
-                @Override
-                public void onComplete() {
-                    o.onComplete();
-                }
-
-                @Override
-                public void onError(Throwable e) {
-                    a next;
-                    try {
-                        next = h.d(resume.apply(e), "The errorMapper returned a null CompletableSource");
-                    } catch (Throwable inner) {
-                        o.onError(new CompositeException(e, inner));
-                        return;
-                    }
-                    if (all.isDisposed()) return;
-                    next.subscribe(new CompletableObserver() {
-                        @Override
-                        public void onSubscribe(io.reactivex.disposables.b d) {
-                            all.b(d);
-                        }
-
-                        @Override
-                        public void onComplete() {
-                            o.onComplete();
-                        }
-
-                        @Override
-                        public void onError(Throwable e2) {
-                            o.onError(e2);
-                        }
-                    });
-                }
-            });
+                if (all.isDisposed()) return;
+                next.subscribe(new ForwardObserver<Object>(all::b, null, o::onError, o::onComplete));
+            }, o::onComplete));
         });
     }
 
@@ -270,56 +202,17 @@ public abstract class a {
     }
 
     /** Ends a Completable in an Action and an error consumer; it is the Disposable. */
-    public static final class CallbackObserver implements CompletableObserver, Disposable {
+    public static final class CallbackObserver extends AbstractCallbackObserver implements CompletableObserver {
         private final Action onComplete;
-        private final g<? super Throwable> onError;
-        private volatile io.reactivex.disposables.b upstream;
-        private final AtomicBoolean done = new AtomicBoolean();
 
         public CallbackObserver(Action onComplete, g<? super Throwable> onError) {
+            super(onError);
             this.onComplete = onComplete;
-            this.onError = onError;
-        }
-
-        @Override
-        public void onSubscribe(io.reactivex.disposables.b d) {
-            upstream = d;
-            if (done.get()) d.dispose();
         }
 
         @Override
         public void onComplete() {
-            if (!done.compareAndSet(false, true)) return;
-            try {
-                onComplete.run();
-            } catch (Throwable e) {
-                RxJavaPlugins.onError(e);
-            }
-        }
-
-        @Override
-        public void onError(Throwable e) {
-            if (!done.compareAndSet(false, true)) {
-                RxJavaPlugins.onError(e);
-                return;
-            }
-            try {
-                onError.accept(e);
-            } catch (Throwable inner) {
-                RxJavaPlugins.onError(new CompositeException(e, inner));
-            }
-        }
-
-        @Override
-        public void dispose() {
-            done.set(true);
-            io.reactivex.disposables.b d = upstream;
-            if (d != null) d.dispose();
-        }
-
-        @Override
-        public boolean isDisposed() {
-            return done.get();
+            end(onComplete);
         }
     }
 }

@@ -6,23 +6,16 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.g;
 import io.reactivex.internal.functions.h;
+import io.reactivex.internal.observers.ForwardObserver;
 import io.reactivex.internal.operators.Source;
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
-import io.reactivex.plugins.RxJavaPlugins;
 
 public abstract class i<T> {
 
     protected abstract void subscribeActual(MaybeObserver<? super T> observer);
 
     public final void subscribe(MaybeObserver<? super T> observer) {
-        if (observer == null) throw new NullPointerException("observer is null");
-        try {
-            subscribeActual(observer);
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable t) {
-            RxJavaPlugins.onError(t);
-        }
+        Subscribing.subscribe(observer, () -> subscribeActual(observer));
     }
 
     /** subscribe(observer). */
@@ -34,11 +27,7 @@ public abstract class i<T> {
         return new Maybe<T>() {
             @Override
             protected void subscribeActual(MaybeObserver<? super T> observer) {
-                try {
-                    body.subscribe(observer);
-                } catch (Throwable t) {
-                    observer.onError(t);
-                }
+                Subscribing.run(body, observer, observer::onError);
             }
         };
     }
@@ -48,87 +37,26 @@ public abstract class i<T> {
         return create(o -> {
             io.reactivex.disposables.a all = new io.reactivex.disposables.a();
             o.onSubscribe(all);
-            all.b(scheduler.scheduleDirect(() -> src.subscribe(new MaybeObserver<T>() {
-                @Override
-                public void onSubscribe(io.reactivex.disposables.b d) {
-                    all.b(d);
-                }
-
-                @Override
-                public void onSuccess(T t) {
-                    o.onSuccess(t);
-                }
-
-                @Override
-                public void onError(Throwable e) {
-                    o.onError(e);
-                }
-
-                @Override
-                public void onComplete() {
-                    o.onComplete();
-                }
-            })));
+            all.b(scheduler.scheduleDirect(() -> src.subscribe(new ForwardObserver<T>(all::b, o::onSuccess, o::onError, o::onComplete))));
         });
     }
 
     public final Maybe<T> observeOn(z scheduler) {
         i<T> src = this;
-        return create(o -> src.subscribe(new MaybeObserver<T>() {
-            final io.reactivex.disposables.a all = new io.reactivex.disposables.a();
-
-            void later(Runnable r) {
-                all.b(scheduler.scheduleDirect(() -> {
-                    if (!all.isDisposed()) r.run();
-                }));
-            }
-
-            @Override
-            public void onSubscribe(io.reactivex.disposables.b d) {
+        return create(o -> {
+            io.reactivex.disposables.a all = new io.reactivex.disposables.a();
+            src.subscribe(new ForwardObserver<T>(d -> {
                 all.b(d);
                 o.onSubscribe(all);
-            }
-
-            @Override
-            public void onSuccess(T t) {
-                later(() -> o.onSuccess(t));
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                later(() -> o.onError(e));
-            }
-
-            @Override
-            public void onComplete() {
-                later(o::onComplete);
-            }
-        }));
+            }, t -> ForwardObserver.later(all, scheduler, () -> o.onSuccess(t)),
+                    e -> ForwardObserver.later(all, scheduler, () -> o.onError(e)),
+                    () -> ForwardObserver.later(all, scheduler, o::onComplete)));
+        });
     }
 
     public final Completable ignoreElement() {
         i<T> src = this;
-        return Completable.create(o -> src.subscribe(new MaybeObserver<T>() {
-            @Override
-            public void onSubscribe(io.reactivex.disposables.b d) {
-                o.onSubscribe(d);
-            }
-
-            @Override
-            public void onSuccess(T t) {
-                o.onComplete();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                o.onError(e);
-            }
-
-            @Override
-            public void onComplete() {
-                o.onComplete();
-            }
-        }));
+        return Completable.create(o -> src.subscribe(new ForwardObserver<T>(o::onSubscribe, t -> o.onComplete(), o::onError, o::onComplete)));
     }
 
     public final Disposable subscribe(g<? super T> onSuccess) {
