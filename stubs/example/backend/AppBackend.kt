@@ -72,6 +72,8 @@ object AppBackend {
             m == "GET" && p == "/maintenance" -> return seed["maintenance"].let { if (it == null || it is JsonNull) status(404) else jsonRes(it) }
             m == "POST" && p == "/api/v1/businessTracking/event" -> { trackingEvents += req.json(); return ok() }
             m == "GET" && Regex(".*\\.(png|jpe?g|gif)").matches(p) -> return Res(200, "image/png", png(p))
+            // The app drops its token when the session has ended (switching user): the token names it.
+            m == "DELETE" && p == "/api/push/register" -> { val t = req.json(); pushTokens.removeIf { it.str("token") == t.str("token") }; return ok() }
         }
         val user = LoginServer.userFor(req.bearer) ?: return status(401)
         if (m == "GET" && p == "/adbanner") return seed["adBanner"].let { if (it == null || it is JsonNull) status(404) else jsonRes(it) }
@@ -337,7 +339,6 @@ object AppBackend {
                 pushTokens += t
                 ok()
             }
-            m == "DELETE" && p == "/api/push/register" -> { val t = req.json(); pushTokens.removeIf { it.str("token") == t.str("token") }; ok() }
             m == "POST" && p == "/api/push/auth/enable/tan" -> {
                 val id = "TX-" + UUID.randomUUID().toString().take(8)
                 pushTransactions[id] = obj("tries" to 3)
