@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import de.ixvorix.meineallianz.navigation.impl.MainActivity
 import android.content.Intent
-import de.ixvorix.meineallianz.features.dashboardnotifications.impl.data.cache.RoomNotificationCache
 import de.ixvorix.meineallianz.legacy.features.home.dashboard.view.HomeFragment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
@@ -17,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.core.context.GlobalContext
 
 /** The Home tab after login: dashboard (job 1), its web pages (job 2), notification bell and list (job 3), teasers (job 4), in-app links (job 11). */
 class HomeTest : AppTest() {
@@ -56,8 +54,6 @@ class HomeTest : AppTest() {
     @Test fun bellListsNotificationsAndRemembersSeenOnes() {
         val root = home()
         idle(2000)
-        // The seen ones of earlier tests stay in the database file; the app's own reset clears them.
-        GlobalContext.get().get<RoomNotificationCache>().let { cache -> Thread { cache.clear() }.apply { start(); join() } }
         val bell = root.findViewById<View>(R.id.notification_bell)
         assertTrue(bell.isSelected)
         bell.performClick()

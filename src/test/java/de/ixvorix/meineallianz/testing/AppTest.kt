@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.TextView
+import de.ixvorix.meineallianz.features.dashboardnotifications.impl.data.database.DashboardNotificationsDatabase
 import example.backend.Backend
 import java.io.File
 import org.junit.After
@@ -14,8 +15,8 @@ import org.koin.core.context.GlobalContext
 
 /**
  * The fixture every app test shares: the backend stand-in runs, each test starts from its seed and
- * ends with the app's DI stopped; and the screen helpers the tests read and tap with (across every
- * window, so dialogs and sheets count).
+ * ends with the app's DI and its kept database dropped; and the screen helpers the tests read and
+ * tap with (across every window, so dialogs and sheets count).
  */
 @RunWith(AppTestRunner::class)
 abstract class AppTest {
@@ -37,6 +38,8 @@ abstract class AppTest {
         System.setProperty("backend.url", backendUrl)
         System.clearProperty("backend.seed")
         GlobalContext.stopKoin()
+        // The app keeps its notification database for the whole process; each test starts it anew.
+        DashboardNotificationsDatabase.instance = null
     }
 
     /** Serves the seed as [change] makes it, for this test. */
