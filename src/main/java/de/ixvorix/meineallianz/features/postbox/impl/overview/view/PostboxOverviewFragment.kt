@@ -1,6 +1,7 @@
 package de.ixvorix.meineallianz.features.postbox.impl.overview.view
 
 import de.ixvorix.meineallianz.features.postbox.impl.navigation.PostboxNavigationProvider
+import de.ixvorix.meineallianz.features.postbox.impl.model.Direction
 import de.ixvorix.meineallianz.features.postbox.impl.navigation.PostboxScreen
 import de.ixvorix.meineallianz.features.postbox.impl.model.MessageListUpdate
 import android.app.AlertDialog
@@ -314,6 +315,8 @@ class PostboxOverviewFragment : ActionBarFragment() {
     }
 
     private fun initPages() {
+        // The route's direction picks the page: after a message is sent the outbox shows.
+        if ((PostboxOverviewLambda(this, 3)() as PostboxScreen.Overview).direction == Direction.OUT) binding?.pager?.currentItem = PostboxOverviewPage.LETTERS.index
         findNavController().handleDeepLink(requireActivity().intent)
     }
     // endregion
