@@ -278,6 +278,8 @@ object AppBackend {
                     att.bool("locked") == true -> status(403)
                     att.str("type") == "text/plain" -> Res(200, "text/plain; charset=utf-8", (att.str("text") ?: "").toByteArray(),
                         mapOf("Content-Disposition" to "attachment; filename=\"${att.str("title")}\""))
+                    att.str("type") == "image/png" -> Res(200, "image/png", png(att.str("title") ?: ""),
+                        mapOf("Content-Disposition" to "attachment; filename=\"${att.str("title")}\""))
                     else -> Res(200, "application/pdf", pdf(att.str("title") ?: "Dokument", messages[i].str("subject") ?: ""),
                         mapOf("Content-Disposition" to "attachment; filename=\"${att.str("title")}\""))
                 }
