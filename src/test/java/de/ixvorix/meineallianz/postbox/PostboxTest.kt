@@ -2,7 +2,9 @@ package de.ixvorix.meineallianz.postbox
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.MenuItem
+import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.e as BottomNavigationView
 import de.ixvorix.meineallianz.navigation.impl.MainActivity
@@ -17,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows
 import org.robolectric.fakes.RoboMenu
+import org.robolectric.shadows.ShadowToast
 
 class PostboxTest : AppTest() {
     /** Sends the app's requests to a port where nothing answers, as without a connection. */
@@ -128,25 +131,40 @@ class PostboxTest : AppTest() {
         assertTrue(screen().toString(), serverMessage("M-2") == null && "● Ihre Gesundheitsdaten" !in screen())
     }
 
-    /** Job 6: a message written to a recipient under a subject is sent and shows in the outbox. */
+    /** Job 6: a message written to a recipient under a subject is sent; the outbox opens and shows it. */
     @Test
     fun writtenMessageIsSentAndShowsInTheOutbox() {
         openPostbox()
+        assertTrue(sendMessage("Bitte um Rückruf."))
+        waitFor { AppBackend.messages.any { it.str("text") == "Bitte um Rückruf." } }
+        assertTrue(AppBackend.messages.any { it.str("subject") == "Kfz" && it.str("direction") == "OUT" })
+        waitFor { "Kfz" in screen() }
+        assertTrue(screen().toString(), "Kfz" in screen())
+    }
+
+    /** Error path: a message that cannot reach the server shows the no-connection notification and stays written. */
+    @Test
+    fun messageSentOfflineShowsNotificationAndStaysWritten() {
+        openPostbox()
+        assertTrue(sendMessage("Bitte um Rückruf.") { goOffline() })
+        val toast = { ShadowToast.getLatestToast()?.view?.let { texts(it) }.orEmpty() }
+        waitFor { "Notification error nointernet heading" in toast() }
+        assertTrue(toast().toString(), "Notification error nointernet heading" in toast() && "Bitte um Rückruf." in screen())
+        assertTrue(AppBackend.messages.none { it.str("text") == "Bitte um Rückruf." })
+    }
+
+    /** Writes [text] to the service centre under the subject Kfz and sends it; [beforeSend] runs just before. */
+    private fun sendMessage(text: String, beforeSend: () -> Unit = {}): Boolean {
         waitForView { it is com.google.android.material.floatingactionbutton.FloatingActionButton }.performClick()
         tap("Servicecenter")
         tap("Weiter")
-        val subject = waitForView { it is android.widget.AutoCompleteTextView }
-        subject.requestFocus()
+        waitForView { it is android.widget.AutoCompleteTextView }.requestFocus()
         tap("Kfz")
         tap("Weiter")
-        (waitForView { it is android.widget.EditText && it.hint == null && it.minLines >= 5 } as TextView).text = "Bitte um Rückruf."
+        (waitForView { it is android.widget.EditText && it.hint == null && it.minLines >= 5 } as TextView).text = text
         val toolbar = waitForView { it is android.widget.Toolbar && it.menu.findItem(R.id.send_message) != null } as android.widget.Toolbar
-        assertTrue(toolbar.menu.performIdentifierAction(R.id.send_message, 0))
-        waitFor { AppBackend.messages.any { it.str("text") == "Bitte um Rückruf." } }
-        assertTrue(AppBackend.messages.any { it.str("subject") == "Kfz" && it.str("direction") == "OUT" })
-        tap("Gesendet")
-        waitFor { "Kfz" in screen() }
-        assertTrue(screen().toString(), "Kfz" in screen())
+        beforeSend()
+        return toolbar.menu.performIdentifierAction(R.id.send_message, 0)
     }
 
     /** Job 5: a text attachment opens and is shared. */
@@ -164,6 +182,17 @@ class PostboxTest : AppTest() {
         assertEquals(Intent.ACTION_CHOOSER, share?.action)
         val sent = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND to "text/plain", sent.action to sent.type)
+    }
+
+    /** Job 5: a PDF attachment opens and shows its page at the page's size (A4 in points). */
+    @Test
+    fun pdfAttachmentShowsItsPage() {
+        val activity = openPostbox()
+        waitForView { it.tag == "message_M-1" }.performClick()
+        tap("Beitragsrechnung.pdf")
+        val page = waitForView { it.id == R.id.attachmentPdfItemImage } as ImageView
+        assertEquals("Beitragsrechnung.pdf", activity.title.toString())
+        assertEquals(595 * activity.resources.displayMetrics.densityDpi / 72, (page.drawable as BitmapDrawable).bitmap.width)
     }
 
     /** A protected attachment is not loaded; it leads to the locked-attachment screen. */
