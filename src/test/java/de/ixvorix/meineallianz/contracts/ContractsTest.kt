@@ -3,12 +3,21 @@ package de.ixvorix.meineallianz.contracts
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.testing.AppLogin
 import de.ixvorix.meineallianz.testing.AppTest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import example.backend.AppBackend
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
 import org.junit.Test
 
 class ContractsTest : AppTest() {
     private fun openTab(id: Int) {
-        AppLogin.login().get().findViewById<android.view.View>(id).performClick()
+        AppLogin.login().get().findViewById<View>(id).performClick()
         idle(500)
     }
 
@@ -29,8 +38,8 @@ class ContractsTest : AppTest() {
     fun homeCarouselShowsContracts() {
         AppLogin.login()
         assertShown("Kfz-Versicherung", "KFZ-100200", "48.50 € / Monat")
-        val card = waitForText("Kfz-Versicherung").parent as android.view.View
-        find(card) { it is android.widget.Button }!!.performClick()
+        val card = waitForText("Kfz-Versicherung").parent as View
+        find(card) { it is Button }!!.performClick()
         assertShown("Tarifdetails", "B-MM 1234")
     }
 
@@ -40,6 +49,46 @@ class ContractsTest : AppTest() {
         openTab(R.id.nav_graph_contracts_id)
         tap("VW Golf")
         assertShown("Tarifdetails", "B-MM 1234", "Vertragsnummer", "KFZ-100200", "Schutzbrief")
+    }
+
+    /** Job 5: a car contract's covered drivers get two temporary drivers for a period; the backend stores them. */
+    @Test
+    fun temporaryDriversAreAdded() {
+        openTab(R.id.nav_graph_contracts_id)
+        tap("VW Golf")
+        val row = waitForText("Versicherungsnehmer und Partner").parent as View
+        find(row) { it.hasOnClickListeners() }!!.performClick()
+        waitForView { it.id == R.id.temporary_change }.performClick()
+        tap("Verstanden")
+        waitForView { it.id == R.id.input_drivers_number }
+        shown<EditText>().single().setText("2")
+        confirm()
+        waitForText("Fahrer 2")
+        shown<EditText>().zip(listOf("Erika Muster", "Paul Muster")).forEach { (input, name) -> input.setText(name) }
+        confirm()
+        waitForView { it.id == R.id.input_layout_start_date_field }
+        val start = LocalDate.now().plusDays(2)
+        val format = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+        shown<EditText>().zip(listOf(start, start.plusDays(7))).forEach { (input, date) -> input.setText(format.format(date)) }
+        confirm()
+        assertShown("Vielen Dank")
+        val change = AppBackend.drivers.single()
+        assertEquals("KFZ-100200", change["contractNumber"]!!.jsonPrimitive.content)
+        assertEquals("[\"Erika Muster\",\"Paul Muster\"]", change["drivers"].toString())
+    }
+
+    private fun all(v: View): List<View> =
+        if (v.visibility != View.VISIBLE) emptyList() else listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
+    private inline fun <reified T : View> shown(): List<T> = all(roots().last()).filterIsInstance<T>()
+
+    /** Taps the screen's confirm button once it is enabled. */
+    private fun confirm() {
+        val button = waitForView { it is Button && (it.parent as? View)?.id == R.id.confirm_button_layout }
+        waitFor { button.isEnabled }
+        assertTrue(button.isEnabled)
+        button.performClick()
+        idle(300)
     }
 
     /** Jobs 7 and 6: the Services tab lists the contracts with services; a tap opens the contract's services sheet. */

@@ -8,11 +8,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.toRoute
 import de.ixvorix.meineallianz.core.ui.NavigatingFragment
-import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogButton
-import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogData
-import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogDescription
 import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogNavigator
-import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogType
 import de.ixvorix.meineallianz.features.contracts.impl.databinding.CardPairBinding
 import de.ixvorix.meineallianz.features.contracts.impl.navigation.ContractScreen
 import de.ixvorix.meineallianz.prod.R
@@ -43,21 +39,10 @@ class CoveredDriversChangeFragment : NavigatingFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate<CardPairBinding>(inflater, R.layout.fragment_covered_drivers_change_start, null, false)
-        binding?.secondCardView?.setOnClickListener {
-            // A permanent change can't be made in the app; the alert says so.
-            dialogs.value.showInfoDialog(
-                findNavController(),
-                null,
-                InfoDialogData(
-                    InfoDialogType.OTHER,
-                    R.drawable.ic_steps,
-                    R.string.Contract_ContractDetails_CoveredDrivers_PermanentChange_Alert_Title,
-                    InfoDialogDescription(R.string.Contract_ContractDetails_CoveredDrivers_PermanentChange_Alert_Text, null),
-                    primaryButton = InfoDialogButton(R.string.Contract_ContractDetails_CoveredDrivers_PermanentChange_Alert_Button, InfoDialogData.NavAction.pop),
-                ),
-            )
-        }
-        binding?.firstCardView?.setOnClickListener { openNumberScreen() }
+        // The binding's second card is the temporary change (its info dialog goes on to the number
+        // of drivers), the first the permanent one (an alert).
+        binding?.secondCardView?.setOnClickListener(CoveredDriversClickListener(this, 0))
+        binding?.firstCardView?.setOnClickListener(CoveredDriversClickListener(this, 1))
 
 
         return binding?.root

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * The contract details screen's observers of its view model's events; [kind] selects the event:
  * 0 open a url, 1 show the details list, 11 show the generic details, 2 car coverage, 8 and 14
- * tariff details, 12 health benefits, 10 generic benefits, 4 dial a phone number, 9 close, 13 the
+ * tariff details, 12 health benefits (for a car contract the change of its covered drivers), 10 generic benefits, 4 dial a phone number, 9 close, 13 the
  * payment (shown with the tariff details). Depot events (3, 5, 6, 7) open nothing in this app.
  */
 internal class ContractDetailsObserver(
@@ -45,7 +45,7 @@ internal class ContractDetailsObserver(
 
             10 -> navigate(ContractScreen.GenericBenefits(contractSafeId))
 
-            12 -> navigate(ContractScreen.HealthBenefits(contractSafeId))
+            12 -> navigate(if (fragment.viewModel.contract.withCarDetails) ContractScreen.CoveredDrivers(contractSafeId) else ContractScreen.HealthBenefits(contractSafeId))
 
             4 -> (value as String?)?.let { number ->
                 val uri = if (number.startsWith("tel:")) number else "tel:$number"

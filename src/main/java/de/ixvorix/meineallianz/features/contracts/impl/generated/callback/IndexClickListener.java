@@ -1,6 +1,6 @@
 package de.ixvorix.meineallianz.features.contracts.impl.generated.callback;
 
-import androidx.databinding.y;
+import androidx.databinding.ViewDataBinding;
 
 public final class IndexClickListener implements android.view.View.OnClickListener {
 
@@ -8,7 +8,7 @@ public final class IndexClickListener implements android.view.View.OnClickListen
     // 1: Postbox
     public final int kind;
 
-    public final y listener;
+    public final ViewDataBinding listener;
 
     public final int index;
 
@@ -18,14 +18,14 @@ public final class IndexClickListener implements android.view.View.OnClickListen
      */
     public IndexClickListener(IndexCallback indexClickListener, int messageIndex) {
         kind = 0;
-        // The callback must also be a y; otherwise this cast throws ClassCastException.
-        this.listener = (y) indexClickListener;
+        // The callback must also be a binding; otherwise this cast throws ClassCastException.
+        this.listener = (ViewDataBinding) indexClickListener;
         this.index = messageIndex;
     }
 
     public IndexClickListener(de.ixvorix.meineallianz.features.postbox.impl.generated.callback.IndexCallback indexClickListener, int messageIndex) {
         kind = 1;
-        this.listener = (y) indexClickListener;
+        this.listener = (ViewDataBinding) indexClickListener;
         this.index = messageIndex;
     }
 
