@@ -3,6 +3,7 @@ package de.ixvorix.meineallianz.contracts
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.testing.AppLogin
 import de.ixvorix.meineallianz.testing.AppTest
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -14,6 +15,8 @@ import org.junit.Assert.assertTrue
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 
 class ContractsTest : AppTest() {
     private fun openTab(id: Int) {
@@ -89,6 +92,26 @@ class ContractsTest : AppTest() {
         assertTrue(button.isEnabled)
         button.performClick()
         idle(300)
+    }
+
+    /** Job 8: a third-party contract opens its portal page in the browser, signed on with a fresh token. */
+    @Test
+    fun thirdPartyContractOpensSignedOn() {
+        openTab(R.id.nav_graph_contracts_id)
+        tap("Hausratversicherung")
+        val url = openedUrl()
+        assertTrue(url, url.startsWith("https://www.insurer.example/customer-portal/vertraege/fremdvertrag/TP-1?access_token="))
+        val page = AppLogin.browse(url)
+        assertTrue(page.html, page.html.contains("Angemeldet"))
+    }
+
+    /** The address the app handed to the browser. */
+    private fun openedUrl(): String {
+        val app = Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        var opened: Intent? = null
+        waitFor { opened = app.nextStartedActivity; opened != null }
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
+        return opened!!.dataString!!
     }
 
     /** Jobs 7 and 6: the Services tab lists the contracts with services; a tap opens the contract's services sheet. */

@@ -118,6 +118,8 @@ public class ContractsOverviewFragment : ActionBarFragment() {
         // Observers are bound to the view lifecycle so a recreated view does not stack duplicate
         // observers.
         viewModel.urlHandler.observe(viewLifecycleOwner) { ContractsOverviewHandler(this, 0)(it) }
+        // The signed-on pages of the single sign-on links open the same way.
+        viewModel.state.observe(viewLifecycleOwner) { ContractsOverviewHandler(this, 0)(it) }
         viewModel.retryAudioEvent.observe(viewLifecycleOwner) { ContractsOverviewHandler(this, 1)(it) }
         viewModel.errorEvent.observe(viewLifecycleOwner) { ContractsOverviewHandler(this, 2)(it) }
         viewModel.reloadEvent.observe(viewLifecycleOwner) { response ->
