@@ -195,6 +195,17 @@ class PostboxTest : AppTest() {
         assertEquals(595 * activity.resources.displayMetrics.densityDpi / 72, (page.drawable as BitmapDrawable).bitmap.width)
     }
 
+    /** Job 5: an image attachment opens and shows the image. */
+    @Test
+    fun imageAttachmentShowsTheImage() {
+        val activity = openPostbox()
+        waitForView { it.tag == "message_M-1" }.performClick()
+        tap("Schaden.png")
+        val image = waitForView { it.id == R.id.attachment_jpeg_image } as ImageView
+        assertEquals("Schaden.png", activity.title.toString())
+        assertEquals(64, (image.drawable as BitmapDrawable).bitmap.width)
+    }
+
     /** A protected attachment is not loaded; it leads to the locked-attachment screen. */
     @Test
     fun protectedAttachmentLeadsToLockedScreen() {
