@@ -244,6 +244,8 @@ object AppBackend {
         val rest = match.groupValues[3]
         val body = if (req.body.isEmpty()) obj() else req.json()
         val ids = body.strings("messageIds").toSet()
+        // Protected attachments open only in a session signed in with two factors.
+        val unlocked = LoginServer.levelFor(req.bearer) >= 30
         fun byId(id: String) = messages.indexOfFirst { it.str("id") == id }
         return when {
             m == "GET" && rest == "/recipients" -> jsonRes(JsonArray(seed.arr("recipients")))
@@ -276,7 +278,7 @@ object AppBackend {
                 val msg = messages[i]
                 jsonRes(obj("id" to msg.str("id"), "read" to (msg.bool("read") ?: false), "sent" to (msg.str("direction") == "OUT"),
                     "timestamp" to msg.str("timestamp"), "subject" to msg.str("subject"), "relationInfo" to msg["relationInfo"],
-                    "text" to msg.str("text"), "attachments" to msg.arr("attachments")))
+                    "text" to msg.str("text"), "attachments" to msg.arr("attachments").map { it as JsonObject }.map { if (unlocked) it.with("locked" to false) else it }))
             }
             m == "GET" && Regex("/messages/[^/]+/attachments/\\d+").matches(rest) -> {
                 val parts = rest.split('/')
@@ -285,7 +287,7 @@ object AppBackend {
                     ?.firstOrNull { (it["index"] as? JsonPrimitive)?.content == parts[4] }
                 when {
                     att == null -> status(404)
-                    att.bool("locked") == true -> status(403)
+                    att.bool("locked") == true && !unlocked -> status(403)
                     att.str("type") == "text/plain" -> Res(200, "text/plain; charset=utf-8", (att.str("text") ?: "").toByteArray(),
                         mapOf("Content-Disposition" to "attachment; filename=\"${att.str("title")}\""))
                     else -> Res(200, "application/pdf", pdf(att.str("title") ?: "Dokument", messages[i].str("subject") ?: ""),

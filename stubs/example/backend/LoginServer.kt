@@ -23,7 +23,8 @@ object LoginServer {
     private class Pending(val challenge: String, val key: PublicKey, val encoded: String, val register: Boolean, val signedIn: Boolean)
 
     private lateinit var login: JsonObject
-    private lateinit var userInfo: JsonObject
+    /** The account data that userinfo reports (seed: userInfo). */
+    lateinit var userInfo: JsonObject
     lateinit var azn: String
         private set
     private val sessions = mutableMapOf<String, Session>()

@@ -41,15 +41,24 @@ open class h(
     private val host: NavHostFragment,
 ) : v0() {
     private val shown = ArrayList<Pair<m, Fragment>>()
+    /**
+     * The first fragment after its entry was popped. The real navigator never puts the first one
+     * on the fragment back stack, so popping it leaves it in the container (a dialog then opens
+     * over it) until the next fragment destination replaces it.
+     */
+    private var initial: Fragment? = null
 
     override fun createDestination(): y = b(s0.f(h::class.java))
 
     override fun navigate(entry: m, navOptions: h0?) {
         val fragment = instantiate(host, (entry.b as b).className, entry)
         val previous = shown.lastOrNull()?.second
+        val replaced = initial
+        initial = null
         shown.add(entry to fragment)
         host.whenReady {
             val transaction = fragmentManager.beginTransaction()
+            if (replaced != null && replaced.isAdded) transaction.remove(replaced)
             if (navOptions != null) {
                 transaction.setCustomAnimations(
                     navOptions.enterAnim.coerceAtLeast(0), navOptions.exitAnim.coerceAtLeast(0),
@@ -68,6 +77,10 @@ open class h(
         val index = shown.indexOfFirst { it.first === entry }
         if (index < 0) return
         val fragment = shown.removeAt(index).second
+        if (index == 0) {
+            initial = fragment
+            return
+        }
         val top = if (index == shown.size) shown.lastOrNull()?.second else null
         host.whenReady {
             val transaction = fragmentManager.beginTransaction()

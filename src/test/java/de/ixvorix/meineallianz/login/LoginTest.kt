@@ -1,6 +1,8 @@
 package de.ixvorix.meineallianz.login
 
+import android.content.pm.PackageManager
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.e as BottomNavigationView
 import de.ixvorix.meineallianz.core.security.EncryptedPreferences
@@ -30,6 +32,9 @@ import de.ixvorix.meineallianz.testing.AppLogin
 import de.ixvorix.meineallianz.testing.AppTest
 import example.backend.AppBackend
 import example.backend.LoginServer
+import example.backend.with
+import de.ixvorix.meineallianz.features.login.incompletelogin.view.IncompleteLoginRegistrationFragment
+import de.ixvorix.meineallianz.testing.DeviceKeyStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -213,6 +218,52 @@ class LoginTest : AppTest() {
         pushRequest().declineButton.performClick()
         waitForText("Push auth success declined title text")
         assertEquals(listOf("decline"), AppBackend.pushAuthResults)
+    }
+
+    /** A new phone on which the app may not post notifications yet: past the terms of use, the rationale shows. */
+    private fun notificationsRationale(): LoginActivity {
+        DeviceKeyStore.install()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        waitForView { it.id == R.id.accept_tandc_button }.performClick()
+        waitForText("Notification permission dialog title")
+        return login
+    }
+
+    /** Job 2: allowing notifications in the rationale asks for the permission; granted, the login goes on. */
+    @Test
+    fun notificationsAllowed() {
+        val login = notificationsRationale()
+        tap("Notification permission dialog button activate")
+        val request = Shadows.shadowOf(login).lastRequestedPermission
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), request.requestedPermissions.toList())
+        // The user allows it in the system's permission dialog.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        login.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        waitFor { AppLogin.describe(login).startsWith("NextStepsFragment") }
+        assertTrue(AppLogin.describe(login), AppLogin.describe(login).startsWith("NextStepsFragment"))
+    }
+
+    /** Job 2: continuing without notifications asks for nothing and the login goes on. */
+    @Test
+    fun notificationsDeclined() {
+        val login = notificationsRationale()
+        tap("Notification permission dialog button continue")
+        waitFor { AppLogin.describe(login).startsWith("NextStepsFragment") }
+        assertTrue(AppLogin.describe(login), AppLogin.describe(login).startsWith("NextStepsFragment"))
+        assertNull(Shadows.shadowOf(login).lastRequestedPermission)
+    }
+
+    /** Job 9: an account not fully activated (trust level 2) stops at the activation screen, which opens the activation page. */
+    @Test
+    fun notFullyActivatedAccountIsSentToActivation() {
+        LoginServer.userInfo = LoginServer.userInfo.with("trust_level" to "TL2")
+        val login = AppLogin.openLogin().get()
+        assertNull(AppLogin.untilMain(login, AppLogin.USER, AppLogin.PASSWORD))
+        val screen = AppLogin.topFragment(login) as IncompleteLoginRegistrationFragment
+        AppLogin.find(screen.requireView(), Button::class.java).performClick()
+        idle(300)
+        val next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("https://cim.insurer.example/freischaltung", next?.dataString)
     }
 
     /** A wrong password keeps the login page with its error and starts no session. */

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import de.ixvorix.meineallianz.features.login.LoginActivity;
 import de.ixvorix.meineallianz.features.login.activelogin.view.LoginFragment;
+import de.ixvorix.meineallianz.features.login.incompletelogin.view.IncompleteLoginRegistrationFragment;
 import de.ixvorix.meineallianz.navigation.impl.MainActivity;
 import de.ixvorix.meineallianz.prod.R;
 
@@ -117,7 +118,8 @@ public final class AppLogin {
     /**
      * Drives the login steps of the shown LoginActivity (taps, web login) until it starts
      * MainActivity; returns that intent, or null if it never comes or the login page answers
-     * without a redirect (e.g. a wrong password: see {@link #lastPage}).
+     * without a redirect (e.g. a wrong password: see {@link #lastPage}) or the account is not
+     * fully activated.
      */
     public static Intent untilMain(LoginActivity activity, String user, String password) throws IOException {
         ShadowApplication shadowApp = Shadows.shadowOf(RuntimeEnvironment.getApplication());
@@ -145,6 +147,10 @@ public final class AppLogin {
             }
             if (top instanceof LoginFragment) {
                 continue;
+            }
+            if (top instanceof IncompleteLoginRegistrationFragment) {
+                // The account must be activated on the web first.
+                return null;
             }
             Button button = primaryButton(view);
             if (TRACE) System.out.println("applogin: " + describe(activity) + (button == null ? "" : " tap " + button.getText()));
