@@ -313,7 +313,9 @@ class WebViewFragment : Fragment() {
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.launch {
+        // Runs once the view is started, when the events collector above has subscribed: the
+        // content lookup can return at once, and events emitted with no collector are lost.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.init(webContentId, adjustHeightToContent, q0.a(this@WebViewFragment))
         }
     }

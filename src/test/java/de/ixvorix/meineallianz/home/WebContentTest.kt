@@ -1,0 +1,31 @@
+package de.ixvorix.meineallianz.home
+
+import android.view.View
+import android.webkit.WebView
+import com.google.android.material.bottomnavigation.e as BottomNavigationView
+import de.ixvorix.meineallianz.features.webintegration.view.widget.client.JsBridge
+import de.ixvorix.meineallianz.prod.R
+import de.ixvorix.meineallianz.testing.AppLogin
+import de.ixvorix.meineallianz.testing.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows
+
+/** Job 12: pushed in-app web content loads its page and shows it when the page reports through the JS bridge. */
+class WebContentTest : AppTest() {
+
+    @Test fun pushedWebContentShowsAfterBridgeMessage() {
+        val activity = AppLogin.login().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_graph_settings_id
+        waitForView { it.id == R.id.imprint_pref }.performClick()
+        waitFor { activity.findViewById<WebView>(R.id.webView)?.let { Shadows.shadowOf(it).lastLoadedUrl } != null }
+        val web = activity.findViewById<WebView>(R.id.webView)
+        assertEquals("https://www.insurer.example/ueber-uns/service/impressum/", Shadows.shadowOf(web).lastLoadedUrl)
+        assertEquals(View.GONE, web.visibility)
+
+        // The page's script calls window.Android.sendMessage(...) when it has booted.
+        (Shadows.shadowOf(web).getJavascriptInterface("Android") as JsBridge).sendMessage("{\"uri\": \"urn:maz-app:web-view/v1/completed\"}")
+        waitFor { web.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, web.visibility)
+    }
+}
