@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows
 
-/** Job 12: pushed in-app web content loads its page and shows it when the page reports through the JS bridge. */
+/** Job 12: in-app web content, pushed (loads its page, shows it when the page reports through the JS bridge) and modal. */
 class WebContentTest : AppTest() {
 
     @Test fun pushedWebContentShowsAfterBridgeMessage() {
@@ -27,5 +27,15 @@ class WebContentTest : AppTest() {
         (Shadows.shadowOf(web).getJavascriptInterface("Android") as JsBridge).sendMessage("{\"uri\": \"urn:maz-app:web-view/v1/completed\"}")
         waitFor { web.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, web.visibility)
+    }
+
+    /** The terms screen's imprint link opens its page in a modal web view over the login. */
+    @Test fun modalWebContentFromTermsScreen() {
+        AppLogin.openLogin()
+        waitForView { it.id == R.id.imprint_button }.performClick()
+        // The page shows once it reports through the bridge; until then the web view is hidden.
+        val web = { roots().last().findViewById<WebView>(R.id.webView) }
+        waitFor { web()?.let { Shadows.shadowOf(it).lastLoadedUrl } != null }
+        assertEquals("https://www.insurer.example/app/impressum.html", Shadows.shadowOf(web()).lastLoadedUrl)
     }
 }
