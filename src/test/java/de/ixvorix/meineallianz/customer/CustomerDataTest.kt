@@ -1,9 +1,12 @@
 package de.ixvorix.meineallianz.customer
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
+import de.ixvorix.meineallianz.core.session.SessionHolder
 import de.ixvorix.meineallianz.navigation.impl.MainActivity
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.testing.AppLogin
@@ -11,12 +14,16 @@ import de.ixvorix.meineallianz.testing.AppTest
 import com.google.android.gms.maps.MapView
 import example.backend.AppBackend
 import example.backend.Backend
+import example.backend.LoginServer
+import example.backend.objOf
 import example.backend.str
 import example.backend.with
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 
@@ -94,6 +101,39 @@ class CustomerDataTest : AppTest() {
         tap("Vermittler suchen")
         idle(500)
         assertEquals("https://www.insurer.example/agentursuche/", startedIntent()?.data.toString())
+    }
+
+    /** Job 4: e-mail, mobile number and password each open their portal page signed on (SSO). */
+    @Test
+    fun loginDataOpenTheirPortalPagesSignedOn() {
+        val activity = openMore()
+        activity.findViewById<View>(R.id.customer_data_pref).performClick()
+        val pages = mapOf("max.muster@mail.example" to "#/email-aendern", "+49 170 1234567" to "#/mobilfunknummer-aendern",
+            "1234567890\n••••••••" to "#/dialog/login-data/edit-password/change-password-input")
+        for ((row, page) in pages) {
+            tap(row)
+            waitForView { it is Button }.performClick()
+            var opened: Intent? = null
+            waitFor { opened = startedIntent(); opened != null }
+            val url = opened!!.dataString!!
+            assertTrue(url, url.contains("?access_token=") && url.endsWith(page))
+            assertTrue(AppLogin.browse(url).html.contains("Angemeldet"))
+            // Back from the browser (the app opens it at most once a second) and from the page.
+            idle(1000)
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+    /** Job 7: a corporate customer lands on the corporate page and signs out there. */
+    @Test
+    fun corporateCustomerLandsOnCorporatePage() {
+        LoginServer.reset(Backend.seed.with("userInfo" to Backend.seed.objOf("userInfo")!!.with("person_type" to "jur")))
+        AppLogin.login()
+        waitForText("Willkommen im Firmenkundenbereich")
+        tap("Abmelden")
+        val sessions = GlobalContext.get().get<SessionHolder>()
+        waitFor { sessions.session == null }
+        assertNull(sessions.session)
     }
 
     /** The bank account screens up to the IBAN form of a new account or of the seed account. */
