@@ -1,6 +1,9 @@
 package de.ixvorix.meineallianz.customer
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -101,6 +104,27 @@ class CustomerDataTest : AppTest() {
         tap("Vermittler suchen")
         idle(500)
         assertEquals("https://www.insurer.example/agentursuche/", startedIntent()?.data.toString())
+    }
+
+    /** Job 3: a new last name with a proof photo from the gallery is sent, and the form closes. */
+    @Test
+    fun nameChangeWithGalleryPhotoIsSent() {
+        val activity = openMore()
+        activity.findViewById<View>(R.id.customer_data_pref).performClick()
+        tap("Max Muster")
+        waitForText("Absenden")
+        roots().flatMap { editTexts(it) }.first { it.text.toString() == "Muster" }.setText("Beispiel")
+        // The first empty photo slot opens the choice of camera or gallery.
+        view { it is androidx.appcompat.widget.AppCompatImageView && it.isClickable }!!.performClick()
+        tap("Foto aus der Galerie")
+        val proof = java.io.File(RuntimeEnvironment.getApplication().filesDir, "proof.png")
+        proof.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Shadows.shadowOf(activity).receiveResult(startedIntent(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(proof)))
+        waitFor { activity.findViewById<View>(R.id.first_delete_button).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.first_delete_button).visibility)
+        tap("Absenden")
+        waitForText("Adresse")
+        assertEquals("Beispiel", AppBackend.customerJson().str("lastname"))
     }
 
     /** Job 4: e-mail, mobile number and password each open their portal page signed on (SSO). */
