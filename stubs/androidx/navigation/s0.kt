@@ -1,7 +1,8 @@
 // Stand-in for minified statics of AndroidX Navigation: h = navOptions { }, f = the name of a
-// navigator class, b = findNavController(fragment).
+// navigator class, b = findNavController(fragment or view).
 package androidx.navigation
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 
@@ -15,4 +16,7 @@ object s0 {
 
     @JvmStatic
     fun b(fragment: Fragment): q = NavHostFragment.findNavController(fragment)
+
+    @JvmStatic
+    fun b(view: View): q = Navigation.findNavController(view)
 }

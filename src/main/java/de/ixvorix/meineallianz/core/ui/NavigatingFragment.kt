@@ -56,7 +56,7 @@ abstract class NavigatingFragment : ActionBarFragment() {
         // The home button is always consumed here, even when the view is already null.
         if (item.itemId == android.R.id.home) {
             view?.let {
-                s0.b(this).u()
+                s0.b(it).u()
             }
             return true
         }
