@@ -23,7 +23,7 @@ class InAppLinkAction (
 
         activity.mainViewModel.value.apply {
             // The controller is read again from the fragment instead of reusing the field.
-            val controller = activity.navigationFragment.navControllerOrThrow() as e0
+            val controller = activity.navigationFragment.i() as e0
             viewModelScope.launch {
                 appRouter.handleLink(linkType.toString().lowercase(), LinkType.InAppNavigation, controller)
             }

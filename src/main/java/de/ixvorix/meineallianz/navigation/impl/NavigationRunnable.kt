@@ -38,7 +38,7 @@ internal class NavigationRunnable(
                 // A null or differently typed payload throws here, because the target type is
                 // non-null.
                 val linkType = payload as InAppLinkScreenType
-                val navController = activity.navigationFragment.navControllerOrThrow()
+                val navController = activity.navigationFragment.i()
                 // Confirm before popping the current destination and following the link
                 if (navController.j() is b) {
                     val dialog = AlertDialog.Builder(activity, R.style.BluebirdAlertDialogStyle)
@@ -62,7 +62,7 @@ internal class NavigationRunnable(
                     alertDialog.setOnCancelListener { }
                 } else {
                     activity.mainViewModel.value.apply {
-                        val controller = activity.navigationFragment.navControllerOrThrow() as e0
+                        val controller = activity.navigationFragment.i() as e0
                         viewModelScope.launch {
                             // The route is the lowercase of the enum's toString(), so renaming a
                             // constant changes the route it opens.
@@ -74,7 +74,7 @@ internal class NavigationRunnable(
             else -> {
                 val event = payload as NotificationEvent
                 val viewModel = activity.mainViewModel.value
-                val controller = activity.navigationFragment.navControllerOrThrow()
+                val controller = activity.navigationFragment.i()
                 // The event goes to the state holder first, whatever its payload contains.
                 viewModel.eventSource.notificationEvent.k(event)
                 // A missing "web" key gives null. A value that is not a String throws here.

@@ -89,6 +89,9 @@ class TabBarFragment: Fragment() {
         return currentNavController() ?: error(noNavControllerMessage)
     }
 
+    /** The name its callers use for [navControllerOrThrow]. */
+    internal fun i(): NavController = navControllerOrThrow()
+
     private fun navigateToStartRoute(navHostFragment: NavHostFragment, moduleNavHost: ModuleNavHost) {
         val navController = navHostFragment.navController
         val navGraph = NavGraphBuilder(
