@@ -39,6 +39,9 @@ suspend fun <T> io.reactivex.n<T>.awaitFirstOrNull(): T? = awaitOne(orNull = tru
 /** The minified name of awaitFirst. */
 suspend fun <T> io.reactivex.n<T>.c(): T = awaitFirst()
 
+/** The minified name of await, for a single. */
+suspend fun <T> io.reactivex.a0<T>.c(): T = await()
+
 private suspend fun <T> io.reactivex.n<T>.awaitOne(orNull: Boolean): T? = suspendCancellableCoroutine { cont ->
     subscribe(object : Observer<T> {
         private var subscription: Disposable? = null

@@ -11,7 +11,7 @@ import de.ixvorix.meineallianz.foundation.featureflag.RawJsonString
 
 import java.util.Optional
 
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.c
 
 class TeasersFeature(private val featureFlagApi: FeatureFlagSource) {
 
@@ -38,7 +38,7 @@ class TeasersFeature(private val featureFlagApi: FeatureFlagSource) {
         val teasersFeatureFlag = try {
             val optional: Optional<RawJsonString> = (featureFlagApi as ClientConfigFeatureFlag)
                 .observeFeatureFlag(FEATURE_TAG)
-                .await()
+                .c()
             // An empty Optional makes get() throw, and a null parse result also falls back to the
             // disabled flag.
             adapter.b(optional.get().value)
