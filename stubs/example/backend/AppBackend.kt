@@ -295,6 +295,8 @@ object AppBackend {
                         mapOf("Content-Disposition" to "attachment; filename=\"${att.str("title")}\""))
                     att.str("type") == "image/png" -> Res(200, "image/png", png(att.str("title") ?: ""),
                         mapOf("Content-Disposition" to "attachment; filename=\"${att.str("title")}\""))
+                    att.str("type") != "application/pdf" -> Res(200, att.str("type")!!, (att.str("title") ?: "").toByteArray(),
+                        mapOf("Content-Disposition" to "attachment; filename=\"${att.str("title")}\""))
                     else -> Res(200, "application/pdf", pdf(att.str("title") ?: "Dokument", messages[i].str("subject") ?: ""),
                         mapOf("Content-Disposition" to "attachment; filename=\"${att.str("title")}\""))
                 }

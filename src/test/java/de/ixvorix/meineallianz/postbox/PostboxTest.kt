@@ -1,7 +1,9 @@
 package de.ixvorix.meineallianz.postbox
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.drawable.BitmapDrawable
 import android.view.MenuItem
 import android.widget.ImageView
@@ -204,6 +206,27 @@ class PostboxTest : AppTest() {
         val image = waitForView { it.id == R.id.attachment_jpeg_image } as ImageView
         assertEquals("Schaden.png", activity.title.toString())
         assertEquals(64, (image.drawable as BitmapDrawable).bitmap.width)
+    }
+
+    /** Job 5: an attachment of a type without viewer says so and opens in another app. */
+    @Test
+    fun unsupportedAttachmentOpensInAnotherApp() {
+        val activity = openPostbox()
+        val viewer = ComponentName("example.viewer", "example.viewer.View")
+        Shadows.shadowOf(activity.packageManager).run {
+            addActivityIfNotPresent(viewer)
+            addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW, "application/msword").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        waitForView { it.tag == "message_M-1" }.performClick()
+        tap("Vertrag.doc")
+        waitFor { "Dieses Dateiformat wird nicht unterstützt." in screen() }
+        assertEquals("Vertrag.doc", activity.title.toString())
+        assertTrue(screen().toString(), "Dieses Dateiformat wird nicht unterstützt." in screen())
+        tapMenu(activity, R.id.open_document_in_external_viewer)
+        assertTrue(screen().toString(), "Anhang in anderer App öffnen" in screen())
+        tap("OK")
+        val opened = Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "application/msword", opened?.action to opened?.type)
     }
 
     /** A protected attachment is not loaded; it leads to the locked-attachment screen. */
