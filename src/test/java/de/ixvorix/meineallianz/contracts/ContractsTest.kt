@@ -50,6 +50,13 @@ class ContractsTest : AppTest() {
         assertShown("Schaden melden", "Versicherungskarte")
     }
 
+    /** Job 7: the Services tab's buttons show their titles (read by the attributes' pinned ids). */
+    @Test
+    fun servicesTabShowsServiceButtons() {
+        openTab(R.id.nav_graph_services_id)
+        assertShown("Adresse ändern", "Bankverbindung ändern", "Schadenübersicht")
+    }
+
     /** Job 4: the car contract's coverage sheet lists its coverage; the health contract's sheet its benefits. */
     @Test
     fun benefitsSheetsShowCoverage() {
