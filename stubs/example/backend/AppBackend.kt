@@ -83,6 +83,8 @@ object AppBackend {
             m == "GET" && p == "/maintenance" -> return seed["maintenance"].let { if (it == null || it is JsonNull) status(404) else jsonRes(it) }
             m == "POST" && p == "/api/v1/businessTracking/event" -> { trackingEvents += req.json(); return ok() }
             m == "GET" && Regex(".*\\.(png|jpe?g|gif)").matches(p) -> return Res(200, "image/png", png(p))
+            // The app drops its token when the session has ended (switching user): the token names it.
+            m == "DELETE" && p == "/api/push/register" -> { val t = req.json(); pushTokens.removeIf { it.str("token") == t.str("token") }; return ok() }
         }
         val user = LoginServer.userFor(req.bearer) ?: return status(401)
         if (m == "GET" && p == "/adbanner") return seed["adBanner"].let { if (it == null || it is JsonNull) status(404) else jsonRes(it) }
@@ -245,6 +247,8 @@ object AppBackend {
         val rest = match.groupValues[3]
         val body = if (req.body.isEmpty()) obj() else req.json()
         val ids = body.strings("messageIds").toSet()
+        // Protected attachments open only in a session signed in with two factors.
+        val unlocked = LoginServer.levelFor(req.bearer) >= 30
         fun byId(id: String) = messages.indexOfFirst { it.str("id") == id }
         return when {
             m == "GET" && rest == "/recipients" -> jsonRes(JsonArray(seed.arr("recipients")))
@@ -277,7 +281,7 @@ object AppBackend {
                 val msg = messages[i]
                 jsonRes(obj("id" to msg.str("id"), "read" to (msg.bool("read") ?: false), "sent" to (msg.str("direction") == "OUT"),
                     "timestamp" to msg.str("timestamp"), "subject" to msg.str("subject"), "relationInfo" to msg["relationInfo"],
-                    "text" to msg.str("text"), "attachments" to msg.arr("attachments")))
+                    "text" to msg.str("text"), "attachments" to msg.arr("attachments").map { it as JsonObject }.map { if (unlocked) it.with("locked" to false) else it }))
             }
             m == "GET" && Regex("/messages/[^/]+/attachments/\\d+").matches(rest) -> {
                 val parts = rest.split('/')
@@ -286,8 +290,10 @@ object AppBackend {
                     ?.firstOrNull { (it["index"] as? JsonPrimitive)?.content == parts[4] }
                 when {
                     att == null -> status(404)
-                    att.bool("locked") == true -> status(403)
+                    att.bool("locked") == true && !unlocked -> status(403)
                     att.str("type") == "text/plain" -> Res(200, "text/plain; charset=utf-8", (att.str("text") ?: "").toByteArray(),
+                        mapOf("Content-Disposition" to "attachment; filename=\"${att.str("title")}\""))
+                    att.str("type") == "image/png" -> Res(200, "image/png", png(att.str("title") ?: ""),
                         mapOf("Content-Disposition" to "attachment; filename=\"${att.str("title")}\""))
                     else -> Res(200, "application/pdf", pdf(att.str("title") ?: "Dokument", messages[i].str("subject") ?: ""),
                         mapOf("Content-Disposition" to "attachment; filename=\"${att.str("title")}\""))
@@ -348,7 +354,6 @@ object AppBackend {
                 pushTokens += t
                 ok()
             }
-            m == "DELETE" && p == "/api/push/register" -> { val t = req.json(); pushTokens.removeIf { it.str("token") == t.str("token") }; ok() }
             m == "POST" && p == "/api/push/auth/enable/tan" -> {
                 val id = "TX-" + UUID.randomUUID().toString().take(8)
                 val code = String.format("%06d", random.nextInt(1_000_000))

@@ -1,9 +1,15 @@
 package de.ixvorix.meineallianz.customer
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
+import de.ixvorix.meineallianz.core.session.SessionHolder
 import de.ixvorix.meineallianz.navigation.impl.MainActivity
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.testing.AppLogin
@@ -11,12 +17,16 @@ import de.ixvorix.meineallianz.testing.AppTest
 import com.google.android.gms.maps.MapView
 import example.backend.AppBackend
 import example.backend.Backend
+import example.backend.LoginServer
+import example.backend.objOf
 import example.backend.str
 import example.backend.with
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 
@@ -94,6 +104,60 @@ class CustomerDataTest : AppTest() {
         tap("Vermittler suchen")
         idle(500)
         assertEquals("https://www.insurer.example/agentursuche/", startedIntent()?.data.toString())
+    }
+
+    /** Job 3: a new last name with a proof photo from the gallery is sent, and the form closes. */
+    @Test
+    fun nameChangeWithGalleryPhotoIsSent() {
+        val activity = openMore()
+        activity.findViewById<View>(R.id.customer_data_pref).performClick()
+        tap("Max Muster")
+        waitForText("Absenden")
+        roots().flatMap { editTexts(it) }.first { it.text.toString() == "Muster" }.setText("Beispiel")
+        // The first empty photo slot opens the choice of camera or gallery.
+        view { it is androidx.appcompat.widget.AppCompatImageView && it.isClickable }!!.performClick()
+        tap("Foto aus der Galerie")
+        val proof = java.io.File(RuntimeEnvironment.getApplication().filesDir, "proof.png")
+        proof.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Shadows.shadowOf(activity).receiveResult(startedIntent(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(proof)))
+        waitFor { activity.findViewById<View>(R.id.first_delete_button).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.first_delete_button).visibility)
+        tap("Absenden")
+        waitForText("Adresse")
+        assertEquals("Beispiel", AppBackend.customerJson().str("lastname"))
+    }
+
+    /** Job 4: e-mail, mobile number and password each open their portal page signed on (SSO). */
+    @Test
+    fun loginDataOpenTheirPortalPagesSignedOn() {
+        val activity = openMore()
+        activity.findViewById<View>(R.id.customer_data_pref).performClick()
+        val pages = mapOf("max.muster@mail.example" to "#/email-aendern", "+49 170 1234567" to "#/mobilfunknummer-aendern",
+            "1234567890\n••••••••" to "#/dialog/login-data/edit-password/change-password-input")
+        for ((row, page) in pages) {
+            tap(row)
+            waitForView { it is Button }.performClick()
+            var opened: Intent? = null
+            waitFor { opened = startedIntent(); opened != null }
+            val url = opened!!.dataString!!
+            assertTrue(url, url.contains("?access_token=") && url.endsWith(page))
+            assertTrue(AppLogin.browse(url).html.contains("Angemeldet"))
+            // Back from the browser (the app opens it at most once a second) and from the page.
+            idle(1000)
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+    /** Job 7: a corporate customer lands on the corporate page and signs out there. */
+    @Test
+    fun corporateCustomerLandsOnCorporatePage() {
+        LoginServer.reset(Backend.seed.with("userInfo" to Backend.seed.objOf("userInfo")!!.with("person_type" to "jur")))
+        AppLogin.login()
+        waitForText("Willkommen im Firmenkundenbereich")
+        tap("Abmelden")
+        val sessions = GlobalContext.get().get<SessionHolder>()
+        waitFor { sessions.session == null }
+        assertNull(sessions.session)
     }
 
     /** The bank account screens up to the IBAN form of a new account or of the seed account. */
