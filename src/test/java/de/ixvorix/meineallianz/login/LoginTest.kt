@@ -12,6 +12,7 @@ import android.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import de.ixvorix.meineallianz.legacy.databinding.AbstractEditSecurityBinding
+import de.ixvorix.meineallianz.legacy.databinding.AbstractLockedAttachmentBinding
 import de.ixvorix.meineallianz.legacy.databinding.AbstractPreferredSecuritySelectionBinding
 import de.ixvorix.meineallianz.legacy.databinding.VerifyOtpBinding
 import de.ixvorix.meineallianz.features.login.LoginActivity
@@ -264,6 +265,25 @@ class LoginTest : AppTest() {
         idle(300)
         val next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("https://cim.insurer.example/freischaltung", next?.dataString)
+    }
+
+    /** Job 19: a protected attachment unlocks once two-factor is on and the user logs in again; then it opens. */
+    @Test
+    fun protectedAttachmentOpensAfterLoggingInAgain() {
+        val main = AppLogin.login().get()
+        tapTab(main, R.id.nav_graph_postbox_id)
+        waitForView { it.tag == "message_M-2" }.performClick()
+        tap("Befund.pdf: Dieser Anhang ist geschützt.")
+        binding<AbstractLockedAttachmentBinding>().openButton.performClick()
+        waitFor { AppBackend.twoFactor }
+        signOut(main)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val again = Robolectric.buildActivity(MainActivity::class.java, AppLogin.untilMain(login, AppLogin.USER, AppLogin.PASSWORD)).setup().get()
+        tapTab(again, R.id.nav_graph_postbox_id)
+        waitForView { it.tag == "message_M-2" }.performClick()
+        tap("Befund.pdf")
+        waitForView { it.id == R.id.attachmentPdfItemImage }
+        assertEquals("Befund.pdf", again.title.toString())
     }
 
     /** A wrong password keeps the login page with its error and starts no session. */

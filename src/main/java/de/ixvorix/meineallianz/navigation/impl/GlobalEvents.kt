@@ -15,12 +15,14 @@ interface IGlobalEvent
 object LoggedOutEvent : IGlobalEvent
 
 /**
- * The app-wide events: every logout of [logoutHandler] arrives as a [LoggedOutEvent].
+ * The app-wide events: every logout of [logoutHandler] after this start arrives as a
+ * [LoggedOutEvent]; the logout that ended an earlier session is not handed on again.
  */
 class GlobalEvents(logoutHandler: LogoutHandler) {
     val globalSourceOfEvents: LiveData<IGlobalEvent> =
         MediatorLiveData<IGlobalEvent>().apply {
-            addSource(logoutHandler.logoutEvents) { value = LoggedOutEvent }
+            val earlier = logoutHandler.logoutEvents.value
+            addSource(logoutHandler.logoutEvents) { if (it !== earlier) value = LoggedOutEvent }
         }
 }
 
