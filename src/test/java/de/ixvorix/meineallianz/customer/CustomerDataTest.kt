@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -106,9 +107,8 @@ class CustomerDataTest : AppTest() {
         assertEquals("https://www.insurer.example/agentursuche/", startedIntent()?.data.toString())
     }
 
-    /** Job 3: a new last name with a proof photo from the gallery is sent, and the form closes. */
-    @Test
-    fun nameChangeWithGalleryPhotoIsSent() {
+    /** A new last name with a proof photo from [source], which [give] hands back as its app would; sent, the form closes. */
+    private fun changeNameWithPhoto(source: String, give: (MainActivity, Intent) -> Unit) {
         val activity = openMore()
         activity.findViewById<View>(R.id.customer_data_pref).performClick()
         tap("Max Muster")
@@ -116,15 +116,35 @@ class CustomerDataTest : AppTest() {
         roots().flatMap { editTexts(it) }.first { it.text.toString() == "Muster" }.setText("Beispiel")
         // The first empty photo slot opens the choice of camera or gallery.
         view { it is androidx.appcompat.widget.AppCompatImageView && it.isClickable }!!.performClick()
-        tap("Foto aus der Galerie")
-        val proof = java.io.File(RuntimeEnvironment.getApplication().filesDir, "proof.png")
-        proof.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        Shadows.shadowOf(activity).receiveResult(startedIntent(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(proof)))
+        tap(source)
+        give(activity, startedIntent()!!)
         waitFor { activity.findViewById<View>(R.id.first_delete_button).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.first_delete_button).visibility)
         tap("Absenden")
         waitForText("Adresse")
         assertEquals("Beispiel", AppBackend.customerJson().str("lastname"))
+    }
+
+    private fun png(out: java.io.OutputStream) = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out)
+
+    /** Job 3: the proof photo picked from the gallery. */
+    @Test
+    fun nameChangeWithGalleryPhotoIsSent() = changeNameWithPhoto("Foto aus der Galerie") { activity, pick ->
+        val proof = java.io.File(RuntimeEnvironment.getApplication().filesDir, "proof.png")
+        proof.outputStream().use { png(it) }
+        Shadows.shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(proof)))
+    }
+
+    /** Job 3: the proof photo taken with the camera, which writes it to the file the app names. */
+    @Test
+    fun nameChangeWithCameraPhotoIsSent() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        changeNameWithPhoto("Foto aufnehmen") { activity, capture ->
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+            val output = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+            activity.contentResolver.openOutputStream(output)!!.use { png(it) }
+            Shadows.shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null)
+        }
     }
 
     /** Job 4: e-mail, mobile number and password each open their portal page signed on (SSO). */
@@ -178,7 +198,8 @@ class CustomerDataTest : AppTest() {
         waitForText("Privathaftpflicht")
         if (checkLast) roots().flatMap { checkBoxes(it) }.last().isChecked = true
         tap("Weiter")
-        waitFor { screen().count { it == "Weiter" } == 2 }
+        // The SEPA mandate with its text.
+        waitForText("SEPA-Lastschriftmandat")
     }
 
     private fun checkBoxes(view: View): List<CompoundButton> = when (view) {
