@@ -216,6 +216,8 @@ class CustomerDataTest : AppTest() {
         waitForText("Bankverbindung geändert")
         tap("OK")
         assertEquals(NEW_IBAN, AppBackend.bankAccount.str("iban"))
+        // Back on the list of accounts, which shows the new one.
+        waitForText("DE65 1007 0000 0123 4567 89")
     }
 
     // Rules and error paths of the bank account change.

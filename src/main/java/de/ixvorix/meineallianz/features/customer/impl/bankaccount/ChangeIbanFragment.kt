@@ -15,6 +15,7 @@ import de.ixvorix.meineallianz.core.ui.NavigatingFragment
 import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogData
 import de.ixvorix.meineallianz.core.ui.dialog.InfoDialogNavigator
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
 import androidx.navigation.toRoute
 import de.ixvorix.meineallianz.core.ui.dialog.createBackendErrorData
 import de.ixvorix.meineallianz.core.utils.ColorStateListProvider
@@ -96,6 +97,8 @@ class ChangeIbanFragment : NavigatingFragment() {
             tracker.track(IbanAddAdobeEvents.addSuccess)
             navigateSuccess()
         }
+        // The SEPA confirmation reports the completed change under this key.
+        parentFragmentManager.setFragmentResultListener("fromchangeiban", viewLifecycleOwner) { _, _ -> viewModel.showSuccessDialog.k(Unit) }
 
         // The next click hands IBAN and BIC to the contract selection; the cancel click goes back.
         viewModel.errorEvent.observe(viewLifecycleOwner) { ChangeIbanFragmentCallback(this, 1)(it) }
@@ -149,8 +152,8 @@ class ChangeIbanFragment : NavigatingFragment() {
         infoDialogNavigator.showInfoDialog(findNavController(), null, dialogData)
     }
 
-    // A completed change leaves the form.
+    // A completed change leaves the form for the list of accounts, loaded anew.
     private fun navigateSuccess() {
-        findNavController().navigateUp()
+        findNavController().navigate(BankAccountScreen.Overview, navOptions { popUpTo<BankAccountScreen.Overview> { inclusive = true } })
     }
 }

@@ -212,7 +212,7 @@ class ConfigLambda(
             factory(definition = ContractsDiDefinition(29) as Definition<IbanChangeViewModel>)
             factory(definition = KoinDefinitionFactory(0) as Definition<PhotoChangeViewModel>)
             factory { BankAccountSelectionNavigation() }
-            factory { SharedCustomerViewModel(get()) }
+            factory { SharedCustomerViewModel(get(), get()) }
             // The explicit Unit makes the branch yield Unit instead of the last definition
             // returned by factory, so a Module.() -> Unit caller gets the expected result. Cases
             // 15 and 19 do the same.
