@@ -27,4 +27,16 @@ class HomeLinksTest : AppTest() {
         val page = AppLogin.browse(url)
         assertTrue(page.html, page.html.contains("Angemeldet"))
     }
+
+    /** A prospect without an open identification task sees the info note; its link opens signed on (SSO redirect). */
+    @Test fun prospectNoteLinkOpensSignedOn() {
+        seedWith { it.replace("\"trust_level\": \"TL3\"", "\"trust_level\": \"TL1\"").replace("\"state\": \"ENTER_CONTRACT_NUMBER\"", "\"state\": \"NO_ACTION\"") }
+        AppLogin.login()
+        tap("Dashboard info note button text")
+        val app = Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        var opened: Intent? = null
+        waitFor { opened = app.nextStartedActivity; opened != null }
+        // The portal takes the fresh token and sends the browser on to the note's page.
+        assertEquals("https://login.example/freischaltung", AppLogin.browse(opened!!.dataString!!).url)
+    }
 }

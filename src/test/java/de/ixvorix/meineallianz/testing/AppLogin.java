@@ -68,10 +68,13 @@ public final class AppLogin {
     public static final class Page {
         public final String redirect;
         public final String html;
+        /** The address the last page came from, after the redirects the browser followed. */
+        public final String url;
 
-        Page(String redirect, String html) {
+        Page(String redirect, String html, String url) {
             this.redirect = redirect;
             this.html = html;
+            this.url = url;
         }
     }
 
@@ -267,16 +270,16 @@ public final class AppLogin {
             response = request("POST", resolve(url, formAction(response.body)), encode(form), cookies);
         }
         if (response.location == null) {
-            return new Page(null, response.body);
+            return new Page(null, response.body, response.url);
         }
         handToClient(webView, response.location);
-        return new Page(response.location, response.body);
+        return new Page(response.location, response.body, response.url);
     }
 
     /** The browser opening url (a Custom Tab, say): the page it ends on, or the redirect it hands to an app. */
     public static Page browse(String url) throws IOException {
         Response response = request("GET", url, null, new LinkedHashMap<>());
-        return new Page(response.location, response.body);
+        return new Page(response.location, response.body, response.url);
     }
 
     /** As the WebView does for a navigation: asks its client whether the app takes the URL. */
@@ -296,10 +299,12 @@ public final class AppLogin {
     private static final class Response {
         final String location;
         final String body;
+        final String url;
 
-        Response(String location, String body) {
+        Response(String location, String body, String url) {
             this.location = location;
             this.body = body;
+            this.url = url;
         }
     }
 
@@ -345,7 +350,7 @@ public final class AppLogin {
                 return request("GET", location, null, cookies);
             }
         }
-        return new Response(location, body.toString(StandardCharsets.UTF_8));
+        return new Response(location, body.toString(StandardCharsets.UTF_8), url);
     }
 
     private static String toBackend(String url) {
