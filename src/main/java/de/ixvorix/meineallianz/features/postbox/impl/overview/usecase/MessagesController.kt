@@ -40,10 +40,7 @@ class MessagesController(
     var messages: List<MessageInfo> = emptyList()
     var filters: List<MessageFilter2> = emptyList()
 
-    /**
-     * New subscribers get the last update replayed. loadMessages reuses the filters of that
-     * update.
-     */
+    /** New subscribers get the last update replayed. */
     var messageSubject: BehaviorSubject<MessageListUpdate> = BehaviorSubject.create()
 
     /**
@@ -65,9 +62,14 @@ class MessagesController(
             .addTo(compositeDisposable)
     }
 
-    /** Loads the list for the filters and publishes it to every subscriber of [subscribeOnIo]. */
-    fun loadForFilter(filter: MessageFilterQuery): Single<MessageListUpdate> =
-        repository.loadMessages(direction, filter.api)
+    /**
+     * Loads the list for the filters and publishes it to every subscriber of [subscribeOnIo]. The
+     * filters hold from this call on, so a load asked for earlier with other filters that
+     * finishes later is not shown.
+     */
+    fun loadForFilter(filter: MessageFilterQuery): Single<MessageListUpdate> {
+        filters = filter.filters
+        return repository.loadMessages(direction, filter.api)
             .observeOn(Schedulers.io())
             .map {
                 // The update carries the messages that pass every queried filter.
@@ -77,18 +79,17 @@ class MessagesController(
             We don't change or define the scheduler here, just stay on the IO scheduler the messages are observed on
              */
             .doOnSuccess { list ->
+                if (list.filters != filters) return@doOnSuccess
                 this.filters = list.filters.toMutableList()
                 // The fields are set before onNext so subscribers reading them see the new list.
                 this.messages = list.messages
                 this.messageSubject.onNext(list)
             }
+    }
 
-    /**
-     * Without clearFilter, filters come from the last emitted update, not the filters field.
-     * Before any emission this is empty.
-     */
+    /** Without clearFilter, the filters last asked for are kept. Before any load this is empty. */
     override fun loadMessages(useApi: Boolean, clearFilter: Boolean): Single<MessageListUpdate> =
-        loadForFilter(MessageFilterQuery(filters = if (clearFilter) emptyList() else messageSubject.value?.filters.orEmpty(), api = useApi))
+        loadForFilter(MessageFilterQuery(filters = if (clearFilter) emptyList() else filters, api = useApi))
 
     override fun subscribeOnIo(): Observable<MessageListUpdate> {
         // subscribeOn only moves the subscription. Items arrive on whichever thread calls onNext.
