@@ -27,10 +27,19 @@ import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.DialPho
 import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.OpenUrlEvent
 import de.ixvorix.meineallianz.features.contracts.impl.details.viewmodel.builder.ContractDetailsBuilder
 import de.ixvorix.meineallianz.features.contracts.impl.models.Link
+import de.ixvorix.meineallianz.features.contracts.impl.services.overview.view.ServicesOverviewFunctions
 import de.ixvorix.meineallianz.features.identification.error.IdentErrorDialogViewModel
-import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectionParams
-import de.ixvorix.meineallianz.features.postbox.impl.overview.common.viewmodel.OverviewViewModel
+import de.ixvorix.meineallianz.features.identification.model.RxLambdaAdapter
+import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxModelActions
+import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxModelFunctions
+import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxRepositoryImpl
+import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.MessageListItemState
+import de.ixvorix.meineallianz.features.postbox.impl.overview.usecase.PostboxSelectionUseCase
+import de.ixvorix.meineallianz.features.postbox.impl.overview.usecase.PostboxUseCaseFunctions
 import de.ixvorix.meineallianz.features.postbox.impl.overview.view.PostboxOverviewFragment
+import de.ixvorix.meineallianz.features.postbox.impl.overview.viewmodel.PostboxOverviewViewModel
+import de.ixvorix.meineallianz.features.postbox.impl.overview.viewmodel.PostboxViewModelCallbacks
+import de.ixvorix.meineallianz.features.postbox.impl.overview.viewmodel.PostboxViewModelFunctions
 import de.ixvorix.meineallianz.features.postbox.impl.recipientselection.PostboxRecipientSelectionFragment
 import de.ixvorix.meineallianz.features.teasers.view.TeaserActions
 import de.ixvorix.meineallianz.prod.R
@@ -384,15 +393,64 @@ class i(
                 return Unit
             }
             18 -> {
+                val emptyConsumer = io.reactivex.internal.functions.h.d
                 val fragment = this.target as PostboxOverviewFragment
-                val item = this.argument as OverviewViewModel
+                val item = this.argument as MessageListItemState
                 val viewModel = fragment.viewModel
+                val messageId = item.messageId
                 // A row with a message id marks just that message; without one the whole current
-                // selection is marked. The view model reads the selection and its count before
-                // the request is built and holds the subscription, so it is disposed with it.
-                viewModel.setReadStatus(item.key, true)
+                // selection is marked.
+                val singleId = if (messageId != null) setOf(messageId) else null
+                // The count is read before the request is built, so later selection changes do not
+                // alter the count passed to the callbacks.
+                val count = if (messageId != null) {
+                    1
+                } else {
+                    ((PostboxOverviewViewModel.getSelectionUseCase(viewModel) as PostboxSelectionUseCase)
+                        .selection.selectedIds as HashSet<*>).size
+                }
+                val useCase = PostboxOverviewViewModel.getSelectionUseCase(viewModel) as PostboxSelectionUseCase
+                val markReadUseCase = useCase.markReadUseCase
+                val messageIds: Set<*> = singleId ?: (useCase.selection.selectedIds as HashSet<*>)
+                // An empty selection yields a failing completable instead of throwing here, so the
+                // error reaches the failure handler.
+                val completable: io.reactivex.a = if (messageIds.isEmpty()) {
+                    val error = IllegalArgumentException("Selected ids must not be empty")
+                    io.reactivex.internal.operators.completable.b(error, 1)
+                } else {
+                    val repository = markReadUseCase.repository
+                    val ids = messageIds.toList()
+                    val repositoryImpl = repository as PostboxRepositoryImpl
+                    // The cache is cleared while the request is being built, before anything
+                    // subscribes.
+                    repositoryImpl.messageCache.clear()
+                    val apiSingle = repositoryImpl.loadApiService()
+                    val markRead = ServicesOverviewFunctions(repositoryImpl, ids, 7)
+                    val markReadFunction = PostboxModelFunctions(markRead, 2)
+                    val markedCompletable = io.reactivex.internal.operators.single.f(apiSingle, markReadFunction)
+                    val onComplete = PostboxModelActions(repositoryImpl, 0)
+                    io.reactivex.internal.operators.completable.g(markedCompletable, emptyConsumer, emptyConsumer, onComplete)
+                        .g(io.reactivex.schedulers.e.b)
+                }
+                val onMarkFailed = PostboxUseCaseFunctions(useCase, 3)
+                val handled = completable.b(RxLambdaAdapter(onMarkFailed, 15))
+                val onMarked = ServicesOverviewFunctions(useCase, singleId, 12)
+                val onMarkedConsumer = RxLambdaAdapter(onMarked, 16)
+                val emptyAction = io.reactivex.internal.functions.h.c
+                val peeked = io.reactivex.internal.operators.completable.g(handled, onMarkedConsumer, emptyConsumer, emptyAction)
+                val mainThread = io.reactivex.android.schedulers.b.a()
+                val observed = io.reactivex.internal.operators.completable.e(peeked, mainThread, 0)
+                val onSubscribe = PostboxViewModelFunctions(viewModel, 7)
+                val onSubscribeConsumer = RxLambdaAdapter(onSubscribe, 20)
+                val disposable = io.reactivex.rxkotlin.b.a(
+                    io.reactivex.internal.operators.completable.g(observed, onSubscribeConsumer, emptyConsumer, emptyAction),
+                    PostboxViewModelCallbacks(viewModel, count),
+                    io.reactivex.rxkotlin.b.c
+                )
+                // The subscription is held by the view model, so it is disposed with it.
+                viewModel.compositeDisposable.b(disposable)
                 // Selection mode ends right away, without waiting for the request to finish.
-                viewModel.currentUseCase.applySelection(SelectionParams(emptyList(), true))
+                fragment.selectionModeActive = false
                 // Returning true marks the event as handled.
                 return true
             }

@@ -4,4 +4,4 @@ package de.ixvorix.meineallianz.features.postbox.impl.model
 typealias PostboxModelActions = DelayedAction
 
 /** A repository step that maps the client context to the next request. */
-typealias PostboxModelFunctions<T, R> = PostboxCallbackAdapter<T, R>
+typealias PostboxModelFunctions = PostboxCallbackAdapter<Any?, Any?>

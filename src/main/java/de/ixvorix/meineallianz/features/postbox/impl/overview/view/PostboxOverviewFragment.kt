@@ -180,6 +180,13 @@ class PostboxOverviewFragment : ActionBarFragment() {
     // region menu
 
     private val tabListener by lazy { ReselectTabListener(PostboxOverviewLambda(this, 0)) }
+
+    /** True while messages are selected; set to false it ends the selection mode, clearing the selection. */
+    var selectionModeActive: Boolean
+        get() = viewModel.state.value?.mode == PostboxMode.EDIT
+        set(active) {
+            if (!active) viewModel.currentUseCase.applySelection(SelectionParams(emptyList(), true))
+        }
     private var menuHandler: PostboxPageCallback? = null
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -120,3 +120,6 @@ class PostboxOverviewStateLambda(
         }
     }
 }
+
+/** The view model callbacks as the decompiled callers name them. */
+typealias PostboxViewModelFunctions = PostboxOverviewStateLambda

@@ -491,6 +491,12 @@ class PostboxOverviewViewModel(
         super.onCleared()
     }
 
+    companion object {
+        /** The selection use case of the direction [viewModel] shows. */
+        @JvmStatic
+        fun getSelectionUseCase(viewModel: PostboxOverviewViewModel): MessageSelection = viewModel.currentUseCase()
+    }
+
     /** Actions whose failures are reported to the user. */
     enum class Action {
         PostboxOverviewDelete,

@@ -9,8 +9,11 @@ import de.ixvorix.meineallianz.features.login.cim.model.RefreshCIMTokenResponseD
 import de.ixvorix.meineallianz.features.postbox.impl.attachment.normal.viewmodel.AttachmentViewModel
 import de.ixvorix.meineallianz.features.postbox.impl.model.AttachmentDownloadRequest
 import de.ixvorix.meineallianz.features.postbox.impl.model.ClientContext
+import de.ixvorix.meineallianz.features.postbox.impl.model.MarkMessages
 import de.ixvorix.meineallianz.features.postbox.impl.model.NewMessage
 import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxMessageRepository
+import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxRepository
+import de.ixvorix.meineallianz.features.postbox.impl.overview.usecase.MessagesController
 import de.ixvorix.meineallianz.style.genericviews.factory.Element
 import okhttp3.ResponseBody
 
@@ -55,8 +58,23 @@ class ContractServiceOverviewLambda(
                 Unit
             }
 
+            // The messages with the ids ([second]) are marked read on the server ([first], the
+            // repository) within the session ([input]).
+            7 -> (input as ClientContext).let {
+                @Suppress("UNCHECKED_CAST")
+                (first as PostboxRepository).api.markMessagesAsRead(it.context, it.mac, MarkMessages(second as List<String>, true))
+            }
+
             // A written message ([second]) is sent with the session it was prepared with.
             9 -> (first as PostboxMessageRepository).sendMessage(input as ClientContext, second as NewMessage)
+
+            // The list of the use case ([first]) shows the message ([second]), or the selected
+            // ones when it is null, as read.
+            12 -> {
+                @Suppress("UNCHECKED_CAST")
+                (first as MessagesController).updateReadStatus(second as Set<String>?, true)
+                Unit
+            }
 
             18 -> {
                 (first as LambdaDispatcher?)?.invoke(second as Element)
@@ -66,3 +84,6 @@ class ContractServiceOverviewLambda(
             else -> throw IllegalStateException("ContractServiceOverviewLambda has no body for index $index")
         }
 }
+
+/** The service overview's lambdas as the decompiled callers name them. */
+typealias ServicesOverviewFunctions = ContractServiceOverviewLambda
