@@ -99,6 +99,17 @@ class PostboxTest : AppTest() {
         assertTrue(screen().toString(), "● Ihre Beitragsrechnung 2026" in screen() && "Ihre Gesundheitsdaten" !in screen())
     }
 
+    /** Job 2: the link to the unread documents (a dashboard notification) opens the inbox with only the unread message. */
+    @Test
+    fun unreadDocumentsLinkShowsOnlyUnreadMessages() {
+        seedWith { it.replace("\"link\": \"inbox\"", "\"link\": \"unreaddocuments\"") }
+        AppLogin.login().get()
+        waitForView { it.id == R.id.notification_bell }.performClick()
+        tap("Zum Postfach")
+        waitFor { "● Ihre Beitragsrechnung 2026" in screen() && "Ihre Gesundheitsdaten" !in screen() }
+        assertTrue(screen().toString(), "● Ihre Beitragsrechnung 2026" in screen() && "Ihre Gesundheitsdaten" !in screen())
+    }
+
     /** Job 3: an opened message shows its text, and the server marks it read. */
     @Test
     fun openedMessageShowsItsTextAndIsMarkedRead() {

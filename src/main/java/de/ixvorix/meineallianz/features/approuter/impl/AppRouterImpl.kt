@@ -94,13 +94,14 @@ class AppRouterImpl internal constructor(
                 // hits else and the link is dropped without any log.
                 val internalDestination = u0.a(target)
                 when (internalDestination) {
-                    // Both postbox entries open the overview of incoming documents.
+                    // Both postbox entries share one navigator and differ only in the isUnread
+                    // flag.
                     InAppLinkScreenType.Postbox -> {
-                        postboxNavigator.navigateToOverview(navController, isIncoming = true)
+                        postboxNavigator.navigate(navController = navController, isUnread = false)
                     }
 
                     InAppLinkScreenType.UnreadDocuments -> {
-                        postboxNavigator.navigateToOverview(navController, isIncoming = true)
+                        postboxNavigator.navigate(navController = navController, isUnread = true)
                     }
 
                     // Notification preferences have no screen of their own here, so they open the
