@@ -104,6 +104,23 @@ class AttachmentFileHelper(private val fileProvider: FileUriProvider ,
         }
     }
 
+    /** The dialog of the companion, for callers that hold the helper. */
+    fun showExternalOrShareDialog(context: FragmentActivity, isExternalLink: Boolean, callback: (shouldProceed: Boolean) -> Unit) =
+        AttachmentFileHelper.showExternalOrShareDialog(context, isExternalLink, callback)
+
+    /**
+     * The intent that hands the attachment on, as the dialog's choice of external or share asks:
+     * [external] views it in another app, otherwise it is offered to share.
+     */
+    fun getIntentToOpenAttachment(attachmentFile: AttachmentFile, external: Boolean): Intent {
+        val cacheFile = writeToCacheFile(attachmentFile.fileByteArray, attachmentFile.attachmentTitle, attachmentFile.attachmentType)
+        val uri = fileProvider.getFileUri(contextHolder.context, cacheFile)
+        val mimeType = attachmentFile.attachmentType.mimeType
+        if (external) return Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        val shareIntent = Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uri).setType(mimeType).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        return Intent.createChooser(shareIntent, contextHolder.context.getString(R.string.Postbox_Message_Attachment_Dialog_Title_Share))
+    }
+
     fun shareAttachment(activity: FragmentActivity, attachmentFile: AttachmentFile) {
         val cacheFile = writeToCacheFile(
                         attachmentFile.fileByteArray,

@@ -222,8 +222,13 @@ class AttachmentFragment : BaseDialogFragment() {
     }
 
     fun openFile(attachmentFile: AttachmentFile) {
-        AttachmentFileHelper.showExternalOrShareDialog(requireActivity(), true) {
-            if (it) fileHelper.openAttachment(requireActivity(), attachmentFile)
+        fileHelper.showExternalOrShareDialog(requireActivity(), true) {
+            activity?.startActivity(
+                fileHelper.getIntentToOpenAttachment(
+                    attachmentFile,
+                    it
+                )
+            )
         }
     }
 }
