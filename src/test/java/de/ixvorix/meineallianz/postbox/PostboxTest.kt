@@ -19,6 +19,7 @@ import example.backend.str
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.fakes.RoboMenu
 import org.robolectric.shadows.ShadowToast
@@ -180,14 +181,21 @@ class PostboxTest : AppTest() {
         return toolbar.menu.performIdentifierAction(R.id.send_message, 0)
     }
 
+    /** Opens the postbox and message M-1 and taps its attachment [name]; its screen shows under its name. */
+    private fun openAttachment(name: String): MainActivity {
+        val activity = openPostbox()
+        waitForView { it.tag == "message_M-1" }.performClick()
+        tap(name)
+        waitFor { activity.title.toString() == name }
+        assertEquals(name, activity.title.toString())
+        return activity
+    }
+
     /** Job 5: a text attachment opens and is shared. */
     @Test
     fun attachmentOpensAndIsShared() {
-        val activity = openPostbox()
-        waitForView { it.tag == "message_M-1" }.performClick()
-        tap("Hinweise.txt")
+        val activity = openAttachment("Hinweise.txt")
         waitFor { "Zahlbar bis zum 31.12.2025.\n" in screen() }
-        assertEquals("Hinweise.txt", activity.title.toString())
         assertTrue(screen().toString(), "Zahlbar bis zum 31.12.2025.\n" in screen())
         tapMenu(activity, R.id.share_document)
         tap("OK")
@@ -200,38 +208,29 @@ class PostboxTest : AppTest() {
     /** Job 5: a PDF attachment opens and shows its page at the page's size (A4 in points). */
     @Test
     fun pdfAttachmentShowsItsPage() {
-        val activity = openPostbox()
-        waitForView { it.tag == "message_M-1" }.performClick()
-        tap("Beitragsrechnung.pdf")
+        val activity = openAttachment("Beitragsrechnung.pdf")
         val page = waitForView { it.id == R.id.attachmentPdfItemImage } as ImageView
-        assertEquals("Beitragsrechnung.pdf", activity.title.toString())
         assertEquals(595 * activity.resources.displayMetrics.densityDpi / 72, (page.drawable as BitmapDrawable).bitmap.width)
     }
 
     /** Job 5: an image attachment opens and shows the image. */
     @Test
     fun imageAttachmentShowsTheImage() {
-        val activity = openPostbox()
-        waitForView { it.tag == "message_M-1" }.performClick()
-        tap("Schaden.png")
+        openAttachment("Schaden.png")
         val image = waitForView { it.id == R.id.attachment_jpeg_image } as ImageView
-        assertEquals("Schaden.png", activity.title.toString())
         assertEquals(64, (image.drawable as BitmapDrawable).bitmap.width)
     }
 
     /** Job 5: an attachment of a type without viewer says so and opens in another app. */
     @Test
     fun unsupportedAttachmentOpensInAnotherApp() {
-        val activity = openPostbox()
         val viewer = ComponentName("example.viewer", "example.viewer.View")
-        Shadows.shadowOf(activity.packageManager).run {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().packageManager).run {
             addActivityIfNotPresent(viewer)
             addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW, "application/msword").apply { addCategory(Intent.CATEGORY_DEFAULT) })
         }
-        waitForView { it.tag == "message_M-1" }.performClick()
-        tap("Vertrag.doc")
+        val activity = openAttachment("Vertrag.doc")
         waitFor { "Dieses Dateiformat wird nicht unterstützt." in screen() }
-        assertEquals("Vertrag.doc", activity.title.toString())
         assertTrue(screen().toString(), "Dieses Dateiformat wird nicht unterstützt." in screen())
         tapMenu(activity, R.id.open_document_in_external_viewer)
         assertTrue(screen().toString(), "Anhang in anderer App öffnen" in screen())
