@@ -1,5 +1,6 @@
 package de.ixvorix.meineallianz.features.approuter.impl
 
+import androidx.compose.material.v2
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.b
 import androidx.navigation.h0
@@ -67,11 +68,13 @@ class TabBarNavigator {
                             val indexInBackStack =
                                 with(TabBarFragment) { tabNavigationEntry.startDestinationId() } ?: 0
 
-                            s0.h { options ->
-                                options.popUpTo(indexInBackStack)
-                                options.launchSingleTop = navOptions?.shouldLaunchSingleTop ?: false
-                                options.restoreState = navOptions?.shouldRestoreState ?: false
-                            }
+                            s0.h(
+                                v2(
+                                    indexInBackStack,
+                                    2,
+                                    navOptions,
+                                )
+                            )
                         } ?: navOptions
                     } else {
                         navOptions
