@@ -96,9 +96,9 @@ fun AnnotatedTextLabel(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        // TextContentLambda is also built by CaptionText (0), BodyText (1) and TitleText (2). The
+        // TextRestartLambda is also built by CaptionText (0), BodyText (1) and TitleText (2). The
         // trailing 3 is the value only this function passes.
-        scope.d = TextContentLambda(
+        scope.d = TextRestartLambda(
             text, resolvedModifier, fontSize, lineHeight, overflow, softWrap, maxLines, minLines, changed, 3
         )
     }
@@ -271,7 +271,7 @@ fun StyledText(
     if (scope != null) {
         // The lambda captures the substituted overflow and maxLines together with the original
         // changed and defaults. ColoredText passes 1 here instead of 2.
-        scope.d = StyledLabelLambda(
+        scope.d = ColoredTextRestartLambda(
             text, resolvedModifier, fontSize, lineHeight, overflow, softWrap, maxLines, minLines, color,
             changed, defaults, 2
         )
@@ -438,7 +438,7 @@ fun RotatingClickableBox(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = RotatingIconLambda(rotation, onClick, modifier, axis, backContent, frontContent, changed)
+        scope.d = RotatingBoxRestartLambda(rotation, onClick, modifier, axis, backContent, frontContent, changed)
     }
 }
 
@@ -512,7 +512,7 @@ fun SubtitleText(
     if (scope != null) {
         // resolvedModifier and resolvedTextAlign hold the caller's values when the else branch
         // ran. They hold the defaults only when the first branch substituted them.
-        scope.d = IconTextLambda(
+        scope.d = SubtitleRestartLambda(
             text, resolvedModifier, fontSize, resolvedTextAlign, lineHeight, overflow, softWrap, maxLines,
             minLines, changed, defaults
         )
@@ -563,7 +563,7 @@ fun BodyText(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = TextContentLambda(
+        scope.d = TextRestartLambda(
             text, resolvedModifier, fontSize, lineHeight, overflow, softWrap, maxLines, minLines, changed, 1
         )
     }
@@ -610,7 +610,7 @@ fun CaptionText(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = TextContentLambda(
+        scope.d = TextRestartLambda(
             text, modifier, fontSize, lineHeight, overflow, softWrap, maxLines, minLines, changed, 0
         )
     }
@@ -692,9 +692,9 @@ fun HeadlineText(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        // HeadlineLambda is also built by OverlineText, which passes 0 where this
+        // LimitedTextRestartLambda is also built by OverlineText, which passes 0 where this
         // function passes 1.
-        scope.d = HeadlineLambda(
+        scope.d = LimitedTextRestartLambda(
             text, resolvedModifier, fontSize, lineHeight, overflow, softWrap, maxLines, minLines, changed,
             defaults, 1
         )
@@ -788,7 +788,7 @@ fun TitleText(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = TextContentLambda(
+        scope.d = TextRestartLambda(
             text, modifier, fontSize, lineHeight, overflow, softWrap, maxLines, minLines, changed, 2
         )
     }
@@ -841,7 +841,7 @@ fun LargeText(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = TextVariantLambda(
+        scope.d = AlignedTextRestartLambda(
             text, modifier, fontSize, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, color,
             changed, 2
         )
@@ -922,7 +922,7 @@ fun OverlineText(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = HeadlineLambda(
+        scope.d = LimitedTextRestartLambda(
             text, resolvedModifier, fontSize, lineHeight, overflow, softWrap, maxLines, minLines, changed,
             defaults, 0
         )
@@ -1017,7 +1017,7 @@ fun ColoredText(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = StyledLabelLambda(
+        scope.d = ColoredTextRestartLambda(
             text, resolvedModifier, fontSize, lineHeight, overflow, softWrap, maxLines, minLines, color,
             changed, defaults, 1
         )
@@ -1124,7 +1124,7 @@ fun SmallText(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = ChipLambda(
+        scope.d = SmallTextRestartLambda(
             text, resolvedModifier, fontSize, resolvedTextAlign, lineHeight, overflow, softWrap, maxLines,
             minLines, color, changed, defaults
         )
@@ -1249,7 +1249,7 @@ fun ModernSwitch(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = CheckboxLambda(modifier, checked, enabled, changed)
+        scope.d = SwitchRestartLambda(modifier, checked, enabled, changed)
     }
 }
 
@@ -1375,7 +1375,7 @@ fun OutlinedActionButton(
         @Suppress("UNCHECKED_CAST")
         val wrappedOnClick = clickHandler as () -> Unit
         val content = androidx.compose.runtime.internal.q.e(
-            -1905777221, f1(text, 2), composerImpl
+            -1905777221, SelectAllBarComposable(enabled, text), composerImpl
         )
         val shifted = dirty shl 3
         // Shifting left by 3 puts modifier at bits 4–6 and enabled at bits 7–9, the second and
@@ -1481,8 +1481,8 @@ fun StyledLabel(
     val scope = composerImpl.r()
     if (scope != null) {
         // This call passes color before fontSize and has no trailing number, unlike the other two
-        // StyledLabelLambda calls.
-        scope.d = StyledLabelLambda(
+        // ColoredTextRestartLambda calls.
+        scope.d = ColoredTextRestartLambda(
             text, resolvedModifier, color, fontSize, lineHeight, overflow, softWrap, maxLines, minLines,
             changed, defaults
         )
@@ -1539,7 +1539,7 @@ fun TextWithOverflow(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = TextVariantLambda(
+        scope.d = AlignedTextRestartLambda(
             text, resolvedModifier, color, fontSize, textAlign, lineHeight, overflow, softWrap, maxLines,
             minLines, changed
         )
@@ -1589,7 +1589,7 @@ fun CenteredText(
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = TextVariantLambda(
+        scope.d = AlignedTextRestartLambda(
             text, modifier, fontSize, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, color,
             changed, 0
         )

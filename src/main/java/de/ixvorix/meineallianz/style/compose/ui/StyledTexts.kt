@@ -86,3 +86,13 @@ object AppText {
         color: Long, composer: l, modifier: p?, text: String?, softWrap: Boolean,
     ) = StyledComponents.StyledText(overflow, maxLines, minLines, changed, defaults, fontSize, lineHeight, color, composer, modifier, text, softWrap)
 }
+
+/* The names StyledComponents gives the restart blocks of its texts and switch. */
+typealias TextRestartLambda = TextContentLambda
+typealias ColoredTextRestartLambda = StyledLabelLambda
+typealias RotatingBoxRestartLambda = RotatingIconLambda
+typealias SubtitleRestartLambda = IconTextLambda
+typealias LimitedTextRestartLambda = HeadlineLambda
+typealias AlignedTextRestartLambda = TextVariantLambda
+typealias SmallTextRestartLambda = ChipLambda
+typealias SwitchRestartLambda = CheckboxLambda

@@ -16,8 +16,7 @@ import java.util.LinkedList
 /**
  * Flattens the elements of a [Presentation] into the items built by [ElementViewFactory].
  */
-class PresentationRenderer(detailsFactory: ElementViewFactory) {
-    private val factory = detailsFactory
+class PresentationRenderer(private val factory: ElementViewFactory) {
 
     /**
      * Each top-level element gets its own c(24) and its own ContractServiceOverviewLambda built
