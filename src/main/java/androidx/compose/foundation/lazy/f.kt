@@ -628,7 +628,7 @@ class f(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
                 val repository = this.target as ContractAgencyRepository
                 val agencyResponse = p as ContractAgencyResponse
                 val cache: Cache = repository.agencyCache
-                cache.setCached(agencyResponse)
+                cache.put(agencyResponse)
                 return Unit
             }
             25 -> {

@@ -23,6 +23,12 @@ abstract class ClassKeyedCache(val keyClass: Class<*>) : ClearableCache {
         }
     }
 
+    /** [getCached] in the form its callers also use. */
+    fun get(): Any? = getCached<Any>()
+
+    /** [setCached] in the form its callers also use. */
+    fun put(value: Any) = setCached(value)
+
     final override fun clear() {
         (cache.b_2 as ConcurrentHashMap<*, *>).clear()
     }

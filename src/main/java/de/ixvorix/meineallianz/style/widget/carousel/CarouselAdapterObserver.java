@@ -20,18 +20,18 @@ public final class CarouselAdapterObserver extends v0 {
         // The indicator is resized and reset to page 0 before the position is clamped. With an
         // empty adapter the stored position stays unchanged.
         int newCount = this.adapter.getItemCount();
-        this.carousel.getDotIndicator().setNoOfPages(newCount);
-        this.carousel.getDotIndicator().c(0);
+        CarouselView.getDotIndicatorFrom(this.carousel).setNoOfPages(newCount);
+        CarouselView.getDotIndicatorFrom(this.carousel).c(0);
         if (newCount > 0) {
             // keep the current position inside the new page range
             int newPosition = hb.c(this.carousel.currentPosition, 0, newCount-1);
             // For example, position 5 with 3 pages becomes 2.
-            this.carousel.getDotIndicator().c(newPosition);
+            CarouselView.getDotIndicatorFrom(this.carousel).c(newPosition);
             this.carousel.currentPosition = newPosition;
         }
         // Posting the height refresh lets it run after the current pass. The second task follows
         // 100 ms later.
-        this.carousel.getPager().post(new CarouselUpdateTask(this.carousel, 1));
-        this.carousel.getPager().postDelayed(new r0(this.carousel, 26), 100L);
+        CarouselView.getPagerFrom(this.carousel).post(new CarouselUpdateTask(this.carousel, 1));
+        CarouselView.getPagerFrom(this.carousel).postDelayed(new r0(this.carousel, 26), 100L);
     }
 }

@@ -5,3 +5,6 @@ typealias CarouselCache = CarouselModelCache
 
 /** The source of the carousel cache that CarouselView injects, registered in Koin under this name. */
 typealias CarouselStateHolder = CarouselCacheSource
+
+/** The cache source that CarouselView reads its stored heights from. */
+typealias CarouselCacheSourceImpl = CarouselCacheHolder

@@ -24,8 +24,8 @@ class CarouselView(context: Context, attributes: AttributeSet?) :
     private var carouselAdapter: CarouselAdapter? = null
     private var pageChangeCallback: OnPageChangeCallback? = null
     var pageSelectedCallback: ((Position: Int) -> Unit)? = null
-    val pager by lazy { findViewById<ViewPager2>(R.id.pager) }
-    val dotIndicator by lazy { findViewById<InstaDotView>(R.id.dot_indicator) }
+    private val pager by lazy { findViewById<ViewPager2>(R.id.pager) }
+    private val dotIndicator by lazy { findViewById<InstaDotView>(R.id.dot_indicator) }
     private val title by lazy { findViewById<TextView>(R.id.carousel_title) }
     @JvmField var currentPosition = 0
     private val adapterListener =
@@ -93,7 +93,7 @@ class CarouselView(context: Context, attributes: AttributeSet?) :
         // Reuse the height measured earlier for this view id so the pager opens at its final size
         // instead of resizing after the pages load.
         val cacheData =
-            (carouselViewRepository as CarouselCacheHolder).cache.getCached<CarouselCacheData>()
+            (carouselViewRepository as CarouselCacheSourceImpl).cache.get() as CarouselCacheData?
         val bundleHeight =
             ((cacheData ?: CarouselCacheData()).data[id] ?: CarouselViewState()).measuredHeight
 
@@ -164,14 +164,14 @@ class CarouselView(context: Context, attributes: AttributeSet?) :
         // Only a positive height that differs from the current one is stored and applied.
         if (height != pageHeight && pageHeight > 0) {
             // remember the measured height of this carousel
-            val cache = (carouselViewRepository as CarouselCacheHolder).cache
-            val cacheData = cache.getCached<CarouselCacheData>() ?: CarouselCacheData()
+            val cache = (carouselViewRepository as CarouselCacheSourceImpl).cache
+            val cacheData = cache.get() as CarouselCacheData? ?: CarouselCacheData()
             val states = cacheData.data
             val state = states[this@CarouselView.id]
             // Entries are keyed by view id, so carousels sharing an id share one stored height;
             // copy keeps the state's other fields.
             states[this@CarouselView.id] = state?.copy(measuredHeight = pageHeight) ?: CarouselViewState(pageHeight)
-            cache.setCached(cacheData)
+            cache.put(cacheData)
             // With an existing height, animate to the new one over 250 ms; with none, set it
             // directly.
             if (height > 0) {
@@ -218,5 +218,13 @@ class CarouselView(context: Context, attributes: AttributeSet?) :
 
     companion object {
         private const val INITIAL_VALUE = 0
+
+        /** The page dots of [carousel], for its adapter observer. */
+        @JvmStatic
+        fun getDotIndicatorFrom(carousel: CarouselView): InstaDotView = carousel.dotIndicator
+
+        /** The pager of [carousel], for its adapter observer. */
+        @JvmStatic
+        fun getPagerFrom(carousel: CarouselView): ViewPager2 = carousel.pager
     }
 }
