@@ -11,7 +11,8 @@ import org.koin.dsl.module
 @JvmField
 val splashModule: Module =
     module {
-        // factory builds a new SplashViewModel on each resolution.
+        // factory builds a new SplashViewModel on each resolution; every get() here must have a
+        // definition registered in some loaded module.
         factory {
             SplashViewModel()
         }

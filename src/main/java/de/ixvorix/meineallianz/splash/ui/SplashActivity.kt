@@ -7,9 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import de.ixvorix.meineallianz.core.ui.BaseActivity
-import de.ixvorix.meineallianz.features.login.LoginActivity
 import de.ixvorix.meineallianz.features.login.navigation.LoginActivityLauncher
-import de.ixvorix.meineallianz.navigation.impl.MainActivity
 import de.ixvorix.meineallianz.prod.R
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -51,7 +49,7 @@ class SplashActivity : BaseActivity() {
                 viewModel.value.eventFlow.collect { event ->
                     when (event) {
                         SplashEvent.OpenNextScreen -> {
-                            startActivity(Intent(this@SplashActivity, MainActivity::class.java))
+                            startActivity(Intent(this@SplashActivity, HomeActivity::class.java))
                             // finishAffinity clears this activity and those below it in the task,
                             // so Back cannot return to the splash.
                             finishAffinity()
@@ -64,7 +62,7 @@ class SplashActivity : BaseActivity() {
                                         Bundle().also {
                                             // Tells onboarding it was opened from the splash.
                                             it.putBoolean(
-                                                LoginActivity.IS_FROM_SPLASH_KEY,
+                                                OnBoardingActivity.IS_FROM_SPLASH_KEY,
                                                 true,
                                             )
                                         },
@@ -78,7 +76,7 @@ class SplashActivity : BaseActivity() {
                         SplashEvent.OpenVersionMismatch -> {
                             // Unlike OpenOnBoarding, this opens onboarding without the splash
                             // flag.
-                            startActivity(Intent(this@SplashActivity, LoginActivity::class.java))
+                            startActivity(Intent(this@SplashActivity, OnBoardingActivity::class.java))
                             finishAffinity()
                         }
                     }

@@ -1,5 +1,8 @@
 package de.ixvorix.meineallianz.splash.ui
 
+import de.ixvorix.meineallianz.features.login.LoginActivity
+import de.ixvorix.meineallianz.navigation.impl.MainActivity
+
 /**
  * Where the splash moves on to once its animation has finished.
  */
@@ -13,3 +16,9 @@ sealed interface SplashEvent {
     /** The login, opened without the splash flag. */
     data object OpenVersionMismatch : SplashEvent
 }
+
+/** The app's main screen, which the splash opens next. */
+typealias HomeActivity = MainActivity
+
+/** The login, which the splash opens when onboarding is due. */
+typealias OnBoardingActivity = LoginActivity
