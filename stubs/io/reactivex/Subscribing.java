@@ -2,6 +2,8 @@
 // do alike when they are subscribed.
 package io.reactivex;
 
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.g;
 import io.reactivex.internal.operators.Source;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.util.function.Consumer;
@@ -20,6 +22,16 @@ final class Subscribing {
         } catch (Throwable t) {
             RxJavaPlugins.onError(t);
         }
+    }
+
+    /** doOnError's step: calls onError with e; what the callback throws joins e in a CompositeException. */
+    static Throwable afterCallback(g<? super Throwable> onError, Throwable e) {
+        try {
+            onError.accept(e);
+        } catch (Throwable inner) {
+            return new CompositeException(e, inner);
+        }
+        return e;
     }
 
     /** create(body)'s subscribeActual: what the body throws goes to the observer's onError. */

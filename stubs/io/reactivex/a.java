@@ -123,13 +123,10 @@ public abstract class a {
                     RxJavaPlugins.onError(e);
                     return;
                 }
-                try {
-                    onError.accept(e);
+                o.onError(Subscribing.afterCallback(x -> {
+                    onError.accept(x);
                     onTerminate.run();
-                } catch (Throwable inner) {
-                    e = new CompositeException(e, inner);
-                }
-                o.onError(e);
+                }, e));
                 after();
             }
 

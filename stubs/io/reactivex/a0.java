@@ -211,22 +211,8 @@ public abstract class a0<T> {
 
     public final Single<T> doOnError(g<? super Throwable> onError) {
         a0<T> src = this;
-        return create(o -> src.subscribe(new Forward<T, T>(o) {
-            @Override
-            public void onSuccess(T t) {
-                o.onSuccess(t);
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                try {
-                    onError.accept(e);
-                } catch (Throwable inner) {
-                    e = new CompositeException(e, inner);
-                }
-                o.onError(e);
-            }
-        }));
+        return create(o -> src.subscribe(new ForwardObserver<T>(o::onSubscribe, o::onSuccess,
+                e -> o.onError(Subscribing.afterCallback(onError, e)), null)));
     }
 
     public final Single<T> doOnSubscribe(g<? super io.reactivex.disposables.b> onSubscribe) {

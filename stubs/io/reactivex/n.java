@@ -323,12 +323,7 @@ public abstract class n<T> {
 
             @Override
             public void onError(Throwable e) {
-                try {
-                    onError.accept(e);
-                } catch (Throwable inner) {
-                    e = new CompositeException(e, inner);
-                }
-                o.onError(e);
+                o.onError(Subscribing.afterCallback(onError, e));
             }
         }));
     }
