@@ -10,6 +10,11 @@ public final class IDnowReadIDVizHelper {
     private IDnowReadIDVizHelper() {
     }
 
+    /** Whether the reader is there to read the chip. */
+    public static boolean c() {
+        return isReadIDNFCAvailable;
+    }
+
     /** Result of the ReadID reader's launcher: without the bundled reader no chip data comes back to take. */
     public static void e(androidx.activity.result.ActivityResult result) {
     }

@@ -20,11 +20,11 @@ class NavigationProvider(
     override fun invoke(): Any =
         when (index) {
             0 -> {
-                de.ixvorix.meineallianz.features.postbox.impl.navigation.PostboxScreen.Root.serializer()
+                de.ixvorix.meineallianz.features.postbox.impl.navigation.PostboxScreen.Root.createSerializer()
             }
 
             1 -> {
-                de.ixvorix.meineallianz.features.postbox.impl.navigation.PostboxScreen.SendMessage.serializer()
+                de.ixvorix.meineallianz.features.postbox.impl.navigation.PostboxScreen.SendMessage.createSerializer()
             }
 
             // Indices 2 and 20 return the constant true rather than a serializer.
@@ -34,93 +34,94 @@ class NavigationProvider(
 
             3 -> {
                 de.ixvorix.meineallianz.features.pushauth.navigation.PushAuthScreen.Error
-                    .serializer()
+                    .createSerializer()
             }
 
             4 -> {
                 de.ixvorix.meineallianz.features.pushauth.navigation.PushAuthScreen.NavGraph
-                    .serializer()
+                    .createSerializer()
             }
 
             5 -> {
                 de.ixvorix.meineallianz.features.pushauth.navigation.PushAuthScreen.Overview
-                    .serializer()
+                    .createSerializer()
             }
 
             6 -> {
                 de.ixvorix.meineallianz.features.whatsnew.impl.navigation.WhatsNewScreen.WhatsNew
-                    .serializer()
+                    .createSerializer()
             }
 
             7 -> {
-                kotlinx.serialization.serializer<de.ixvorix.meineallianz.core.utils.AttachmentFileType>()
+                de.ixvorix.meineallianz.legacy.core.models.Attachment
+                    .typeSerializer()
             }
 
             8 -> {
                 de.ixvorix.meineallianz.legacy.features.customersettings.navigation.CustomerSettingsScreen.EditSecurity
-                    .serializer()
+                    .createSerializer()
             }
 
             9 -> {
                 de.ixvorix.meineallianz.legacy.features.customersettings.navigation.CustomerSettingsScreen.LockedAttachment
-                    .serializer()
+                    .createSerializer()
             }
 
             10 -> {
                 de.ixvorix.meineallianz.legacy.features.customersettings.navigation.CustomerSettingsScreen.NavGraph
-                    .serializer()
+                    .createSerializer()
             }
 
             11 -> {
                 de.ixvorix.meineallianz.legacy.features.customersettings.navigation.CustomerSettingsScreen.Overview
-                    .serializer()
+                    .createSerializer()
             }
 
             12 -> {
                 de.ixvorix.meineallianz.legacy.features.customersettings.navigation.CustomerSettingsScreen.PreferredSecurity
-                    .serializer()
+                    .createSerializer()
             }
 
             13 -> {
                 de.ixvorix.meineallianz.legacy.features.customersettings.navigation.CustomerSettingsScreen.RequestOtp
-                    .serializer()
+                    .createSerializer()
             }
 
             14 -> {
                 de.ixvorix.meineallianz.legacy.features.customersettings.navigation.CustomerSettingsScreen.VerifyOtp
-                    .serializer()
+                    .createSerializer()
             }
 
             15 -> {
                 de.ixvorix.meineallianz.legacy.features.home.navigation.HomeScreen.NavGraph
-                    .serializer()
+                    .createSerializer()
             }
 
             16 -> {
                 de.ixvorix.meineallianz.legacy.features.home.navigation.HomeScreen.Overview
-                    .serializer()
+                    .createSerializer()
             }
 
             17 -> {
                 de.ixvorix.meineallianz.legacy.features.settings.navigation.SettingsScreen.NavGraph
-                    .serializer()
+                    .createSerializer()
             }
 
             18 -> {
                 de.ixvorix.meineallianz.legacy.features.settings.navigation.SettingsScreen.Overview
-                    .serializer()
+                    .createSerializer()
             }
 
             19 -> {
                 de.ixvorix.meineallianz.legacy.features.settings.navigation.SettingsScreen.TrackingDialog
-                    .serializer()
+                    .createSerializer()
             }
 
             20 -> {
                 true
             }
             21 -> {
-                IDnowReadIDVizHelper.isReadIDNFCAvailable
+                IDnowReadIDVizHelper.c()
             }
 
             22 -> {
