@@ -34,6 +34,7 @@ import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxModelActions
 import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxModelFunctions
 import de.ixvorix.meineallianz.features.postbox.impl.model.PostboxRepositoryImpl
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.MessageListItemState
+import de.ixvorix.meineallianz.features.postbox.impl.overview.inbox.filter.InboxFilter
 import de.ixvorix.meineallianz.features.postbox.impl.overview.usecase.PostboxSelectionUseCase
 import de.ixvorix.meineallianz.features.postbox.impl.overview.usecase.PostboxUseCaseFunctions
 import de.ixvorix.meineallianz.features.postbox.impl.overview.view.PostboxOverviewFragment
@@ -388,7 +389,7 @@ class i(
             }
             17 -> {
                 val onFilterSelected = this.target as Function1<Any?, Any?>?
-                val filter = this.argument
+                val filter = this.argument as InboxFilter?
                 onFilterSelected?.invoke(filter)
                 return Unit
             }
