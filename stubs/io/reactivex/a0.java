@@ -149,19 +149,16 @@ public abstract class a0<T> {
 
     public final <R> Single<R> map(o<? super T, ? extends R> mapper) {
         a0<T> src = this;
-        return create(o -> src.subscribe(new Forward<T, R>(o) {
-            @Override
-            public void onSuccess(T t) {
-                R r;
-                try {
-                    r = h.d(mapper.apply(t), "The mapper function returned a null value.");
-                } catch (Throwable e) {
-                    o.onError(e);
-                    return;
-                }
-                o.onSuccess(r);
+        return create(o -> src.subscribe(new ForwardObserver<T>(o::onSubscribe, t -> {
+            R r;
+            try {
+                r = h.d(mapper.apply(t), "The mapper function returned a null value.");
+            } catch (Throwable e) {
+                o.onError(e);
+                return;
             }
-        }));
+            o.onSuccess(r);
+        }, o::onError, null)));
     }
 
     @SuppressWarnings("unchecked")
@@ -195,18 +192,15 @@ public abstract class a0<T> {
 
     public final Single<T> doOnSuccess(g<? super T> onSuccess) {
         a0<T> src = this;
-        return create(o -> src.subscribe(new Forward<T, T>(o) {
-            @Override
-            public void onSuccess(T t) {
-                try {
-                    onSuccess.accept(t);
-                } catch (Throwable e) {
-                    o.onError(e);
-                    return;
-                }
-                o.onSuccess(t);
+        return create(o -> src.subscribe(new ForwardObserver<T>(o::onSubscribe, t -> {
+            try {
+                onSuccess.accept(t);
+            } catch (Throwable e) {
+                o.onError(e);
+                return;
             }
-        }));
+            o.onSuccess(t);
+        }, o::onError, null)));
     }
 
     public final Single<T> doOnError(g<? super Throwable> onError) {
@@ -217,7 +211,7 @@ public abstract class a0<T> {
 
     public final Single<T> doOnSubscribe(g<? super io.reactivex.disposables.b> onSubscribe) {
         a0<T> src = this;
-        return create(o -> src.subscribe(new Forward<T, T>(o) {
+        return create(o -> src.subscribe(new c0<T>() {
             boolean failed;
 
             @Override
@@ -249,24 +243,16 @@ public abstract class a0<T> {
 
     public final Single<T> onErrorReturn(o<? super Throwable, ? extends T> valueSupplier) {
         a0<T> src = this;
-        return create(o -> src.subscribe(new Forward<T, T>(o) {
-            @Override
-            public void onSuccess(T t) {
-                o.onSuccess(t);
+        return create(o -> src.subscribe(new ForwardObserver<T>(o::onSubscribe, o::onSuccess, e -> {
+            T v;
+            try {
+                v = h.d(valueSupplier.apply(e), "The valueSupplier returned a null value");
+            } catch (Throwable inner) {
+                o.onError(new CompositeException(e, inner));
+                return;
             }
-
-            @Override
-            public void onError(Throwable e) {
-                T v;
-                try {
-                    v = h.d(valueSupplier.apply(e), "The valueSupplier returned a null value");
-                } catch (Throwable inner) {
-                    o.onError(new CompositeException(e, inner));
-                    return;
-                }
-                o.onSuccess(v);
-            }
-        }));
+            o.onSuccess(v);
+        }, null)));
     }
 
     public final Single<T> onErrorReturnItem(T value) {
@@ -331,24 +317,5 @@ public abstract class a0<T> {
 
     public final Disposable subscribe(io.reactivex.functions.b<? super T, ? super Throwable> onCallback) {
         return subscribe(t -> onCallback.accept(t, null), e -> onCallback.accept(null, e));
-    }
-
-    /** Passes onSubscribe and onError on; subclasses give onSuccess. */
-    protected abstract static class Forward<T, R> implements c0<T> {
-        protected final c0<? super R> o;
-
-        protected Forward(c0<? super R> o) {
-            this.o = o;
-        }
-
-        @Override
-        public void onSubscribe(io.reactivex.disposables.b d) {
-            o.onSubscribe(d);
-        }
-
-        @Override
-        public void onError(Throwable e) {
-            o.onError(e);
-        }
     }
 }
