@@ -19,7 +19,12 @@ import androidx.navigation.toRoute
 
 open class NavHostFragment : Fragment() {
     private var controller: e0? = null
-    private val containerId: Int = View.generateViewId()
+    private val ownContainerId = View.generateViewId()
+    /**
+     * As in the real one, the container of the destinations has the host's own id (that of its
+     * FragmentContainerView), so the fragments restored after a recreation find it again.
+     */
+    private val containerId: Int get() = if (id != 0 && id != View.NO_ID) id else ownContainerId
     private var viewReady = false
     private val pending = ArrayList<Runnable>()
 

@@ -286,6 +286,16 @@ class LoginTest : AppTest() {
         assertEquals("Befund.pdf", again.title.toString())
     }
 
+    /** A recreated login screen (the phone turned) shows its step again in its nav host. */
+    @Test
+    fun recreatedLoginShowsItsStepAgain() {
+        val login = AppLogin.openLogin()
+        waitFor { AppLogin.describe(login.get()).startsWith("TAndCFragment") }
+        login.recreate()
+        waitFor { AppLogin.describe(login.get()).startsWith("TAndCFragment") }
+        assertTrue(AppLogin.describe(login.get()), AppLogin.describe(login.get()).startsWith("TAndCFragment"))
+    }
+
     /** A wrong password keeps the login page with its error and starts no session. */
     @Test
     fun wrongPasswordShowsError() {
