@@ -95,7 +95,7 @@ class LockedAttachmentBinding private constructor(
             1 -> {
                 val viewModel: LockedAttachmentViewModel? = this.viewModel
                 if (viewModel != null) {
-                    viewModel.loadingEvent.k(Unit)
+                    viewModel.closeEvent.k(Unit)
                 }
             }
             2 -> {
@@ -116,17 +116,17 @@ class LockedAttachmentBinding private constructor(
                     viewModel.compositeDisposable.b(disposable)
                 }
             }
-            // Primary (3) opens the web portal, secondary (4) dismisses.
+            // Primary (3) and secondary (4) both call dismiss(). They differ only in their sourceId.
             3 -> {
                 val viewModel: LockedAttachmentViewModel? = this.viewModel
                 if (viewModel != null) {
-                    viewModel.openWebPortal()
+                    viewModel.dismiss()
                 }
             }
             4 -> {
                 val viewModel: LockedAttachmentViewModel? = this.viewModel
                 if (viewModel != null) {
-                    viewModel.loadingEvent.k(Unit)
+                    viewModel.dismiss()
                 }
             }
         }

@@ -32,6 +32,9 @@ class LockedAttachmentViewModel(
     val navigationEvent: SingleEventLiveData<Unit?> = SingleEventLiveData()
     val toastMessage: SingleEventLiveData<String> = SingleEventLiveData()
 
+    /** The close button's event, under the binding's name: the dialog closes. */
+    val closeEvent: SingleEventLiveData<Unit> get() = loadingEvent
+
     val cellPhoneNumber = y0<String>()
 
     val emailVisibility: ObservableField<Int> = ObservableField(View.GONE)
@@ -104,6 +107,9 @@ class LockedAttachmentViewModel(
         // model.
         compositeDisposable.b(loginDisposable)
     }
+
+    /** The binding's primary and secondary buttons: the web portal opens (see [openWebPortal]). */
+    fun dismiss() = openWebPortal()
 
     /**
      * When true, all three activation options are shown and the button is hidden. When false, the
