@@ -99,10 +99,47 @@ class ContractsTest : AppTest() {
     fun thirdPartyContractOpensSignedOn() {
         openTab(R.id.nav_graph_contracts_id)
         tap("Hausratversicherung")
-        val url = openedUrl()
-        assertTrue(url, url.startsWith("https://www.insurer.example/customer-portal/vertraege/fremdvertrag/TP-1?access_token="))
-        val page = AppLogin.browse(url)
-        assertTrue(page.html, page.html.contains("Angemeldet"))
+        assertOpensSignedOn("https://www.insurer.example/customer-portal/vertraege/fremdvertrag/TP-1")
+    }
+
+    /** Job 8: the third-party note's "learn more" link opens its page signed on. */
+    @Test
+    fun learnMoreOpensSignedOn() {
+        openTab(R.id.nav_graph_contracts_id)
+        tap("Mehr erfahren")
+        assertOpensSignedOn("https://www.insurer.example/customer-portal/vertraege/mehr-erfahren/")
+    }
+
+    /** Job 8: the agency card offers personal advice, whose page opens signed on. */
+    @Test
+    fun personalAdviceOpensSignedOn() {
+        openTab(R.id.nav_graph_contracts_id)
+        tap("Kontakt aufnehmen")
+        assertOpensSignedOn("https://www.insurer.example/customer-portal/vertraege/persoenliche-beratung/")
+    }
+
+    /** Job 8: the last card of the Home contracts carousel opens the product finder signed on. */
+    @Test
+    fun findProductOpensSignedOn() {
+        AppLogin.login()
+        // The carousel keeps the last card peeking beside the one before it; the pager stand-in
+        // shows one page only, so the card's button is found by its id.
+        var button: Button? = null
+        waitFor { button = roots().firstNotNullOfOrNull { it.findViewById<Button>(R.id.last_item_button) }; button != null }
+        assertEquals("Produkt finden", button!!.text.toString())
+        button!!.performClick()
+        assertOpensSignedOn("https://www.insurer.example/")
+        assertTrue(lastUrl, lastUrl.contains("tab-produkt-finden"))
+    }
+
+    private var lastUrl = ""
+
+    /** The app opened [page] in the browser with a fresh sign-on token, which the portal accepts. */
+    private fun assertOpensSignedOn(page: String) {
+        lastUrl = openedUrl()
+        assertTrue(lastUrl, lastUrl.startsWith(page) && "access_token=" in lastUrl)
+        val html = AppLogin.browse(lastUrl).html
+        assertTrue(html, html.contains("Angemeldet"))
     }
 
     /** The address the app handed to the browser. */

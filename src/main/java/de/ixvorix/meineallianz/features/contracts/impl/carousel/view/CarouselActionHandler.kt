@@ -135,7 +135,6 @@ class CarouselActionHandler(
                 is ContractAdditionalServiceClicked ->
                     fragment.viewModel.additionalServicesEvent.k(item.contract)
                 // An empty carousel item opens the product-finder page via an SSO login.
-                LastItemClicked -> fragment.viewModel.events.k(StateAction.ShowAll)
                 EmptyCarouselItem.Instance -> SsoLoginHandler.loginDirect(
                     fragment.viewModel,
                     "https://www.insurer.example/#tab-produkt-finden"

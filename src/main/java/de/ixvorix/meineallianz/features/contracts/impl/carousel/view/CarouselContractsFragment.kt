@@ -5,8 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.internal.mlkit_vision_face.q0
 import de.ixvorix.meineallianz.core.session.UserInfo
 import de.ixvorix.meineallianz.core.ui.ActionBarFragment
+import de.ixvorix.meineallianz.core.utils.SsoLoginHandler
 import de.ixvorix.meineallianz.core.utils.StringResourceProvider
 import de.ixvorix.meineallianz.features.approuter.impl.TabBarNavigator
 import de.ixvorix.meineallianz.features.contracts.impl.carousel.viewmodel.CarouselViewModel
@@ -15,7 +18,11 @@ import de.ixvorix.meineallianz.features.contracts.impl.databinding.CarouselBindi
 import de.ixvorix.meineallianz.features.contracts.impl.style.ContractFeeFormatter
 import de.ixvorix.meineallianz.features.contracts.impl.style.ContractStyleMarker
 import de.ixvorix.meineallianz.prod.R
+import de.ixvorix.meineallianz.features.webintegration.WebIntegrationListener
+import de.ixvorix.meineallianz.features.webintegration.model.ContentPresentationStyle
+import de.ixvorix.meineallianz.features.webintegration.model.WebContent
 import de.ixvorix.meineallianz.style.widget.NotificationFactory
+import kotlinx.coroutines.launch
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -31,6 +38,7 @@ class CarouselContractsFragment : ActionBarFragment() {
     private val styleHelper by lazy { get<ContractStyleMarker>() }
     private val widgetStyle by lazy { get<NotificationFactory>() }
     val appRouter by lazy { get<TabBarNavigator>() }
+    private val webIntegration by lazy { get<WebIntegrationListener>() }
     val widgetStyleProvider get() = widgetStyle
 
     private val adapter by lazy {
@@ -58,6 +66,12 @@ class CarouselContractsFragment : ActionBarFragment() {
         viewModel.state.observe(viewLifecycleOwner) { CarouselActionHandler(this, 0)(it); onStateChanged(it as? CarouselViewState) }
         viewModel.additionalServicesEvent.observe(viewLifecycleOwner) { CarouselActionHandler(this, 1)(it) }
         viewModel.events.observe(viewLifecycleOwner) { onEventReceived(it) }
+        // The signed-on pages of the carousel's links open in the app's browser.
+        (viewModel as SsoLoginHandler).state.observe(viewLifecycleOwner) { url ->
+            viewLifecycleOwner.lifecycleScope.launch {
+                webIntegration.openWebAsset(WebContent(url as String, presentationStyle = ContentPresentationStyle.IN_APP_BROWSER), q0.a(this@CarouselContractsFragment))
+            }
+        }
 
         // Only customers get contract updates, everyone else gets the carousel hidden
         val compositeDisposable = viewModel.compositeDisposable

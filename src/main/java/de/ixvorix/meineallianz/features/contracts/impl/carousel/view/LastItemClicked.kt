@@ -1,6 +1,7 @@
 package de.ixvorix.meineallianz.features.contracts.impl.carousel.view
 
 /**
- * Emitted when the button of the carousel's last card (all contracts) is tapped.
+ * The name under which the adapter sends the tap on the button of the carousel's last card: the
+ * empty carousel item, which opens the product finder.
  */
-internal data object LastItemClicked : CarouselItem()
+internal val LastItemClicked: EmptyCarouselItem get() = EmptyCarouselItem.Instance
