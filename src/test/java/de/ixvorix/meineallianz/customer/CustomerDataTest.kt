@@ -11,6 +11,7 @@ import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
 import de.ixvorix.meineallianz.core.session.SessionHolder
+import de.ixvorix.meineallianz.features.customer.impl.model.CustomerRepository
 import de.ixvorix.meineallianz.navigation.impl.MainActivity
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.testing.AppLogin
@@ -22,6 +23,7 @@ import example.backend.LoginServer
 import example.backend.objOf
 import example.backend.str
 import example.backend.with
+import io.reactivex.rxkotlin.subscribeBy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -178,6 +180,18 @@ class CustomerDataTest : AppTest() {
         val sessions = GlobalContext.get().get<SessionHolder>()
         waitFor { sessions.session == null }
         assertNull(sessions.session)
+    }
+
+    /** Job 7: the app's calls to the server are cancelled for a corporate customer. */
+    @Test
+    fun corporateCustomerApiCallsAreCancelled() {
+        LoginServer.reset(Backend.seed.with("userInfo" to Backend.seed.objOf("userInfo")!!.with("person_type" to "jur")))
+        AppLogin.login()
+        waitForText("Willkommen im Firmenkundenbereich")
+        var error: Throwable? = null
+        GlobalContext.get().get<CustomerRepository>().customerService.getCustomer().subscribeBy(onError = { error = it }, onSuccess = {})
+        waitFor { error != null }
+        assertEquals("Canceled", error?.message)
     }
 
     /** The bank account screens up to the IBAN form of a new account or of the seed account. */
