@@ -1,6 +1,10 @@
 package de.ixvorix.meineallianz.home
 
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.util.Base64
 import android.view.View
+import android.widget.ImageView
 import android.webkit.WebView
 import com.google.android.material.bottomnavigation.e as BottomNavigationView
 import de.ixvorix.meineallianz.features.webintegration.view.widget.client.JsBridge
@@ -10,16 +14,22 @@ import de.ixvorix.meineallianz.testing.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows
+import java.io.ByteArrayOutputStream
 
-/** Job 12: in-app web content, pushed (loads its page, shows it when the page reports through the JS bridge) and modal. */
+/** Job 12: in-app web content, pushed (loads its page, shows it when the page reports through the JS bridge), downloaded and modal. */
 class WebContentTest : AppTest() {
 
-    @Test fun pushedWebContentShowsAfterBridgeMessage() {
+    /** Opens the imprint from the settings tab: pushed web content; returns its web view once it loads. */
+    private fun openImprint(): WebView {
         val activity = AppLogin.login().get()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_graph_settings_id
         waitForView { it.id == R.id.imprint_pref }.performClick()
         waitFor { activity.findViewById<WebView>(R.id.webView)?.let { Shadows.shadowOf(it).lastLoadedUrl } != null }
-        val web = activity.findViewById<WebView>(R.id.webView)
+        return activity.findViewById(R.id.webView)
+    }
+
+    @Test fun pushedWebContentShowsAfterBridgeMessage() {
+        val web = openImprint()
         assertEquals("https://www.insurer.example/ueber-uns/service/impressum/", Shadows.shadowOf(web).lastLoadedUrl)
         assertEquals(View.GONE, web.visibility)
 
@@ -27,6 +37,15 @@ class WebContentTest : AppTest() {
         (Shadows.shadowOf(web).getJavascriptInterface("Android") as JsBridge).sendMessage("{\"uri\": \"urn:maz-app:web-view/v1/completed\"}")
         waitFor { web.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, web.visibility)
+    }
+
+    /** A file the page hands over through the bridge (a blob download) opens in the app's viewer. */
+    @Test fun blobDownloadOpensInViewer() {
+        val web = openImprint()
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(48, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        (Shadows.shadowOf(web).getJavascriptInterface("Android") as JsBridge).onBlobDataReady(Base64.encodeToString(png.toByteArray(), Base64.DEFAULT), "Bild.png")
+        val image = waitForView { it.id == R.id.attachment_image && (it as ImageView).drawable != null } as ImageView
+        assertEquals(48, (image.drawable as BitmapDrawable).bitmap.width)
     }
 
     /** The terms screen's imprint link opens its page in a modal web view over the login. */

@@ -26,6 +26,7 @@ import de.ixvorix.meineallianz.features.attachment.AttachmentFileEncryption
 import de.ixvorix.meineallianz.features.attachment.delegate.AttachmentDataStorageDelegateImpl
 import de.ixvorix.meineallianz.features.attachment.model.AttachmentAuthorizationClient
 import de.ixvorix.meineallianz.features.attachment.model.AttachmentModelFactoryImpl
+import de.ixvorix.meineallianz.features.attachment.model.AttachmentRepository
 import de.ixvorix.meineallianz.features.attachment.model.AttachmentServiceApi
 import de.ixvorix.meineallianz.features.attachment.navigation.AttachmentNavigationProvider
 import de.ixvorix.meineallianz.features.attachment.ui.view.AttachmentDialogContentImpl
@@ -108,10 +109,10 @@ class AttachmentDiDefinitions(@JvmField val definitionIndex: Int) : (Any?, Any?)
                 AttachmentDialogContentImpl()
             10 -> {
                 val scope = receiver as Scope
-                // This resolves the concrete AttachmentModelFactoryImpl type, not an interface, so
-                // a definition of exactly that type must be resolvable.
+                // The repository is registered as AttachmentRepository (built as branch 1's
+                // AttachmentModelFactoryImpl).
                 AttachmentListModelViewModel(
-                    scope.get<AttachmentModelFactoryImpl>(),
+                    scope.get<AttachmentRepository>(),
                 )
             }
             11 ->

@@ -1,9 +1,7 @@
 package de.ixvorix.meineallianz.features.attachment.ui.view
 
-/**
- * The error content of the attachment dialogs; Koin registers it as the error view.
- */
-class AttachmentDialogContentImpl
+/** The unsupported-attachment screen's route helper, as Koin's definition builds it. */
+typealias AttachmentDialogContentImpl = UnsupportedAttachmentArgsProvider
 
 /** Koin registers the dialog content under this name. */
 typealias AttachmentErrorView = AttachmentDialogContentImpl

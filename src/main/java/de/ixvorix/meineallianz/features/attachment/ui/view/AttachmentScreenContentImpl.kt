@@ -1,9 +1,7 @@
 package de.ixvorix.meineallianz.features.attachment.ui.view
 
-/**
- * The content of the attachment screens; Koin registers it as the content loader.
- */
-class AttachmentScreenContentImpl
+/** The image screen's route helper (AttachmentViewHolder), as Koin's definition builds it. */
+typealias AttachmentScreenContentImpl = AttachmentViewHolder
 
 /** Koin registers the screen content under this name. */
 typealias AttachmentContentLoader = AttachmentScreenContentImpl
