@@ -10,12 +10,9 @@ import de.ixvorix.meineallianz.foundation.architecture.observables.ObservableSuc
 import de.ixvorix.meineallianz.foundation.architecture.observables.Progress
 import de.ixvorix.meineallianz.foundation.architecture.observables.ViewState
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.h2
 import kotlinx.coroutines.flow.u2
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
 internal class TeasersRepository(
@@ -33,10 +30,30 @@ internal class TeasersRepository(
     val loadingFlow: h2<ViewState> = loadingState
 
     /**
-     * A var because P0 swaps in a new scope after cancelling; a cancelled scope cannot launch
-     * again. SupervisorJob keeps one failed child from cancelling the others.
+     * Emits Progress, then any cached teasers, then either the fresh result or a Failure.
      */
-    private var scope: CoroutineScope = CoroutineScope(ioDispatcher + SupervisorJob())
+    suspend fun fetch(fetchTimeout: Timeout?) {
+        withContext(ioDispatcher) {
+            loadingState.value = Progress(true)
+
+            val cachedTeasers = cache.getTeasers()
+            // With an empty cache, the state stays in Progress until the API call finishes.
+            if (cachedTeasers.isNotEmpty()) {
+                loadingState.value = ObservableSuccess(Teasers(teasers = cachedTeasers))
+            }
+
+            fetchFromApiWithTimeout(fetchTimeout)
+                .onSuccess { teasers ->
+                    cache.setTeasers(teasers.teasers)
+                    loadingState.value = ObservableSuccess(teasers)
+                }
+                .onFailure { exception ->
+                    logger.logError("Failed to fetch teasers: ${exception.message}", exception)
+                    // This replaces any cached success emitted earlier in this call.
+                    loadingState.value = Failure(exception)
+                }
+        }
+    }
 
     /**
      * A null timeout calls the API with no limit. runCatching turns any thrown exception,
@@ -52,40 +69,9 @@ internal class TeasersRepository(
         }
     }
 
-    /**
-     * Emits Progress, then any cached teasers, then either the fresh result or a Failure.
-     */
-    fun fetch(timeout: Timeout?) {
-        scope.launch {
-            loadingState.value = Progress(true)
-            // Cached teasers are shown first, so the UI has data while the network call runs. With
-            // an empty cache, the state stays in Progress until the API call finishes.
-            if (cache.getTeasers().isNotEmpty()) {
-                loadingState.value = ObservableSuccess(Teasers(cache.getTeasers()))
-            }
-            val result = fetchFromApiWithTimeout(timeout)
-            // On success the state is rebuilt from the cache after writing, so it shows the stored
-            // rows. On failure it replaces any cached data shown above.
-            result.onSuccess { teasers ->
-                cache.setTeasers(teasers.teasers)
-                loadingState.value = ObservableSuccess(
-                    Teasers(cache.getTeasers())
-                )
-            }.onFailure { error ->
-                logger.logError("Failed to fetch teasers: ${error.message}", error)
-                loadingState.value = Failure(error)
-            }
-        }
-    }
-
-    // Cancels running work and starts over with a fresh scope and state.
+    // Starts over with a fresh state (on logout); a running fetch belongs to its caller's scope.
     override fun P0() {
-        // Cancel first, so work still running in the old scope stops before the state is reset.
-        scope.cancel()
-        runCatching {
-            scope = CoroutineScope(ioDispatcher + SupervisorJob())
-            loadingState.value = Progress(false)
-        }
+        loadingState.value = Progress(false)
     }
 
     suspend fun delete(id: String, deletion: TeaserDeletion) {
