@@ -26,6 +26,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import de.ixvorix.meineallianz.features.webintegration.viewmodel.openAsDownload as downloadAsset
+import de.ixvorix.meineallianz.features.webintegration.viewmodel.show as showWebContent
 
 /**
  * Holds the UI state and one-off events for one WebView. Bridge messages and client callbacks are
@@ -65,15 +66,16 @@ class WebViewModel(
     val events = mutableEvents.asSharedFlow()
 
     // The steps themselves are the suspend extensions beside this class (initialize, show,
-    // openAsDownload, navigateOutbound, onBlobError); these entry points start them on
+    // openAsDownload, navigateOutbound); these entry points start them on
     // viewModelScope for callers outside a coroutine.
     fun init(webContentId: String, adjustHeightToContent: Boolean, navController: NavController) {
         viewModelScope.launch { initialize(adjustHeightToContent, navController, webContentId) }
     }
 
-    fun openAsDownload(url: String, mimeType: String) {
-        viewModelScope.launch { downloadAsset(url, mimeType) }
-    }
+    fun openAsDownload(url: String, mimeType: String) =
+        viewModelScope.launch {
+            downloadAsset(url, mimeType)
+        }
 
     fun navigateOutbound(uri: Uri, navigationType: NavigationType) {
         viewModelScope.launch { navigateOutbound(navigationType, uri) }
@@ -84,20 +86,22 @@ class WebViewModel(
             // Drops the saved bundle whenever a page finishes loading, while keeping the scroll
             // values.
             webViewState = webViewState.copy(bundle = null)
-            show()
+            showWebContent()
             logger.logDebug("Received onPageFinished callback, immediately setting the state ready.")
         }
     }
 
-    /** Shows the loaded content; Java callers reach it as show(). */
-    @JvmName("show")
-    fun showContent() {
-        viewModelScope.launch { show() }
+    fun show() {
+        viewModelScope.launch {
+            showWebContent()
+        }
     }
 
     fun onBlobError(code: String, message: String) {
         logger.logDebug("Blob error [$code]: $message")
-        viewModelScope.launch { onBlobError(code) }
+        viewModelScope.launch {
+            mutableEvents.emit(ShowBlobError(code))
+        }
     }
 
     override fun getKoin() = m5.a()
