@@ -17,7 +17,6 @@ import de.ixvorix.meineallianz.core.featureflag.FeatureFlagSource
 import de.ixvorix.meineallianz.core.session.SessionHolder
 import de.ixvorix.meineallianz.core.session.UserInfo
 import de.ixvorix.meineallianz.core.utils.StringResourceProvider
-import de.ixvorix.meineallianz.features.clientconfig.ClientConfigFeatureFlag
 import de.ixvorix.meineallianz.features.clientconfig.ClientConfigHolder
 import de.ixvorix.meineallianz.features.identification.IdentificationLauncher
 import de.ixvorix.meineallianz.features.identification.models.RegistrationIdentState
@@ -128,7 +127,7 @@ class HomeViewModel(
             )
         } else {
             val configLoaded = io.reactivex.internal.operators.completable.b(clientConfigHolder.repository.clientConfig, 4)
-            val dashboardFlag = (featureFlagSource as ClientConfigFeatureFlag).observeFeatureFlag("dashboard")
+            val dashboardFlag = featureFlagSource.observeFeatureFlag("dashboard")
             disposables.b(
                 io.reactivex.internal.operators.single.c(dashboardFlag, configLoaded, 0)
                     .subscribeBy(onSuccess = { exceptionList ->
