@@ -717,6 +717,9 @@ class f(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
                                         isSelected = true
                                     )
                                 )
+                                // Matching contracts are also added to selectedContracts as a side
+                                // effect of building the list.
+                                viewModel.selectedContracts.add(contract)
                                 continue
                             }
                             val otherIban: String? = contract.payment.iban

@@ -195,7 +195,7 @@ class CustomerDataTest : AppTest() {
         iban.setText(NEW_IBAN)
         waitForText("Deutsche Bank")
         tap("Speichern")
-        waitForText("Privathaftpflicht")
+        waitForText("Rentenversicherung")
         if (checkLast) roots().flatMap { checkBoxes(it) }.last().isChecked = true
         tap("Weiter")
         // The SEPA mandate with its text.

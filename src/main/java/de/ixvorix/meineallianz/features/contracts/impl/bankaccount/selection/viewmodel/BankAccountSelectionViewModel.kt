@@ -1,14 +1,15 @@
 package de.ixvorix.meineallianz.features.contracts.impl.bankaccount.selection.viewmodel
 
+import androidx.compose.foundation.lazy.f
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import de.ixvorix.meineallianz.features.contracts.impl.model.ContractsViewModel
 import de.ixvorix.meineallianz.features.contracts.impl.models.BankAccountContractItem
-import de.ixvorix.meineallianz.features.contracts.impl.models.BankAccountContractType
 import de.ixvorix.meineallianz.features.contracts.impl.models.Contract
 import de.ixvorix.meineallianz.features.contracts.impl.models.ContractInfo
 import de.ixvorix.meineallianz.foundation.architecture.observables.ObservableSuccess
 import de.ixvorix.meineallianz.foundation.architecture.observables.Outcome
+import de.ixvorix.meineallianz.foundation.architecture.observables.Success
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
@@ -17,38 +18,28 @@ class BankAccountSelectionViewModel(
 ) : ViewModel() {
     private val disposables = CompositeDisposable()
 
-    private val items = mutableListOf<BankAccountContractItem>()
+    private val items = mutableListOf<Any>()
     val accounts = MutableLiveData<List<BankAccountContractItem>>().apply {
         value = emptyList()
     }
     lateinit var selectedIban: String
+    val selectedContracts = mutableListOf<Contract>()
 
     init {
-        // Once the overview has loaded, the list shows the current account and then every contract
-        // whose payment can be changed, checked when it is paid from the current account. The
-        // subscription is kept in disposables so onCleared can end it.
+        // Once the overview has loaded, case 29 builds the list: the contracts paid from the
+        // current account first and checked, then the others. The subscription is kept in
+        // disposables so onCleared can end it.
         disposables.add(contracts.contractInfoSubject
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { update ->
                 val info = (update as? ObservableSuccess<*>)?.value ?: (update as? Outcome.Value<*>)?.value
-                if (info is ContractInfo) {
-                    val current = if (::selectedIban.isInitialized) selectedIban else null
-                    items.clear()
-                    items.add(BankAccountContractItem(type = BankAccountContractType.IBAN))
-                    info.contracts.filter { it.payment.editable }.forEach {
-                        items.add(BankAccountContractItem(it, BankAccountContractType.CONTRACT, isSelected = it.payment.iban == current))
-                    }
-                    accounts.value = items.toList()
-                }
+                if (info is ContractInfo) f(this, 29)(Success(info))
             })
     }
 
-    /** Marks [contract] as checked or unchecked. */
+    /** Keeps [selectedContracts] to the checked contracts. */
     fun onContractChecked(contract: Contract, isChecked: Boolean) {
-        val index = items.indexOfFirst { it.contract == contract }
-        if (index >= 0) {
-            items[index] = items[index].copy(isSelected = isChecked)
-        }
+        if (isChecked) selectedContracts.add(contract) else selectedContracts.remove(contract)
     }
 
     override fun onCleared() {
