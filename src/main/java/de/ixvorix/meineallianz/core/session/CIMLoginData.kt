@@ -9,5 +9,6 @@ import java.io.Serializable
 data class CIMLoginData(
   @Json(name = "id_token") val idToken: String?,
   @Json(name = "refresh_token") val refreshToken: String?,
-  @Json(name = "access_token") val accessToken: String?
+  @Json(name = "access_token") val accessToken: String?,
+  @Json(name = "mask") val mask: String? = null
 ) : Serializable

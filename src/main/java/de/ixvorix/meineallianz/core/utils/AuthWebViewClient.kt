@@ -14,6 +14,9 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 
+// The app's own redirect address, handed to the login chain for its error page.
+const val REVERSED_MEINE_ALLIANZ_FEATURE_URL = "com.example.portal:/oauth2redirect/login"
+
 /**
  * Routes WebView navigations. The app's redirect scheme completes the OAuth code exchange, PDF
  * links are reported through urlEvents, and tel and mailto links go to system apps.
@@ -43,9 +46,14 @@ class AuthWebViewClient(val loginAuth: CimModelHolder, val context: Context) : W
                             .subscribeOn(Schedulers.io())
                             .subscribeBy({ loginModel.onActionExecute(CimLoginModel.CimViewAction.ClearProgressBar) },
                                 { response ->
-                                    // The login chain stores the session and checks the user
-                                    // info; the progress bar is cleared on error.
                                     cim.storeTokenResponse(response)
+                                    // Tokens and mask are stored before
+                                    // refreshSessionWithAuthChecks runs. The progress bar is
+                                    // cleared on error and on refresh error.
+                                    clientStorage.mask = response.mask
+                                    refreshSessionWithAuthChecks(
+                                        { loginModel.onActionExecute(CimLoginModel.CimViewAction.ClearProgressBar) },
+                                        manualUrlForError = REVERSED_MEINE_ALLIANZ_FEATURE_URL, navigate = true)
                                 })
                         (disposables as CompositeDisposable).add(observer)
                     }

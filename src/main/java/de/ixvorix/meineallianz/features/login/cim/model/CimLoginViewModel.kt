@@ -65,18 +65,31 @@ class CimLoginViewModel(
     // The web login's view actions, such as clearing its progress bar.
     val loginModel = CimLoginModel()
 
-    // AuthWebViewClient stores the token response through cim: this model itself.
+    // AuthWebViewClient stores the token response through cim and its mask through clientStorage:
+    // this model itself.
     val cim: CimLoginViewModel get() = this
+    val clientStorage: CimLoginViewModel get() = this
+
+    // The mask of the last code exchange.
+    var mask: String? = null
+
+    // The tokens of the last code exchange, until refreshSessionWithAuthChecks hands them on.
+    private var tokenResponse: CIMLoginData? = null
 
     // The subscriptions held by the base class.
     val disposables: Any get() = b_2
 
-    /**
-     * Hands the tokens of the code exchange on as login data; CIMLoginViewModel then stores the
-     * session and fetches the user info.
-     */
     fun storeTokenResponse(response: CIMLoginData) {
-        CimLoginActions(this, 0)(response)
+        tokenResponse = response
+    }
+
+    /**
+     * Hands the stored tokens on as login data; CIMLoginViewModel then stores the session, fetches
+     * the user info and checks the user, and the login screen moves on by that result. Without
+     * stored tokens, onError runs. manualUrlForError and navigate are taken as the caller gives them.
+     */
+    fun refreshSessionWithAuthChecks(onError: () -> Unit, manualUrlForError: String, navigate: Boolean) {
+        tokenResponse?.let { CimLoginActions(this, 0)(it) } ?: onError()
     }
 
     // receives login data and login errors
