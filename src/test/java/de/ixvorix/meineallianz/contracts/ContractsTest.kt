@@ -174,4 +174,13 @@ class ContractsTest : AppTest() {
         tap("Tarifdetails")
         assertShown("Versicherungsschutz", "Deckungssumme", "100 Mio. EUR", "SF 12")
     }
+
+    /** Job 4: a contract with generic benefits lists them in its benefits sheet. */
+    @Test
+    fun genericBenefitsSheetShowsBenefits() {
+        openTab(R.id.nav_graph_contracts_id)
+        tap("Privathaftpflicht")
+        tap("Tarifdetails")
+        assertShown("Ihre Leistungen", "Versichert", "Personenschäden")
+    }
 }
