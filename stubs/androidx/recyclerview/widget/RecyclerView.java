@@ -152,7 +152,10 @@ public class RecyclerView extends LinearLayout {
     /** Creates or reuses a holder for every item and binds it, in adapter order. */
     void rebuild() {
         rebuildPending = false;
-        for (ViewHolder h : holders) {
+        // Pooled last to first, as the real recycler scraps its children, so each position of an
+        // unchanged list gets its own holder back.
+        for (int i = holders.size() - 1; i >= 0; i--) {
+            ViewHolder h = holders.get(i);
             removeView(h.itemView);
             for (OnChildAttachStateChangeListener l : attachListeners) l.onChildViewDetachedFromWindow(h.itemView);
             List<ViewHolder> list = pool.get(h.itemViewType);

@@ -207,10 +207,18 @@ class q1 : (Any?, Any?) -> Any? {
                 val t = capturedValue as BankAccountContractSelectionListFragment
                 val p1 = p1 as Contract
                 val p2 = p2 as Boolean
-                // The view model comes from the fragment's lazy holder on every call, so the
-                // contract checked is always in the current model's list.
-                val model = t.viewModel
-                model.onContractChecked(p1, p2)
+                // The view model comes from the fragment's lazy holder on every call, so the list
+                // changed is always the current model's items.
+                val model = t.viewModel.value as BankAccountSelectionViewModel
+                // A contract is added only when p2 is true and it is not already in the list,
+                // which prevents a second copy from being added.
+                if (p2 && !model.items.contains(p1)) {
+                    model.items.add(p1)
+                } else {
+                    // List remove deletes only the first equal element and does nothing if the
+                    // contract is absent.
+                    model.items.remove(p1)
+                }
                 Unit
             }
             8 -> {

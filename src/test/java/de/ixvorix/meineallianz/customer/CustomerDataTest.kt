@@ -194,19 +194,21 @@ class CustomerDataTest : AppTest() {
         assertEquals("Canceled", error?.message)
     }
 
-    /** The bank account screens up to the IBAN form of a new account or of the seed account. */
-    private fun openIbanForm(adding: Boolean): EditText {
+    /**
+     * The bank account screens: the IBAN form of a new account (empty) or of the seed account gets [iban]; the new
+     * IBAN goes on through the contract selection (the last contract checked if [checkLast]) to the SEPA mandate,
+     * confirmed after [beforeConfirm]; another one stays on the form. Returns the IBAN field.
+     */
+    private fun changeBankAccount(adding: Boolean, iban: String = NEW_IBAN, checkLast: Boolean = false, beforeConfirm: () -> Unit = {}): EditText {
         openMore().findViewById<View>(R.id.customer_data_pref).performClick()
         tap("Bankverbindung")
         if (adding) tap("Bankverbindung hinzufügen") else { tap("Commerzbank"); tap("IBAN ändern") }
         // Name, IBAN and BIC: the IBAN field.
         waitFor { roots().flatMap { editTexts(it) }.size == 3 }
-        return roots().flatMap { editTexts(it) }[1]
-    }
-
-    /** From a validated new IBAN through the contract selection to the SEPA confirmation. */
-    private fun confirmNewIban(iban: EditText, checkLast: Boolean = false) {
-        iban.setText(NEW_IBAN)
+        val field = roots().flatMap { editTexts(it) }[1]
+        if (adding) assertEquals("", field.text.toString())
+        field.setText(iban)
+        if (iban != NEW_IBAN) return field
         waitForText("Deutsche Bank")
         tap("Speichern")
         waitForText("Privathaftpflicht")
@@ -214,6 +216,9 @@ class CustomerDataTest : AppTest() {
         tap("Weiter")
         // The SEPA mandate with its text.
         waitForText("SEPA-Lastschriftmandat")
+        beforeConfirm()
+        tap("Weiter")
+        return field
     }
 
     private fun checkBoxes(view: View): List<CompoundButton> = when (view) {
@@ -222,11 +227,10 @@ class CustomerDataTest : AppTest() {
         else -> emptyList()
     }
 
-    /** Job 5: a new IBAN for the contracts of an account, with the SEPA mandate confirmed, is stored. */
+    /** Job 5: a new IBAN for the contracts of an account, with the SEPA mandate confirmed, is stored and listed. */
     @Test
     fun bankAccountChangeIsConfirmedAndStored() {
-        confirmNewIban(openIbanForm(adding = false))
-        tap("Weiter")
+        changeBankAccount(adding = false)
         waitForText("Bankverbindung geändert")
         tap("OK")
         assertEquals(NEW_IBAN, AppBackend.bankAccount.str("iban"))
@@ -236,22 +240,22 @@ class CustomerDataTest : AppTest() {
 
     // Rules and error paths of the bank account change.
 
-    /** A new account starts with an empty IBAN; the contract checked for it goes on to the mandate. */
+    /** A new account starts with an empty IBAN; the contract checked for it goes on to the mandate and is listed under it. */
     @Test
     fun newBankAccountIsAddedForCheckedContract() {
-        val iban = openIbanForm(adding = true)
-        assertEquals("", iban.text.toString())
-        confirmNewIban(iban, checkLast = true)
-        tap("Weiter")
+        changeBankAccount(adding = true, checkLast = true)
         waitForText("Bankverbindung geändert")
         assertEquals(NEW_IBAN, AppBackend.bankAccount.str("iban"))
+        // The list shows it beside the seed account, which keeps its other contracts.
+        tap("OK")
+        waitForText("DE65 1007 0000 0123 4567 89")
+        assertTrue(screen().toString(), "DE89 3704 0044 0532 0130 00" in screen())
     }
 
     /** An IBAN with a wrong check number is marked at once and cannot be taken on. */
     @Test
     fun invalidIbanIsMarked() {
-        val iban = openIbanForm(adding = false)
-        iban.setText("DE65100700000123456780")
+        val iban = changeBankAccount(adding = false, iban = "DE65100700000123456780")
         idle(500)
         assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.error), iban.currentTextColor)
         assertFalse(waitForText("Speichern").isEnabled)
@@ -260,9 +264,7 @@ class CustomerDataTest : AppTest() {
     /** A change the server does not take is reported, and the old account stays. */
     @Test
     fun failedChangeIsReported() {
-        confirmNewIban(openIbanForm(adding = false))
-        System.setProperty("backend.url", "http://127.0.0.1:9")
-        tap("Weiter")
+        changeBankAccount(adding = false) { System.setProperty("backend.url", "http://127.0.0.1:9") }
         waitForText("Änderung fehlgeschlagen")
         assertEquals("DE89370400440532013000", AppBackend.bankAccount.str("iban"))
     }

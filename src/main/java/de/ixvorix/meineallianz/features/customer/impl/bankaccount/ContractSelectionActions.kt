@@ -2,6 +2,7 @@ package de.ixvorix.meineallianz.features.customer.impl.bankaccount
 
 import androidx.navigation.navOptions
 import de.ixvorix.meineallianz.features.contracts.impl.bankaccount.selection.view.BankAccountContractSelectionListFragment
+import de.ixvorix.meineallianz.features.contracts.impl.models.Contract
 import de.ixvorix.meineallianz.features.customer.impl.model.iban.IbanChange
 import de.ixvorix.meineallianz.features.customer.impl.navigation.BankAccountScreen
 import de.ixvorix.meineallianz.prod.R
@@ -28,9 +29,9 @@ class ContractSelectionActions(
                         .let {
                             it as? BankAccountContractSelectionListFragment
                         }?.viewModel
-                        ?.accounts?.value
-                        ?.mapNotNull {
-                            it.contract?.takeIf { _ -> it.isSelected }?.number
+                        ?.items
+                        ?.map {
+                            (it as Contract).number
                         }
 
                 val sepaData = IbanChange(

@@ -17,15 +17,19 @@ class BankAccountSelectionViewModel(
 ) : ViewModel() {
     private val disposables = CompositeDisposable()
 
-    private val items = mutableListOf<BankAccountContractItem>()
+    // The contracts checked for the account.
+    val items = mutableListOf<Any>()
     val accounts = MutableLiveData<List<BankAccountContractItem>>().apply {
         value = emptyList()
     }
     lateinit var selectedIban: String
 
+    /** The model itself, as code holding the fragment's lazy view model reads it. */
+    val value: BankAccountSelectionViewModel get() = this
+
     init {
         // Once the overview has loaded, the list shows the current account and then every contract
-        // whose payment can be changed, checked when it is paid from the current account. The
+        // whose payment can be changed; those paid from the current account start checked. The
         // subscription is kept in disposables so onCleared can end it.
         disposables.add(contracts.contractInfoSubject
             .observeOn(AndroidSchedulers.mainThread())
@@ -33,22 +37,17 @@ class BankAccountSelectionViewModel(
                 val info = (update as? ObservableSuccess<*>)?.value ?: (update as? Outcome.Value<*>)?.value
                 if (info is ContractInfo) {
                     val current = if (::selectedIban.isInitialized) selectedIban else null
-                    items.clear()
-                    items.add(BankAccountContractItem(type = BankAccountContractType.IBAN))
-                    info.contracts.filter { it.payment.editable }.forEach {
-                        items.add(BankAccountContractItem(it, BankAccountContractType.CONTRACT, isSelected = it.payment.iban == current))
-                    }
-                    accounts.value = items.toList()
+                    val editable = info.contracts.filter { it.payment.editable }
+                    editable.filter { it.payment.iban == current && it !in items }.forEach { items.add(it) }
+                    accounts.value = listOf(BankAccountContractItem(type = BankAccountContractType.IBAN)) +
+                        editable.map { BankAccountContractItem(it, BankAccountContractType.CONTRACT, isSelected = it in items) }
                 }
             })
     }
 
-    /** Marks [contract] as checked or unchecked. */
+    /** Checks or unchecks [contract] for the account. */
     fun onContractChecked(contract: Contract, isChecked: Boolean) {
-        val index = items.indexOfFirst { it.contract == contract }
-        if (index >= 0) {
-            items[index] = items[index].copy(isSelected = isChecked)
-        }
+        if (isChecked && !items.contains(contract)) items.add(contract) else items.remove(contract)
     }
 
     override fun onCleared() {
