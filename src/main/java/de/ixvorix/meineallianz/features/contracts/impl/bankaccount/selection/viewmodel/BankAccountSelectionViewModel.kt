@@ -18,12 +18,17 @@ class BankAccountSelectionViewModel(
 ) : ViewModel() {
     private val disposables = CompositeDisposable()
 
-    private val items = mutableListOf<Any>()
+    // The contracts checked for the account.
+    val items = mutableListOf<Any>()
     val accounts = MutableLiveData<List<BankAccountContractItem>>().apply {
         value = emptyList()
     }
     lateinit var selectedIban: String
-    val selectedContracts = mutableListOf<Contract>()
+    /** Case 29's name for [items]: the contracts of the current account start checked. */
+    val selectedContracts: MutableList<Any> get() = items
+
+    /** The model itself, as code holding the fragment's lazy view model reads it. */
+    val value: BankAccountSelectionViewModel get() = this
 
     init {
         // Once the overview has loaded, case 29 builds the list: the contracts paid from the
@@ -37,9 +42,9 @@ class BankAccountSelectionViewModel(
             })
     }
 
-    /** Keeps [selectedContracts] to the checked contracts. */
+    /** Checks or unchecks [contract] for the account. */
     fun onContractChecked(contract: Contract, isChecked: Boolean) {
-        if (isChecked) selectedContracts.add(contract) else selectedContracts.remove(contract)
+        if (isChecked && !items.contains(contract)) items.add(contract) else items.remove(contract)
     }
 
     override fun onCleared() {
