@@ -40,13 +40,14 @@ class HomeTest : AppTest() {
 
     private fun back() = activity.onBackPressedDispatcher.onBackPressed()
 
-    /** Job 1: the dashboard greets the customer and shows the teaser carousel and the notification bell. */
+    /** Job 1: the dashboard greets the customer and shows the teaser carousel, the notification bell and its page buttons' titles. */
     @Test fun dashboardShowsTeaserAndBell() {
         val root = home()
         val shown = shownWhen { "Get dental cover" in it }
         assertTrue(shown.toString(), "Get dental cover" in shown)
         assertTrue(shown.toString(), "Up to 90 % refund" in shown)
         assertTrue(shown.toString(), "Max Muster" in shown)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Vorteilsprogramm", "Meine Dokumente", "Nachlassplaner", "Ihren Nachlass einfach regeln")))
         assertTrue(root.findViewById<View>(R.id.notification_bell).isShown)
     }
 
