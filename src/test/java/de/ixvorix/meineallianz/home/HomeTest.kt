@@ -49,6 +49,7 @@ class HomeTest : AppTest() {
         assertTrue(shown.toString(), "Max Muster" in shown)
         assertTrue(shown.toString(), shown.containsAll(listOf("Vorteilsprogramm", "Meine Dokumente", "Nachlassplaner", "Ihren Nachlass einfach regeln")))
         assertTrue(root.findViewById<View>(R.id.notification_bell).isShown)
+        assertTrue(shown(root, R.id.buttonIconLeft).let { icons -> icons.size >= 6 && icons.all { (it as android.widget.ImageView).drawable != null } })
     }
 
     /** Job 3: the bell opens the notification list; shown notifications are stored as seen and lose their "new" mark. */
