@@ -7,8 +7,10 @@ import android.view.ViewGroup
 import de.ixvorix.meineallianz.navigation.impl.MainActivity
 import android.content.Intent
 import de.ixvorix.meineallianz.legacy.features.home.dashboard.view.HomeFragment
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.testing.AppLogin
 import de.ixvorix.meineallianz.testing.AppTest
@@ -32,9 +34,11 @@ class HomeTest : AppTest() {
     }
 
     private lateinit var activity: MainActivity
+    private lateinit var main: ActivityController<MainActivity>
 
     private fun home(): View {
-        activity = AppLogin.login().get()
+        main = AppLogin.login()
+        activity = main.get()
         return activity.window.decorView
     }
 
@@ -70,8 +74,9 @@ class HomeTest : AppTest() {
         assertEquals(0, shown(root, R.id.isNewIcon).size)
     }
 
-    /** Job 4: a teaser's info opens its details; a dismissed teaser is deleted and the next one shows. */
+    /** Job 4: a teaser's info opens its details; dismissed teasers are deleted and stay gone, also when the list loads again. */
     @Test fun teaserDetailsAndDismiss() {
+        seedWith { it.replace("\"isDeletable\": false", "\"isDeletable\": true") }
         val root = home()
         shownWhen { "Get dental cover" in it }
         val description = waitForText("Up to 90 % refund")
@@ -86,6 +91,17 @@ class HomeTest : AppTest() {
         assertFalse(after.toString(), "Get dental cover" in after)
         assertTrue(after.toString(), "Your contracts at a glance" in after)
         assertEquals(listOf("\"T-2\""), example.backend.AppBackend.teasers.map { it["id"].toString() })
+        shown(root, R.id.close_button).first().performClick()
+        waitFor { "Your contracts at a glance" !in screen() }
+        idle(1000)
+        assertFalse(screen().toString(), "Get dental cover" in screen())
+        assertEquals(emptyList<Any>(), example.backend.AppBackend.teasers)
+        // The next start loads the list again; neither comes back.
+        main.pause().stop().destroy()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitForText("Max Muster")
+        idle(2000)
+        assertFalse(screen().toString(), screen().any { it == "Get dental cover" || it == "Your contracts at a glance" })
     }
 
     /** Job 2: "my documents" signs on and opens the documents page in a Custom Tab. */

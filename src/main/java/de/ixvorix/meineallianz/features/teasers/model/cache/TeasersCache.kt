@@ -54,17 +54,22 @@ class TeasersCache(private val database: TeaserDaos) : ResettableCache {
                     personalizationVariant = it.personalizationVariant
                 )
             }
-            // Inserts the entities inside a single transaction
+            // Clears the table and inserts the entities inside a single transaction, so that the
+            // table holds exactly the given list
             val db = database.database
             db.b()
+            val clearStatement = database.__updateAdapterOfTeaserEntityStatus
+            val statement = clearStatement.a()
             db.c()
             // The finally block runs even when the insert throws, so the call after it is reached
             // on every path.
             try {
+                statement.X()
                 database.__insertAdapterOfTeaserEntity.f(entities)
                 db.m()
             } finally {
                 db.j()
+                clearStatement.c(statement)
             }
         }
     }
