@@ -23,6 +23,7 @@ class SettingsTest : AppTest() {
         val activity = AppLogin.login().get()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_graph_settings_id
         waitForView { it.id == R.id.license_info_pref_text && (it as TextView).text.isNotBlank() }
+        assertTrue(screen().toString(), screen().containsAll(listOf("More imprint", "More rate app", "More sign out", "More reset")))
 
         val optIn = waitForView { it.id == R.id.activate_ga_pref }
         optIn.performClick()
