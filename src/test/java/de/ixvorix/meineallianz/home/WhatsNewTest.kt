@@ -1,17 +1,23 @@
 package de.ixvorix.meineallianz.home
 
+import de.ixvorix.meineallianz.navigation.impl.MainActivity
 import de.ixvorix.meineallianz.testing.AppLogin
 import de.ixvorix.meineallianz.testing.AppTest
+import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows
+import org.robolectric.Robolectric
 
-/** Job 5: after an update to a version with news, the home screen shows what is new. */
+/** Job 5: the first start of this version shows, after login, what is new; the next start does not. */
 class WhatsNewTest : AppTest() {
-    @Test fun newsOfTheInstalledVersionShow() {
-        val app = RuntimeEnvironment.getApplication()
-        Shadows.shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "2.0"
-        AppLogin.login()
+    @Test fun newsOfTheInstalledVersionShowOnce() {
+        val first = AppLogin.login()
         waitForText("Mitteilungen im Blick")
+        tap("Close")
+        waitFor { "Mitteilungen im Blick" !in screen() }
+        first.pause().stop().destroy()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitForText("Max Muster")
+        idle(2000)
+        assertFalse(screen().toString(), "Mitteilungen im Blick" in screen())
     }
 }
