@@ -45,6 +45,7 @@ class TabBarTest : AppTest() {
     @Test
     fun tabBarSwitchesBetweenAllFiveTabs() {
         val activity = AppLogin.login().get()
+        tap("Close") // the first login shows what is new over Home
         val bar = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
         val titles = items(bar).map { it.contentDescription.toString() }
         assertTrue(titles.toString(), titles.containsAll(listOf("Home", "Verträge", "Postfach", "Services", "Mehr")))
