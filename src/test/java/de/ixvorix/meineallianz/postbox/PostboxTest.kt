@@ -205,6 +205,17 @@ class PostboxTest : AppTest() {
         assertEquals(Intent.ACTION_SEND to "text/plain", sent.action to sent.type)
     }
 
+    /** Job 5: back from an attachment shows the message again, and it stays there. */
+    @Test
+    fun backFromAttachmentShowsTheMessageAgain() {
+        val activity = openAttachment("Hinweise.txt")
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(1000)
+        val text = "Sehr geehrter Herr Muster,\nanbei Ihre Beitragsrechnung."
+        waitFor { text in screen() }
+        assertTrue(screen().toString(), text in screen() && activity.title.toString() != "Hinweise.txt")
+    }
+
     /** Job 5: a PDF attachment opens and shows its page at the page's size (A4 in points). */
     @Test
     fun pdfAttachmentShowsItsPage() {

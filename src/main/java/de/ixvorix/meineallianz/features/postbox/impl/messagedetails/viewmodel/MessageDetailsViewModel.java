@@ -55,7 +55,7 @@ public final class MessageDetailsViewModel extends ViewModel implements Technica
     /** The shown message, once loaded; loadedMessage is the same LiveData. */
     public final y0<Message> message = new y0<>();
     public final y0<Message> loadedMessage = message;
-    public final y0<AttachmentDownloadRequest> attachmentDownloadRequest = new y0<>();
+    public final SingleEventLiveData<AttachmentDownloadRequest> attachmentDownloadRequest = new SingleEventLiveData<>();
     public final SingleEventLiveData backNavigation = new SingleEventLiveData();
 
     public MessageDetailsViewModel(PostboxService postboxService, MarkReadUseCase overviewUseCase, AnalyticsTracker analyticsTracker, StringResourceProvider resourceProvider) {
