@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.drawable.BitmapDrawable
 import android.view.MenuItem
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.e as BottomNavigationView
@@ -17,6 +18,7 @@ import example.backend.AppBackend
 import example.backend.bool
 import example.backend.str
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -156,6 +158,25 @@ class PostboxTest : AppTest() {
         assertTrue(screen().toString(), "Kfz" in screen())
     }
 
+    /** Job 6: a text of only blanks cannot be sent; a message to the agency goes out under the subject typed. */
+    @Test
+    fun messageToAgencyCarriesTheTypedSubject() {
+        openPostbox()
+        waitForView { it is com.google.android.material.floatingactionbutton.FloatingActionButton }.performClick()
+        tap("Agentur Erika Beispiel")
+        tap("Weiter")
+        (waitForView { it is EditText && it.minLines < 5 } as TextView).text = "Frage zum Vertrag"
+        val text = waitForView { it is EditText && it.minLines >= 5 } as TextView
+        text.text = "   "
+        assertFalse(send())
+        text.text = "Bitte um Rückruf."
+        assertTrue(send())
+        val sent = { AppBackend.messages.any { it.str("subject") == "Frage zum Vertrag" && it.str("direction") == "OUT" } }
+        waitFor { sent() && view { it is EditText } == null && "Frage zum Vertrag" in screen() }
+        assertTrue(AppBackend.messages.toString(), sent())
+        assertTrue(screen().toString(), "Frage zum Vertrag" in screen())
+    }
+
     /** Error path: a message that cannot reach the server shows the no-connection notification and stays written. */
     @Test
     fun messageSentOfflineShowsNotificationAndStaysWritten() {
@@ -175,9 +196,14 @@ class PostboxTest : AppTest() {
         waitForView { it is android.widget.AutoCompleteTextView }.requestFocus()
         tap("Kfz")
         tap("Weiter")
-        (waitForView { it is android.widget.EditText && it.hint == null && it.minLines >= 5 } as TextView).text = text
-        val toolbar = waitForView { it is android.widget.Toolbar && it.menu.findItem(R.id.send_message) != null } as android.widget.Toolbar
+        (waitForView { it is EditText && it.hint == null && it.minLines >= 5 } as TextView).text = text
         beforeSend()
+        return send()
+    }
+
+    /** Taps the send action of the message being written; false while it is disabled. */
+    private fun send(): Boolean {
+        val toolbar = waitForView { it is android.widget.Toolbar && it.menu.findItem(R.id.send_message) != null } as android.widget.Toolbar
         return toolbar.menu.performIdentifierAction(R.id.send_message, 0)
     }
 

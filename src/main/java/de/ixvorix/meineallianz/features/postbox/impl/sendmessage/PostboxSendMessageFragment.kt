@@ -74,7 +74,8 @@ internal class PostboxSendMessageFragment : BaseDialogFragment() {
     /** The send action of the toolbar menu sends the typed text. */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId != R.id.send_message) return super.onOptionsItemSelected(item)
-        viewModel.sendMessageEvent.k(viewModel.message.get().orEmpty())
+        // The binding keeps the message input's text in recipient.
+        viewModel.sendMessageEvent.k(viewModel.recipient.get().orEmpty())
         return true
     }
 

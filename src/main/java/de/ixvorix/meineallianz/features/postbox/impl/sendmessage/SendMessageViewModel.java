@@ -37,8 +37,6 @@ public final class SendMessageViewModel extends ViewModel {
     public final ObservableField<Boolean> enabled;
     public final y0<Recipient> selectedRecipient = new y0<>();
     public final y0<PostboxSubject> selectedSubject = new y0<>();
-    /** False when the subject comes fixed with the arguments. */
-    public final ObservableField<Boolean> isSubjectEditable = new ObservableField<>(true);
     /** Carries the message text when the user sends. */
     public final SingleEventLiveData<String> sendMessageEvent = new SingleEventLiveData<>();
     /**
@@ -106,12 +104,21 @@ public final class SendMessageViewModel extends ViewModel {
         return disposables;
     }
 
+    /**
+     * The binding shows message in the subject input, subject in the recipient label and recipient
+     * in the message input (whose blank text the constructor's callback checks).
+     */
     public final ObservableField<String> getSubjectText() {
-        return subject;
+        return message;
     }
 
     public final ObservableField<String> getRecipientName() {
-        return recipient;
+        return subject;
+    }
+
+    /** False when the subject comes fixed with the arguments; the binding enables the subject input by it. */
+    public final ObservableField<Boolean> getIsSubjectEditable() {
+        return isVisible;
     }
 
     /** The send action is enabled with the inverse of busy, through busyEvent. */
