@@ -102,6 +102,21 @@ class PostboxTest : AppTest() {
         assertTrue(screen().toString(), "● Ihre Beitragsrechnung 2026" in screen() && "Ihre Gesundheitsdaten" !in screen())
     }
 
+    /** Job 2: after a filter without result, the filter sheet still offers the inbox's contracts and years. */
+    @Test
+    fun filterSheetKeepsTheInboxOptionsAfterAnEmptyResult() {
+        val activity = openPostbox()
+        waitForView { it.tag == "message_M-2" }
+        tapMenu(activity, R.id.filter_message)
+        tap("Nur ungelesene")
+        tap("Nur Favoriten")
+        tap("Anwenden (2)")
+        waitFor { "Keine Nachrichten für diese Filter" in screen() }
+        tapMenu(activity, R.id.filter_message)
+        waitFor { "Verträge" in screen() }
+        assertTrue(screen().toString(), "Verträge" in screen() && "Datum" in screen())
+    }
+
     /** Job 2: the link to the unread documents (a dashboard notification) opens the inbox with only the unread message. */
     @Test
     fun unreadDocumentsLinkShowsOnlyUnreadMessages() {

@@ -38,6 +38,8 @@ class MessagesController(
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
     var messages: List<MessageInfo> = emptyList()
+    /** The whole list of this direction as last loaded, before the filters. */
+    var allMessages: List<MessageInfo> = emptyList()
     var filters: List<MessageFilter2> = emptyList()
 
     /** New subscribers get the last update replayed. */
@@ -72,6 +74,7 @@ class MessagesController(
         return repository.loadMessages(direction, filter.api)
             .observeOn(Schedulers.io())
             .map {
+                allMessages = it
                 // The update carries the messages that pass every queried filter.
                 MessageListUpdate(it.filter { message -> filter.filters.all { f -> f.matches(message) } }, filter.filters)
             }

@@ -71,10 +71,10 @@ class InboxFilterViewModel(
 
     fun getSelectedFilters(): List<MessageFilter2> = selectedFilters.values.toList()
 
-    /** With rebuildFilters the options are built again from the inbox list; then the rows. */
+    /** With rebuildFilters the options are built again from the whole inbox; then the rows. */
     fun loadFilters(rebuildFilters: Boolean) {
         if (rebuildFilters) {
-            val messages = (useCase as MessagesController).messages
+            val messages = (useCase as MessagesController).allMessages
             val years = messages.mapNotNull { it.timestamp.take(4).toIntOrNull() }.distinct().sortedDescending()
                 .map { year ->
                     val calendar = Calendar.getInstance().apply { clear(); set(Calendar.YEAR, year) }
