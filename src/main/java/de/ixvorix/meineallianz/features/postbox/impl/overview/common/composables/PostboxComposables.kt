@@ -17,6 +17,8 @@ import androidx.compose.runtime.q
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import com.google.android.gms.internal.mlkit_vision_face_bundled.c1
+import de.ixvorix.meineallianz.core.utils.DateFormat
 import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectMode
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.EmptyAfterFilterState
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.EmptyScreenState
@@ -26,6 +28,7 @@ import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.Succe
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.viewmodel.MessageOverview
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.viewmodel.MonthlyDivider
 import de.ixvorix.meineallianz.prod.R
+import java.text.ParseException
 
 /**
  * The composables of the postbox lists. Source-form callers leave out the trailing composer and
@@ -233,7 +236,9 @@ object PostboxComposables {
         ) {
             Text(info.communicationPartner.name ?: stringResource(R.string.Postbox_Message_Agent_Unknown_Name))
             Text(if (info.read) info.subject else "● " + info.subject)
-            Text(info.timestamp)
+            // Formatted as the message details show it; a timestamp that does not parse gives "".
+            val date = try { c1.c(info.timestamp, DateFormat.DEFAULT_FORMAT) } catch (e: ParseException) { null }
+            Text(if (date == null) "" else stringResource(R.string.Postbox_Message_Date, c1.b(date, DateFormat.SHORT), c1.b(date, DateFormat.HOUR)))
         }
     }
 
