@@ -192,7 +192,7 @@ class AttachmentNavigatingFragment : NavigatingFragment() {
 
 	private fun AttachmentViewModel.load(it: AttachmentDownloadRequest) {
 		// Shows the loader (0 is View.VISIBLE) before each new request.
-		visibility.set(0)
+		loadCounter.set(0)
 		val service = postboxModel as PostboxService
 		// The request runs on the io scheduler and its result arrives on the main thread, where
 		// the callbacks may update LiveData. The subscription is added to compositeDisposable.

@@ -25,6 +25,8 @@ class AttachmentViewModel(val featureUtils: AttachmentFileHelper, val postboxMod
     val sendEnabled = SingleEventLiveData<AttachmentFile>()
     val eventLiveData = SingleEventLiveData<AttachmentViewModelBase>()
     @JvmField val visibility: ObservableField<Int> = ObservableField(View.GONE)
+    /** The loader's visibility (the binding's [visibility]) as the fragment's load sets it before a request. */
+    val loadCounter: ObservableField<Int> get() = visibility
     internal var attachment: AttachmentFile? = null
     val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
     companion object {
