@@ -3,6 +3,7 @@
 @file:JvmName("StateKt")
 package androidx.compose.runtime
 
+import androidx.compose.runtime.livedata.observeAsState
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -157,11 +158,15 @@ fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> Disp
 
 fun SideEffect(effect: () -> Unit) { android.os.Handler(android.os.Looper.getMainLooper()).post(effect) }
 
-fun rememberCoroutineScope(getContext: () -> CoroutineContext = { EmptyCoroutineContext }): CoroutineScope =
+fun rememberCoroutineScope(getContext: () -> CoroutineContext = { EmptyCoroutineContext }): kotlinx.coroutines.a0 =
     rememberSlot { mainScope(getContext()) }
 
 fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineContext): State<T> =
     collectAsState(value, context)
+
+/** The callers' form on LiveData, as observeAsState. */
+fun <T> androidx.lifecycle.LiveData<T>.collectAsState(): State<T?> = observeAsState()
+fun <T : R, R> androidx.lifecycle.LiveData<T>.collectAsState(initial: R): State<R> = observeAsState(initial)
 
 fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = EmptyCoroutineContext): State<R> {
     val state = remember { mutableStateOf(initial) }

@@ -53,4 +53,9 @@ public abstract class AllianzButtonStyles {
             scope.d = new ButtonContentLambda(content, changed);
         }
     }
+
+    /** The source form: [content] is the composable lambda of a Kotlin caller. */
+    public static final void AllianzButton(kotlin.jvm.functions.Function0<kotlin.Unit> content) {
+        AllianzButton(new p(0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> content.invoke(), true), q.current(), 0);
+    }
 }

@@ -5,4 +5,12 @@ data class SelectionUpdate(
     val revealed: Map<String, Boolean>
 ) {
     constructor() : this(HashSet(), emptyMap())
+
+    /** An update that ticks or unticks [selected]; with [clearAllPrevious] the others are unticked first. */
+    constructor(selected: Set<String>, clearAllPrevious: Boolean) : this(HashSet(selected), emptyMap()) {
+        this.clearAllPrevious = clearAllPrevious
+    }
+
+    var clearAllPrevious = false
+        private set
 }

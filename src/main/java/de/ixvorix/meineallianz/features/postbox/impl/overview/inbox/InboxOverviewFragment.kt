@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -51,19 +51,19 @@ internal class InboxOverviewFragment : ActionBarFragment(){
 		setContent {
 			AppTheme {
 				// LoadingState is shown until the error flow first emits.
-				val state: OverviewState = commonViewModel.errorState.observeAsState(LoadingState()).value
-				val selectionUpdate: SelectionUpdate = commonViewModel.selectionState.observeAsState(
+				val state: OverviewState = commonViewModel.errorState.collectAsState(LoadingState()).value
+				val selectionUpdate: SelectionUpdate = commonViewModel.selectionState.collectAsState(
 					SelectionUpdate()
 				).value
 
 				val listState = rememberLazyListState()
-				val scope = rememberCoroutineScope() as kotlinx.coroutines.a0
+				val scope = rememberCoroutineScope()
 				// Remembered so it survives recomposition. It is shared by the event observer and
 				// the list content, and null means no mode is loading.
 				val loading = remember {
 					mutableStateOf<PostboxMode?>(null)
 				}
-				val postboxState: PostboxState? = overviewViewModel.state.observeAsState().value
+				val postboxState: PostboxState? = overviewViewModel.state.collectAsState().value
 
 				// Events from the shared model drive scrolling and the loading mode in this
 				// fragment.

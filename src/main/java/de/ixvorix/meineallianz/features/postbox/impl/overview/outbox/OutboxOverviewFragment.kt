@@ -6,23 +6,22 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.ComposeView
 import de.ixvorix.meineallianz.core.ui.ActionBarFragment
+import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectionState
 import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectionUpdate
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.composables.PostboxComposables
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.InitialOverviewState
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.PostboxMode
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.PostboxState
-import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectMode
-import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectionParams
-import de.ixvorix.meineallianz.features.postbox.impl.overview.usecase.MessagesController
+import de.ixvorix.meineallianz.features.postbox.impl.overview.usecase.MessageSelection
 import de.ixvorix.meineallianz.features.postbox.impl.overview.viewmodel.PostboxOverviewViewModel
-import de.ixvorix.meineallianz.style.compose.AppTheme
+import de.ixvorix.meineallianz.style.compose.AllianzButtonStyles
 import de.ixvorix.meineallianz.style.compose.collectAsEffect
 import de.ixvorix.meineallianz.style.image.BluebirdImageLoader
 import kotlinx.coroutines.flow.asSharedFlow
@@ -44,16 +43,16 @@ class OutboxOverviewFragment : ActionBarFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent {
-                AppTheme {
+                AllianzButtonStyles.AllianzButton {
                     // The initial values let the first frame render before either flow has
                     // emitted.
-                    val uiState by viewModel.errorState.observeAsState(InitialOverviewState())
-                    val selectionState by viewModel.selectionState.observeAsState(SelectionUpdate())
+                    val uiState by viewModel.state.collectAsState(initial = InitialOverviewState())
+                    val selectionState by viewModel.selectionState.collectAsState(initial = SelectionState())
                     val listState = rememberLazyListState()
                     val coroutineScope = rememberCoroutineScope()
-                    // The mode being loaded, null when none; reset to null by onEvent below.
-                    val loadPage = remember { mutableStateOf<PostboxMode?>(null) }
-                    val postboxState: PostboxState? by sharedViewModel.state.observeAsState()
+                    // Null until the list asks for a page; reset to null by onEvent below.
+                    val loadPage = remember { mutableStateOf<OnPageLoad?>(null) }
+                    val postboxState: PostboxState? by sharedViewModel.state.collectAsState()
 
                     // Any overview event resets the list back to its first item
                     val onEvent: (Any?) -> Unit = remember(coroutineScope, listState) {
@@ -71,33 +70,37 @@ class OutboxOverviewFragment : ActionBarFragment() {
                     // Keyed on Unit, so this runs once when the content enters composition, not on
                     // each recomposition. Recipients are requested before the uncached refresh.
                     LaunchedEffect(Unit) {
-                        viewModel.deleteUseCase.repository.loadRecipients()
-                        viewModel.refresh(false)
+                        viewModel.useCase.repository.loadRecipients()
+                        viewModel.refresh(useCache = false)
                     }
 
                     // A null postboxState means not in select mode and not all selected. Sharing
                     // is never offered in the outbox.
                     PostboxComposables.postboxContent(
-                        uiState = uiState,
+                        state = uiState,
                         listState = listState,
                         imageLoader = imageStyle.imageLoader,
-                        loadingMode = loadPage,
+                        loadPage = loadPage,
                         selected = selectionState.selected,
                         revealed = selectionState.revealed,
-                        inbox = false,
-                        selectionMode = postboxState?.mode == PostboxMode.EDIT,
-                        selectAllChecked = postboxState?.allMessagesSelected ?: false,
-                        onTapItem = { message -> sharedViewModel.onMessageClicked(message) },
-                        onTapCancel = { message -> sharedViewModel.toggleFavorite(message, null) },
-                        onItemSelected = { messageOverview, selectMode -> sharedViewModel.selectMessage(messageOverview, selectMode) },
-                        onSelectAll = { message ->
-                            (viewModel.useCase as MessagesController).applySelection(SelectionParams(listOf(message.messageInfo), false))
+                        shareAllowed = false,
+                        selectMode = postboxState?.mode == PostboxMode.EDIT,
+                        allSelected = postboxState?.allMessagesSelected ?: false,
+                        onInvalidOpinioManage = { message ->
+                            sharedViewModel.showDeleteConfirmation(message, MessageSelection.ONE_MESSAGE)
                         },
-                        onUnselectAll = { message -> sharedViewModel.showDeleteConfirmation(message, 1) },
-                        onDismissDialog = { message -> sharedViewModel.onMessageClicked(message) },
-                        scrollToTopAction = { coroutineScope.launch { listState.scrollToItem(0) } },
-                        retry = { viewModel.refresh(false) },
-                        openBottomDialog = { viewModel.refresh(false) },
+                        onSelectMessage = { messageOverview, selectMode ->
+                            sharedViewModel.selectMessage(messageOverview, selectMode)
+                        },
+                        onToggleFavorite = { message ->
+                            viewModel.selectionUseCase.updateSelection(SelectionUpdate(setOf(message.id), false))
+                        },
+                        onOpenMessage = { message ->
+                            sharedViewModel.onMessageClicked(message, null)
+                        },
+                        onOpenBluebird = { message -> sharedViewModel.onOpenBluebird(message) },
+                        onRetry = { viewModel.refresh(useCache = false) },
+                        onLoadMore = { viewModel.loadNextPage() },
                     )
                 }
             }

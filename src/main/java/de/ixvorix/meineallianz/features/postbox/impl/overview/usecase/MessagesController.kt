@@ -21,7 +21,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 class MessagesController(
     private val direction: Direction,
-    val repository: PostboxService,
+    override val repository: PostboxService,
     val markReadUseCase: MarkReadUseCase,
     private val messageLoader: MessageFetchUseCase,
     private val selectionListener: InboxLoadUseCase,
@@ -131,6 +131,10 @@ class MessagesController(
         }
         selectionStore.publish()
     }
+
+    /** Ticks or unticks the loaded messages with the ids of [update], as [applySelection] does. */
+    fun updateSelection(update: SelectionUpdate) =
+        applySelection(SelectionParams(messages.filter { it.messageId in update.selected }, update.clearAllPrevious))
 
     /** The list last loaded for this direction. */
     val currentList: List<MessageInfo> get() = messages

@@ -377,6 +377,15 @@ class PostboxOverviewViewModel(
     }
     // endregion
 
+    /** A click with a [mode] selects the message in it; without one it is [onMessageClicked]. */
+    fun onMessageClicked(viewItem: MessageOverview, mode: SelectMode?) =
+        if (mode == null) onMessageClicked(viewItem) else selectMessage(viewItem, mode)
+
+    /** Opens the message's details in the app, in any mode. */
+    fun onOpenBluebird(viewItem: MessageOverview) {
+        events.tryEmit(ShowMessageDetails(viewItem.messageInfo))
+    }
+
     // region selectMessage(messageOverview: MessageOverview, mode: SelectMode)
     /**
      *  toggle single message selection

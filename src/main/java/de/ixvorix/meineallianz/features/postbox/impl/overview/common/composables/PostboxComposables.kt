@@ -93,6 +93,42 @@ object PostboxComposables {
         }
     }
 
+    /**
+     * The outbox's form of the screen: it has neither the read toggle nor the filter of the inbox,
+     * and each callback takes the place of the inbox's callback that does the same (a message's
+     * selection is toggled by [onToggleFavorite], its details opened by [onOpenMessage]).
+     */
+    @JvmStatic
+    fun postboxContent(
+        state: OverviewState,
+        listState: LazyListState?,
+        imageLoader: coil.f?,
+        loadPage: b1<*>?,
+        selected: Set<*>?,
+        revealed: Map<*, *>?,
+        shareAllowed: Boolean,
+        selectMode: Boolean,
+        allSelected: Boolean,
+        onInvalidOpinioManage: (MessageOverview) -> Unit,
+        onSelectMessage: (MessageOverview, SelectMode) -> Unit,
+        onToggleFavorite: (MessageOverview) -> Unit,
+        onOpenMessage: (MessageOverview) -> Unit,
+        onOpenBluebird: (MessageOverview) -> Unit,
+        onRetry: () -> Any?,
+        onLoadMore: () -> Any?,
+    ) = postboxContent(
+        state, listState, imageLoader, loadPage, selected, revealed, shareAllowed, selectMode, allSelected,
+        onTapItem = onInvalidOpinioManage,
+        onTapCancel = {},
+        onItemSelected = onSelectMessage,
+        onSelectAll = onToggleFavorite,
+        onUnselectAll = onOpenBluebird,
+        onDismissDialog = onOpenMessage,
+        scrollToTopAction = {},
+        retry = onRetry,
+        openBottomDialog = onLoadMore,
+    )
+
     /** The no-result screen of a filter, whose button runs [onRemoveFilters]. */
     @JvmStatic
     fun removeFiltersState(onRemoveFilters: () -> Any?, composer: l? = null, changed: Int = 0) {

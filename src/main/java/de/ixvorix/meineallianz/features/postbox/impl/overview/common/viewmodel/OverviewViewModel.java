@@ -9,4 +9,9 @@ public abstract class OverviewViewModel {
     public OverviewViewModel(String key) {
         this.key = key;
     }
+
+    /** The row's id, its key. */
+    public final String getId() {
+        return key;
+    }
 }

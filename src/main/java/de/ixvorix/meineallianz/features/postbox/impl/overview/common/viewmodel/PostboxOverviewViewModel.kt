@@ -58,7 +58,7 @@ abstract class PostboxOverviewViewModel(
      * Passes false first and the caller's refresh flag second; there is no onNext handler, only
      * errors reach handleError.
      */
-    fun refresh(refresh: Boolean) {
+    open fun refresh(refresh: Boolean) {
         useCase.loadMessages(false, refresh)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
