@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.drawable.BitmapDrawable
 import android.view.MenuItem
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.e as BottomNavigationView
@@ -17,6 +18,7 @@ import example.backend.AppBackend
 import example.backend.bool
 import example.backend.str
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -100,6 +102,21 @@ class PostboxTest : AppTest() {
         assertTrue(screen().toString(), "● Ihre Beitragsrechnung 2026" in screen() && "Ihre Gesundheitsdaten" !in screen())
     }
 
+    /** Job 2: after a filter without result, the filter sheet still offers the inbox's contracts and years. */
+    @Test
+    fun filterSheetKeepsTheInboxOptionsAfterAnEmptyResult() {
+        val activity = openPostbox()
+        waitForView { it.tag == "message_M-2" }
+        tapMenu(activity, R.id.filter_message)
+        tap("Nur ungelesene")
+        tap("Nur Favoriten")
+        tap("Anwenden (2)")
+        waitFor { "Keine Nachrichten für diese Filter" in screen() }
+        tapMenu(activity, R.id.filter_message)
+        waitFor { "Verträge" in screen() }
+        assertTrue(screen().toString(), "Verträge" in screen() && "Datum" in screen())
+    }
+
     /** Job 2: the link to the unread documents (a dashboard notification) opens the inbox with only the unread message. */
     @Test
     fun unreadDocumentsLinkShowsOnlyUnreadMessages() {
@@ -156,6 +173,25 @@ class PostboxTest : AppTest() {
         assertTrue(screen().toString(), "Kfz" in screen())
     }
 
+    /** Job 6: a text of only blanks cannot be sent; a message to the agency goes out under the subject typed. */
+    @Test
+    fun messageToAgencyCarriesTheTypedSubject() {
+        openPostbox()
+        waitForView { it is com.google.android.material.floatingactionbutton.FloatingActionButton }.performClick()
+        tap("Agentur Erika Beispiel")
+        tap("Weiter")
+        (waitForView { it is EditText && it.minLines < 5 } as TextView).text = "Frage zum Vertrag"
+        val text = waitForView { it is EditText && it.minLines >= 5 } as TextView
+        text.text = "   "
+        assertFalse(send())
+        text.text = "Bitte um Rückruf."
+        assertTrue(send())
+        val sent = { AppBackend.messages.any { it.str("subject") == "Frage zum Vertrag" && it.str("direction") == "OUT" } }
+        waitFor { sent() && view { it is EditText } == null && "Frage zum Vertrag" in screen() }
+        assertTrue(AppBackend.messages.toString(), sent())
+        assertTrue(screen().toString(), "Frage zum Vertrag" in screen())
+    }
+
     /** Error path: a message that cannot reach the server shows the no-connection notification and stays written. */
     @Test
     fun messageSentOfflineShowsNotificationAndStaysWritten() {
@@ -175,9 +211,14 @@ class PostboxTest : AppTest() {
         waitForView { it is android.widget.AutoCompleteTextView }.requestFocus()
         tap("Kfz")
         tap("Weiter")
-        (waitForView { it is android.widget.EditText && it.hint == null && it.minLines >= 5 } as TextView).text = text
-        val toolbar = waitForView { it is android.widget.Toolbar && it.menu.findItem(R.id.send_message) != null } as android.widget.Toolbar
+        (waitForView { it is EditText && it.hint == null && it.minLines >= 5 } as TextView).text = text
         beforeSend()
+        return send()
+    }
+
+    /** Taps the send action of the message being written; false while it is disabled. */
+    private fun send(): Boolean {
+        val toolbar = waitForView { it is android.widget.Toolbar && it.menu.findItem(R.id.send_message) != null } as android.widget.Toolbar
         return toolbar.menu.performIdentifierAction(R.id.send_message, 0)
     }
 
@@ -203,6 +244,17 @@ class PostboxTest : AppTest() {
         assertEquals(Intent.ACTION_CHOOSER, share?.action)
         val sent = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND to "text/plain", sent.action to sent.type)
+    }
+
+    /** Job 5: back from an attachment shows the message again, and it stays there. */
+    @Test
+    fun backFromAttachmentShowsTheMessageAgain() {
+        val activity = openAttachment("Hinweise.txt")
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(1000)
+        val text = "Sehr geehrter Herr Muster,\nanbei Ihre Beitragsrechnung."
+        waitFor { text in screen() }
+        assertTrue(screen().toString(), text in screen() && activity.title.toString() != "Hinweise.txt")
     }
 
     /** Job 5: a PDF attachment opens and shows its page at the page's size (A4 in points). */

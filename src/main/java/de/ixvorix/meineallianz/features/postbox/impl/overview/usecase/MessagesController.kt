@@ -21,7 +21,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 class MessagesController(
     private val direction: Direction,
-    val repository: PostboxService,
+    override val repository: PostboxService,
     val markReadUseCase: MarkReadUseCase,
     private val messageLoader: MessageFetchUseCase,
     private val selectionListener: InboxLoadUseCase,
@@ -38,6 +38,8 @@ class MessagesController(
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
     var messages: List<MessageInfo> = emptyList()
+    /** The whole list of this direction as last loaded, before the filters. */
+    var allMessages: List<MessageInfo> = emptyList()
     var filters: List<MessageFilter2> = emptyList()
 
     /** New subscribers get the last update replayed. */
@@ -72,6 +74,7 @@ class MessagesController(
         return repository.loadMessages(direction, filter.api)
             .observeOn(Schedulers.io())
             .map {
+                allMessages = it
                 // The update carries the messages that pass every queried filter.
                 MessageListUpdate(it.filter { message -> filter.filters.all { f -> f.matches(message) } }, filter.filters)
             }
@@ -128,6 +131,10 @@ class MessagesController(
         }
         selectionStore.publish()
     }
+
+    /** Ticks or unticks the loaded messages with the ids of [update], as [applySelection] does. */
+    fun updateSelection(update: SelectionUpdate) =
+        applySelection(SelectionParams(messages.filter { it.messageId in update.selected }, update.clearAllPrevious))
 
     /** The list last loaded for this direction. */
     val currentList: List<MessageInfo> get() = messages

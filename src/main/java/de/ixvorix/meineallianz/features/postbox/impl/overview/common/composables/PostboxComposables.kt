@@ -17,6 +17,8 @@ import androidx.compose.runtime.q
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import com.google.android.gms.internal.mlkit_vision_face_bundled.c1
+import de.ixvorix.meineallianz.core.utils.DateFormat
 import de.ixvorix.meineallianz.features.postbox.impl.model.selections.SelectMode
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.EmptyAfterFilterState
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.EmptyScreenState
@@ -26,6 +28,7 @@ import de.ixvorix.meineallianz.features.postbox.impl.overview.common.state.Succe
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.viewmodel.MessageOverview
 import de.ixvorix.meineallianz.features.postbox.impl.overview.common.viewmodel.MonthlyDivider
 import de.ixvorix.meineallianz.prod.R
+import java.text.ParseException
 
 /**
  * The composables of the postbox lists. Source-form callers leave out the trailing composer and
@@ -89,6 +92,42 @@ object PostboxComposables {
             else -> loadingIndicator()
         }
     }
+
+    /**
+     * The outbox's form of the screen: it has neither the read toggle nor the filter of the inbox,
+     * and each callback takes the place of the inbox's callback that does the same (a message's
+     * selection is toggled by [onToggleFavorite], its details opened by [onOpenMessage]).
+     */
+    @JvmStatic
+    fun postboxContent(
+        state: OverviewState,
+        listState: LazyListState?,
+        imageLoader: coil.f?,
+        loadPage: b1<*>?,
+        selected: Set<*>?,
+        revealed: Map<*, *>?,
+        shareAllowed: Boolean,
+        selectMode: Boolean,
+        allSelected: Boolean,
+        onInvalidOpinioManage: (MessageOverview) -> Unit,
+        onSelectMessage: (MessageOverview, SelectMode) -> Unit,
+        onToggleFavorite: (MessageOverview) -> Unit,
+        onOpenMessage: (MessageOverview) -> Unit,
+        onOpenBluebird: (MessageOverview) -> Unit,
+        onRetry: () -> Any?,
+        onLoadMore: () -> Any?,
+    ) = postboxContent(
+        state, listState, imageLoader, loadPage, selected, revealed, shareAllowed, selectMode, allSelected,
+        onTapItem = onInvalidOpinioManage,
+        onTapCancel = {},
+        onItemSelected = onSelectMessage,
+        onSelectAll = onToggleFavorite,
+        onUnselectAll = onOpenBluebird,
+        onDismissDialog = onOpenMessage,
+        scrollToTopAction = {},
+        retry = onRetry,
+        openBottomDialog = onLoadMore,
+    )
 
     /** The no-result screen of a filter, whose button runs [onRemoveFilters]. */
     @JvmStatic
@@ -233,7 +272,9 @@ object PostboxComposables {
         ) {
             Text(info.communicationPartner.name ?: stringResource(R.string.Postbox_Message_Agent_Unknown_Name))
             Text(if (info.read) info.subject else "● " + info.subject)
-            Text(info.timestamp)
+            // Formatted as the message details show it; a timestamp that does not parse gives "".
+            val date = try { c1.c(info.timestamp, DateFormat.DEFAULT_FORMAT) } catch (e: ParseException) { null }
+            Text(if (date == null) "" else stringResource(R.string.Postbox_Message_Date, c1.b(date, DateFormat.SHORT), c1.b(date, DateFormat.HOUR)))
         }
     }
 
