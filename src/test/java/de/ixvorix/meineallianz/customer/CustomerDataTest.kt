@@ -80,6 +80,21 @@ class CustomerDataTest : AppTest() {
         waitForText("Marienplatz 1\n80331 München")
     }
 
+    /** An address the server cannot validate shows the error text on the form, and nothing is saved. */
+    @Test
+    fun invalidAddressShowsErrorAndIsNotSaved() {
+        val root = openMore().window.decorView
+        root.findViewById<View>(R.id.customer_data_pref).performClick()
+        tap("Invalidenstraße 12\n10115 Berlin")
+        waitForText("Speichern")
+        val fields = editTexts(root)
+        listOf("Nirgendweg", "1", "123", "Nirgendwo").forEachIndexed { i, text -> fields[i].setText(text) }
+        idle(300)
+        tap("Speichern")
+        waitForText(RuntimeEnvironment.getApplication().getString(R.string.CustomerData_AddressChange_Error_Text))
+        assertEquals("Invalidenstraße", AppBackend.customerJson().str("street"))
+    }
+
     /** Job 6: More → my agent shows the agent; call and map hand over to the phone's apps, mail to the postbox. */
     @Test
     fun agentShowsContactsAndHandsThemOver() {
