@@ -82,6 +82,8 @@ object Backend {
     private var url: String? = null
     lateinit var seed: JsonObject
         private set
+    /** The paths requested since the last reset, in order. */
+    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
     /** Starts the server once per JVM on a free loopback port, sets backend.url and returns it. */
     @JvmStatic
@@ -115,6 +117,7 @@ object Backend {
     @Synchronized
     fun reset() {
         seed = loadSeed()
+        requests.clear()
         AppBackend.reset(seed)
         LoginServer.reset(seed)
         IdentServer.reset(seed)
@@ -199,6 +202,7 @@ object Backend {
     /** Picks the host by path (one lock for all state): login.example lives under /auth, the app backend under /api/v1/app. */
     private fun route(req: Req): Res {
         val p = req.path
+        requests += p
         return synchronized(this) { when {
             p.startsWith("/auth/") -> LoginServer.handle(req.sub(p.removePrefix("/auth")))
             "/oauth2/" in p || "/devicepubkey/" in p -> LoginServer.handle(req)

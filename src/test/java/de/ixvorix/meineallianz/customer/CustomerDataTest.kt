@@ -207,6 +207,8 @@ class CustomerDataTest : AppTest() {
         GlobalContext.get().get<CustomerRepository>().customerService.getCustomer().subscribeBy(onError = { error = it }, onSuccess = {})
         waitFor { error != null }
         assertEquals("Canceled", error?.message)
+        // None reached the server, the teasers fetched at the login included.
+        assertEquals(emptyList<String>(), Backend.requests.filter { it.startsWith("/api/v1/app/api/") })
     }
 
     /**

@@ -103,6 +103,9 @@ class CimLoginActions(val viewModel: CimLoginViewModel, val caseIndex: Int) : (A
                     val isUserSwitchEnabled =
                         !info.isTwoFactorEnabled() || info.preferredAuthMethod != AuthType.PUSH_TAN
                     _secureStorage.putBoolean("isUserSwitchEnabled", isUserSwitchEnabled)
+                    // The user goes into the session before the result is handed on, so that the calls
+                    // started after it (the teasers) are made for a known user.
+                    viewModel.sessionManager.session?.user = info
                     m9.c(
                         _errorSubject,
                         info

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 /**
  * For each token-fetch state this stores a session built from the tokens, then starts the
- * user-info fetch and the teaser fetch.
+ * user-info fetch and, once it is answered, the teaser fetch.
  */
 internal class CIMLoginTokenHandler(
     val viewModel: CIMLoginViewModel
@@ -66,12 +66,18 @@ internal class CIMLoginTokenHandler(
             .fetchUserInfo()
             .g(e.b)
             .subscribeBy(
-                { CimLoginActions(repository, 1)(it) },
-                { CimLoginActions(repository, 2)(it) }
+                { CimLoginActions(repository, 1)(it); fetchTeasers() },
+                { CimLoginActions(repository, 2)(it); fetchTeasers() }
             )
         (repository.disposables as CompositeDisposable).b(observer)
-        // Runs in viewModelScope, so it is cancelled when the view model is cleared. It does not
-        // wait for the user-info result.
+    }
+
+    /**
+     * Runs in viewModelScope, so it is cancelled when the view model is cleared. It waits for the
+     * user-info result, which puts the user into the session, so that the interceptors know the
+     * user: a corporate customer's teaser call is cancelled like the others.
+     */
+    private fun fetchTeasers() {
         viewModel.viewModelScope.launch {
             viewModel.teaserUseCase.fetch()
         }
