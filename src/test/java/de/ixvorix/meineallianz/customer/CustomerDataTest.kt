@@ -119,6 +119,7 @@ class CustomerDataTest : AppTest() {
         root.findViewById<View>(R.id.agent_pref).performClick()
         waitForText("Vermittler suchen")
         assertTrue(screen().toString(), "Kein Vermittler hinterlegt" in screen())
+        assertFalse(screen().toString(), "Ihr Vermittler wird geladen …" in screen())
         tap("Vermittler suchen")
         idle(500)
         assertEquals("https://www.insurer.example/agentursuche/", startedIntent()?.data.toString())

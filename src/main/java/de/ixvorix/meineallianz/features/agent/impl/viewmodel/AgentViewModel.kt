@@ -130,7 +130,8 @@ class AgentViewModel(
     override fun getHeadlineText() = emptyStateHeading
     override fun getSubtitleText() = emptyStateSubheading
     override fun getButtonText() = emptyStateButtonText
-    override fun getContentVisibility() = contentVisibility
+    // The empty state's button shows with the empty state, which sets progressVisibility for it.
+    override fun getContentVisibility() = progressVisibility
     override fun getRetryVisibility() = retryVisibility
     override fun getViewsToHide() = viewsToHide
 
@@ -200,6 +201,8 @@ class AgentViewModel(
                         is AgentFound -> showAgent(model.agent)
                         is AgentNotFound ->
                         {
+                            // Like the other results, this ends the loading view.
+                            hideAll()
                             emptyStateVisibility.set(View.VISIBLE)
                             progressVisibility.set(View.VISIBLE)
                             emptyStateHeading.set(R.string.AgentScreen_EmptyState_Heading)
