@@ -29,6 +29,9 @@ open class BaseDialogFragment : DialogFragment() {
         if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
     }
 
+    /** The same as [dismissDialog], under the name the SEPA confirmation's actions call it by. */
+    fun showDialogWithDefaultCancel(allowStateLoss: Boolean, fromOnDismiss: Boolean) = dismissDialog(allowStateLoss, fromOnDismiss)
+
     fun addFragmentIfAbsent(containerId: Int, fragment: ActionBarFragment) {
         // The child fragment manager is only usable while attached; otherwise this does nothing.
         if (isAdded && !isDetached) {

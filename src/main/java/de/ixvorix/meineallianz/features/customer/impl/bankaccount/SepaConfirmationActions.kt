@@ -48,7 +48,7 @@ class SepaConfirmationActions(
                 fragment.showInfoDialog(errorData)
             }
             else -> {
-                fragment.dismiss()
+                fragment.showDialogWithDefaultCancel(false, false)
             }
         }
     }
