@@ -138,6 +138,7 @@ class CustomerDataTest : AppTest() {
         give(activity, startedIntent()!!)
         waitFor { activity.findViewById<View>(R.id.first_delete_button).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.first_delete_button).visibility)
+        waitFor { waitForText("Absenden").isEnabled }
         tap("Absenden")
         waitForText("Adresse")
         assertEquals("Beispiel", AppBackend.customerJson().str("lastname"))

@@ -87,7 +87,7 @@ abstract class AppTest {
 
     fun waitForText(text: String): View = waitForView { it is TextView && it.text.toString() == text }
 
-    /** Taps the shown text (or the clickable view or list row around it). */
+    /** Taps the shown text (or the clickable view or list row around it); a disabled view fails, as the user could not press it. */
     fun tap(text: String) {
         var v: View = waitForText(text)
         while (!v.isClickable && v.parent is View) {
@@ -100,6 +100,7 @@ abstract class AppTest {
             }
             v = parent
         }
+        if (!v.isEnabled) throw AssertionError("\"$text\" is disabled; screen: " + screen())
         v.performClick()
         idle(300)
     }
