@@ -80,6 +80,21 @@ class CustomerDataTest : AppTest() {
         waitForText("Marienplatz 1\n80331 München")
     }
 
+    /** An address the server cannot validate shows the error text on the form, and nothing is saved. */
+    @Test
+    fun invalidAddressShowsErrorAndIsNotSaved() {
+        val root = openMore().window.decorView
+        root.findViewById<View>(R.id.customer_data_pref).performClick()
+        tap("Invalidenstraße 12\n10115 Berlin")
+        waitForText("Speichern")
+        val fields = editTexts(root)
+        listOf("Nirgendweg", "1", "123", "Nirgendwo").forEachIndexed { i, text -> fields[i].setText(text) }
+        idle(300)
+        tap("Speichern")
+        waitForText(RuntimeEnvironment.getApplication().getString(R.string.CustomerData_AddressChange_Error_Text))
+        assertEquals("Invalidenstraße", AppBackend.customerJson().str("street"))
+    }
+
     /** Job 6: More → my agent shows the agent; call and map hand over to the phone's apps, mail to the postbox. */
     @Test
     fun agentShowsContactsAndHandsThemOver() {
@@ -104,6 +119,7 @@ class CustomerDataTest : AppTest() {
         root.findViewById<View>(R.id.agent_pref).performClick()
         waitForText("Vermittler suchen")
         assertTrue(screen().toString(), "Kein Vermittler hinterlegt" in screen())
+        assertFalse(screen().toString(), "Ihr Vermittler wird geladen …" in screen())
         tap("Vermittler suchen")
         idle(500)
         assertEquals("https://www.insurer.example/agentursuche/", startedIntent()?.data.toString())
@@ -122,6 +138,7 @@ class CustomerDataTest : AppTest() {
         give(activity, startedIntent()!!)
         waitFor { activity.findViewById<View>(R.id.first_delete_button).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.first_delete_button).visibility)
+        waitFor { waitForText("Absenden").isEnabled }
         tap("Absenden")
         waitForText("Adresse")
         assertEquals("Beispiel", AppBackend.customerJson().str("lastname"))
@@ -192,6 +209,8 @@ class CustomerDataTest : AppTest() {
         GlobalContext.get().get<CustomerRepository>().customerService.getCustomer().subscribeBy(onError = { error = it }, onSuccess = {})
         waitFor { error != null }
         assertEquals("Canceled", error?.message)
+        // None reached the server, the teasers fetched at the login included.
+        assertEquals(emptyList<String>(), Backend.requests.filter { it.startsWith("/api/v1/app/api/") })
     }
 
     /**
