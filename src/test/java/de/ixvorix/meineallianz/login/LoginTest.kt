@@ -1,6 +1,8 @@
 package de.ixvorix.meineallianz.login
 
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -105,6 +107,19 @@ class LoginTest : AppTest() {
         waitForView { it is TextView && it.text.endsWith("Ihre Beitragsrechnung 2026") }
         assertNotEquals("stale", sessionHolder.session?.token)
         assertNotNull(LoginServer.userFor(sessionHolder.session?.token))
+    }
+
+    /** A link to the communication page from another app opens the main screen, which asks first and then shows the inbox. */
+    @Test
+    fun linkFromOutsideOpensInbox() {
+        AppLogin.login()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.insurer.example/meine-allianz/kommunikation")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val found = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(MainActivity::class.java.name, found.name)
+        Robolectric.buildActivity(MainActivity::class.java, link.setClassName(found.packageName, found.name)).setup()
+        idle(300)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitForView { it is TextView && it.text.endsWith("Ihre Beitragsrechnung 2026") }
     }
 
     /** Job 10: on the login screen after a session ended, switch user resets the app to its first step. */
