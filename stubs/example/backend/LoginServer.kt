@@ -36,6 +36,8 @@ object LoginServer {
     private val userKeys = mutableSetOf<String>()
     /** The device keys the user has signed in with. */
     val userKeyIds: Set<String> get() = userKeys
+    /** The device keys registered at the server. */
+    val deviceKeyIds: Set<String> get() = deviceKeys.keys
     private val pushKeys = mutableSetOf<String>()
     private val random = SecureRandom()
 

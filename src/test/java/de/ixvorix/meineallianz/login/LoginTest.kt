@@ -87,7 +87,7 @@ class LoginTest : AppTest() {
         assertEquals("de.ixvorix.meineallianz.splash.ui.SplashActivity", next?.component?.className)
     }
 
-    /** Job 8: after signing out, the device key logs in again without the password. */
+    /** Job 8: after signing out, the device key logs in again without the password; the activation registered that one key. */
     @Test
     fun deviceKeyLogsInAgain() {
         signOut(AppLogin.login().get())
@@ -95,6 +95,8 @@ class LoginTest : AppTest() {
         // No user name or password: the login page would stop here.
         assertNotNull(AppLogin.untilMain(login.get(), null, null))
         assertEquals(LoginServer.azn, LoginServer.userFor(sessionHolder.session?.token))
+        assertEquals(1, LoginServer.deviceKeyIds.size)
+        assertEquals(LoginServer.deviceKeyIds, LoginServer.userKeyIds)
     }
 
     /** A rejected access token (401) is refreshed with the refresh token and the call goes through. */

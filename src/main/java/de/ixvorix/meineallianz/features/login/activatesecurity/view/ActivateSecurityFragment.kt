@@ -66,9 +66,12 @@ internal class ActivateSecurityFragment : ActionBarFragment() {
         ActivateSecurityFragmentAction(this, 0)(view)
     }
 
-    /** A stored login ID moves the login state on; a state other than ACTIVATE_SECURITY leaves. */
+    /**
+     * The activation's login ID is kept for the web login (action 2) and moves the login state on;
+     * a state other than ACTIVATE_SECURITY leaves.
+     */
     fun registerObservers() {
-        viewModel.loginId.observe(viewLifecycleOwner) { loginViewModel.updateLoginState() }
+        viewModel.loginId.observe(viewLifecycleOwner) { ActivateSecurityFragmentAction(this, 2)(it) }
         loginViewModel.loginState.observe(viewLifecycleOwner) { ActivateSecurityFragmentAction(this, 8)(it) }
     }
 
