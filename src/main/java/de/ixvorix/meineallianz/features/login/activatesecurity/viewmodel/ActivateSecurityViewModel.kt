@@ -32,9 +32,11 @@ class ActivateSecurityViewModel(
     val loginErrorEvent = SingleEventLiveData<Unit>()
     val successMessage = SingleEventLiveData<String>()
     val loginId = MutableLiveData<String>()
-    val retryEvent = SingleEventLiveData<Unit>()
-    val lockedEvent = SingleEventLiveData<Unit>()
-    val connectionErrorEvent = SingleEventLiveData<Unit>()
+    // The retry and locked events carry the message their dialogs show, the connection error the
+    // error's text.
+    val retryEvent = SingleEventLiveData<String>()
+    val lockedEvent = SingleEventLiveData<String>()
+    val connectionErrorEvent = SingleEventLiveData<String?>()
     /**
      * Starts hidden; onAttemptFailed shows it before the lock is reached.
      */
@@ -88,7 +90,7 @@ class ActivateSecurityViewModel(
                         }
                         else -> {
                             setLoading(false)
-                            connectionErrorEvent.value = Unit
+                            connectionErrorEvent.value = it.message
                         }
                     }
                 },
@@ -129,13 +131,13 @@ class ActivateSecurityViewModel(
         when {
             failedAttempts >= 3 -> {
                 cardVisibility.value = View.GONE
-                lockedEvent.value = Unit
+                lockedEvent.value = stringResolver.getStringById(R.string.Device_Security_Activate_Error_Final_Message)
                 setLoading(false)
                 // Must follow setLoading(false), which would otherwise re-enable the button.
                 buttonEnabled.value = false
             }
             else -> {
-                retryEvent.value = Unit
+                retryEvent.value = errorMessage.value
                 cardVisibility.value = View.VISIBLE
                 setLoading(false)
             }

@@ -18,7 +18,7 @@ class ActivateSecurityViewModelAction(
                 when {
                     !viewModel.networkStatus.isUserIsOnline -> {
                         viewModel.setLoading(false)
-                        viewModel.connectionErrorEvent.value = Unit
+                        viewModel.connectionErrorEvent.value = (p1 as Throwable).message
                     }
                     else -> {
                         viewModel.setLoading(false)

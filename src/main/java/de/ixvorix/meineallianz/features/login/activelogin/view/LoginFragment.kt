@@ -101,20 +101,20 @@ class LoginFragment : ActionBarFragment() {
             errorEvent.observeLiveData(viewLifecycleOwner) { LoginFragmentCallback(this@LoginFragment, 0)(it) }
         }
 
-        activateSecurityViewModel.retryEvent.observeLiveData(viewLifecycleOwner) {
+        activateSecurityViewModel.retryEvent.observeLiveData(viewLifecycleOwner) { message ->
             AlertDialog.Builder(requireContext())
-                .setMessage(activateSecurityViewModel.errorMessage.value)
-                .setPositiveButton(android.R.string.ok) { dialog: android.content.DialogInterface, _: Int ->
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok) { dialog, which ->
                     dialog.dismiss()
                 }
                 .show()
         }
 
-        activateSecurityViewModel.lockedEvent.observeLiveData(viewLifecycleOwner) {
+        activateSecurityViewModel.lockedEvent.observeLiveData(viewLifecycleOwner) { message ->
             AlertDialog.Builder(requireContext())
                 .setTitle(getString(R.string.Device_Security_Locked_General_Title))
-                .setMessage(getString(R.string.Device_Security_Activate_Error_Final_Message))
-                .setPositiveButton(android.R.string.ok) { dialog: android.content.DialogInterface, _: Int ->
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok) { dialog, which ->
                     dialog.dismiss()
                 }
                 .show()
@@ -192,8 +192,12 @@ class LoginFragment : ActionBarFragment() {
             navigateLogin()
         }
 
-        activateSecurityViewModel.connectionErrorEvent.observeLiveData(viewLifecycleOwner) {
-            LoginFragmentCallback(this@LoginFragment, 14)(it)
+        // Only replaces an error message that is already set, and only with a non-empty one; an
+        // unset errorState stays unset.
+        activateSecurityViewModel.connectionErrorEvent.observeLiveData(viewLifecycleOwner) { errorMessage ->
+            if (loginFlowViewModel.errorState.value != null && errorMessage != null && errorMessage.isNotEmpty()){
+                loginFlowViewModel.errorState.value = errorMessage
+            }
         }
 
         // Tracks the repeated login process: "start" on the first visit, "step" afterwards
