@@ -20,15 +20,12 @@ import de.ixvorix.meineallianz.legacy.databinding.VerifyOtpBinding
 import de.ixvorix.meineallianz.features.login.LoginActivity
 import de.ixvorix.meineallianz.features.pushauth.PushAuthActivity
 import de.ixvorix.meineallianz.features.pushauth.PushAuthFragment
-import de.ixvorix.meineallianz.features.pushauth.PushAuthIntents
 import de.ixvorix.meineallianz.features.pushauth.databinding.PushAuthBaseBinding
-import de.ixvorix.meineallianz.features.pushnotification.NotificationEvent
-import de.ixvorix.meineallianz.features.pushnotification.NotificationPayload
-import de.ixvorix.meineallianz.features.pushnotification.PushNotificationType
 import de.ixvorix.meineallianz.features.pushnotification.service.MazFirebaseMessagingService
 import de.ixvorix.meineallianz.features.login.activelogin.view.LoginFragment
 import de.ixvorix.meineallianz.features.login.databinding.ActiveLoginBinding
 import org.robolectric.shadows.ShadowAlertDialog
+import com.google.firebase.messaging.FirebaseMessagingService
 import de.ixvorix.meineallianz.navigation.impl.MainActivity
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.testing.AppLogin
@@ -212,11 +209,15 @@ class LoginTest : AppTest() {
         assertNull(sessionHolder.session)
     }
 
-    /** A push login request after login: the sheet that asks to approve or decline it. */
+    /** A push login request while the app is open: the main screen opens the sheet that asks to approve or decline it. */
     private fun pushRequest(): PushAuthBaseBinding {
         AppLogin.login()
-        val event = NotificationEvent(PushNotificationType.PUSH_AUTH, "Login", "Anmeldung bestätigen", NotificationPayload(mapOf("mufavorgangsnr" to "4711")))
-        val activity = Robolectric.buildActivity(PushAuthActivity::class.java, PushAuthIntents.createIntent(RuntimeEnvironment.getApplication(), event)).setup().get()
+        val message = Intent(FirebaseMessagingService.ACTION_MESSAGE).putExtra("type", "pushauth").putExtra("mufavorgangsnr", "4711")
+        Robolectric.buildService(MazFirebaseMessagingService::class.java, message).create().startCommand(0, 1)
+        idle(1000)
+        val started = generateSequence { Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val open = started.first { it.component?.className == PushAuthActivity::class.java.name }
+        val activity = Robolectric.buildActivity(PushAuthActivity::class.java, open).setup().get()
         idle(1000)
         val sheet = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<PushAuthFragment>().single()
         return DataBindingUtil.getBinding<PushAuthBaseBinding>(sheet.requireView())!!

@@ -26,9 +26,11 @@ import de.ixvorix.meineallianz.core.navigation.NavigationRestoreData
 import de.ixvorix.meineallianz.core.ui.BaseBluebirdActivity
 import de.ixvorix.meineallianz.core.ui.dialog.rater.AppRater
 import de.ixvorix.meineallianz.core.ui.toolbar.IToolBar
+import de.ixvorix.meineallianz.features.contracts.impl.benefits.generic.LambdaDispatcher
 import de.ixvorix.meineallianz.features.login.navigation.LoginNavigator
 import de.ixvorix.meineallianz.features.pushauth.PushAuthManager
 import de.ixvorix.meineallianz.features.pushnotification.NotificationEvent
+import de.ixvorix.meineallianz.foundation.architecture.observables.ObserverWrapper
 import de.ixvorix.meineallianz.foundation.architecture.observables.observer
 import de.ixvorix.meineallianz.legacy.features.home.dashboard.DashboardRepository
 import de.ixvorix.meineallianz.navigation.impl.model.NavigationRestoreStore
@@ -246,6 +248,8 @@ class MainActivity :
         }
 
         mainViewModel.value.globalEvents.globalSourceOfEvents.observe(this@MainActivity, observer(::onGlobalEvent))
+        // A stored push notification goes to Home; a push login request opens its sheet
+        mainViewModel.value.eventSource.notificationEvent.observe(this@MainActivity, ObserverWrapper(LambdaDispatcher(this@MainActivity, 18), 4))
 
         // Handle a push notification passed with the launch intent
         if (intent.hasExtra("push_notification_event")) {
