@@ -32,6 +32,7 @@ import de.ixvorix.meineallianz.testing.AppLogin
 import de.ixvorix.meineallianz.testing.AppTest
 import example.backend.AppBackend
 import example.backend.LoginServer
+import example.backend.strings
 import example.backend.with
 import de.ixvorix.meineallianz.features.login.incompletelogin.view.IncompleteLoginRegistrationFragment
 import de.ixvorix.meineallianz.testing.DeviceKeyStore
@@ -195,6 +196,17 @@ class LoginTest : AppTest() {
         verify.otpView.otp = AppBackend.sentCodes.single()
         verify.resendButton.performClick()
         waitForText("Security selection success detail text app")
+    }
+
+    /** Choosing SMS codes: past their explanation the server holds the mTAN as the preferred method and the success shows. */
+    @Test
+    fun smsCodesChosen() {
+        openEditSecurity()
+        binding<AbstractEditSecurityBinding>().container.performClick()
+        binding<AbstractPreferredSecuritySelectionBinding>().optionTwoContainer.performClick()
+        tap("Preffered security selection sms tan explanation primary button text")
+        waitForText("Security selection success detail text sms")
+        assertEquals(listOf("MTAN"), LoginServer.userInfo.strings("preferred_auth_method"))
     }
 
     /** Job 18: with two-factor on, turning it off reaches the server and signs out. */

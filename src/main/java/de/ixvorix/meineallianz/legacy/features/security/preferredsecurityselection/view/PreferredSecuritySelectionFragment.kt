@@ -86,9 +86,13 @@ class PreferredSecuritySelectionFragment : NavigatingFragment() {
 
         // loadingEvents carries the success text of a completed change.
         viewModel.loadingEvents.observe(viewLifecycleOwner) { PreferredSecurityFragmentCallback(this, 2)(it) }
-        viewModel.dismissEvents.observe(viewLifecycleOwner) { PreferredSecurityFragmentCallback(this, 1)(it) }
+        viewModel.dismissEvents.observe(viewLifecycleOwner, FunctionObserverAdapter({
+            dismiss()
+        }, 22))
         viewModel.pushTanEnabledEvents.observe(viewLifecycleOwner) { PreferredSecurityFragmentCallback(this, 3)(it) }
-        viewModel.pushTanRequiredEvents.observe(viewLifecycleOwner) { PreferredSecurityFragmentCallback(this, 4)(it) }
+        viewModel.pushTanRequiredEvents.observe(viewLifecycleOwner, FunctionObserverAdapter({
+            showPushTanErrorDialog()
+        }, 22))
         viewModel.errorEvents.observe(viewLifecycleOwner) {
             // Closing the error dialog also pops this screen off the back stack.
             showAlertDialog(
@@ -97,10 +101,27 @@ class PreferredSecuritySelectionFragment : NavigatingFragment() {
                 getString(R.string.Cancel), null
             )
         }
-        viewModel.navigationEvents.observe(viewLifecycleOwner) { PreferredSecurityFragmentCallback(this, 1)(it) }
+        viewModel.navigationEvents.observe(viewLifecycleOwner, FunctionObserverAdapter({
+            navigateToDirection(it)
+        }, 22))
         // openUrl suspends, so it runs in a coroutine tied to the view lifecycle and is cancelled
         // when the view is destroyed.
         viewModel.urlEvents.observe(viewLifecycleOwner) { PreferredSecurityFragmentCallback(this, 0)(it) }
+    }
+
+    /** The cancel button leaves the screen. */
+    fun dismiss() {
+        q0.a(this).navigateUp()
+    }
+
+    /** Push TAN needs notifications: asks for the permission, or explains how to allow them. */
+    fun showPushTanErrorDialog() {
+        PreferredSecurityFragmentCallback(this, 4)(null)
+    }
+
+    /** The SMS option leads on to its explanation, whose primary button selects the mTAN. */
+    fun navigateToDirection(direction: Unit) {
+        PreferredSecurityFragmentCallback(this, 5)(direction)
     }
 
     /**
