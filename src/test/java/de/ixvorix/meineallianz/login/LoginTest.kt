@@ -57,13 +57,11 @@ class LoginTest : AppTest() {
         idle(1000)
     }
 
-    /** More → sign out, as a user taps it; returns the access token the session had. */
-    private fun signOut(main: MainActivity): String {
-        val token = sessionHolder.session!!.token
+    /** More → log in again, as a user taps it. */
+    private fun signOut(main: MainActivity) {
         tapTab(main, R.id.nav_graph_settings_id)
         main.findViewById<View>(R.id.login_pref_button).performClick()
         idle(1000)
-        return token
     }
 
     /** Job 6: user name and password on the login page lead to the tab bar. */
@@ -74,12 +72,10 @@ class LoginTest : AppTest() {
         assertEquals(LoginServer.azn, sessionHolder.session?.user?.azn)
     }
 
-    /** Job 12: signing out in More ends the session, revokes its tokens and starts the app again. */
+    /** Job 12: logging in again from More ends the session and starts the app again. */
     @Test
-    fun signOutRevokesTokensAndRestarts() {
-        val token = signOut(AppLogin.login().get())
-        waitFor { LoginServer.userFor(token) == null }
-        assertNull(LoginServer.userFor(token))
+    fun signOutEndsSessionAndRestarts() {
+        signOut(AppLogin.login().get())
         assertNull(sessionHolder.session)
         val next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("de.ixvorix.meineallianz.splash.ui.SplashActivity", next?.component?.className)

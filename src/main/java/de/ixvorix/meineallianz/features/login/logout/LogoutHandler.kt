@@ -27,7 +27,8 @@ class LogoutHandler(
         logoutEvents.post(LogoutEvent(logoutType, restoreData))
 
         when (logoutType) {
-            LogoutType.TIMEOUT, LogoutType.REAUTHENTICATION -> clearSessionObservables()
+            LogoutType.TIMEOUT -> clearSessionObservables()
+            LogoutType.REAUTHENTICATION -> Unit
             LogoutType.ACTIVE -> {
                 clearSessionObservables()
                 securityManager.putBoolean("isAfterLogout", true)
