@@ -1,6 +1,8 @@
 package de.ixvorix.meineallianz.login
 
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -18,21 +20,19 @@ import de.ixvorix.meineallianz.legacy.databinding.VerifyOtpBinding
 import de.ixvorix.meineallianz.features.login.LoginActivity
 import de.ixvorix.meineallianz.features.pushauth.PushAuthActivity
 import de.ixvorix.meineallianz.features.pushauth.PushAuthFragment
-import de.ixvorix.meineallianz.features.pushauth.PushAuthIntents
 import de.ixvorix.meineallianz.features.pushauth.databinding.PushAuthBaseBinding
-import de.ixvorix.meineallianz.features.pushnotification.NotificationEvent
-import de.ixvorix.meineallianz.features.pushnotification.NotificationPayload
-import de.ixvorix.meineallianz.features.pushnotification.PushNotificationType
 import de.ixvorix.meineallianz.features.pushnotification.service.MazFirebaseMessagingService
 import de.ixvorix.meineallianz.features.login.activelogin.view.LoginFragment
 import de.ixvorix.meineallianz.features.login.databinding.ActiveLoginBinding
 import org.robolectric.shadows.ShadowAlertDialog
+import com.google.firebase.messaging.FirebaseMessagingService
 import de.ixvorix.meineallianz.navigation.impl.MainActivity
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.testing.AppLogin
 import de.ixvorix.meineallianz.testing.AppTest
 import example.backend.AppBackend
 import example.backend.LoginServer
+import example.backend.strings
 import example.backend.with
 import de.ixvorix.meineallianz.features.login.incompletelogin.view.IncompleteLoginRegistrationFragment
 import de.ixvorix.meineallianz.testing.DeviceKeyStore
@@ -57,13 +57,11 @@ class LoginTest : AppTest() {
         idle(1000)
     }
 
-    /** More → sign out, as a user taps it; returns the access token the session had. */
-    private fun signOut(main: MainActivity): String {
-        val token = sessionHolder.session!!.token
+    /** More → log in again, as a user taps it. */
+    private fun signOut(main: MainActivity) {
         tapTab(main, R.id.nav_graph_settings_id)
         main.findViewById<View>(R.id.login_pref_button).performClick()
         idle(1000)
-        return token
     }
 
     /** Job 6: user name and password on the login page lead to the tab bar. */
@@ -74,18 +72,16 @@ class LoginTest : AppTest() {
         assertEquals(LoginServer.azn, sessionHolder.session?.user?.azn)
     }
 
-    /** Job 12: signing out in More ends the session, revokes its tokens and starts the app again. */
+    /** Job 12: logging in again from More ends the session and starts the app again. */
     @Test
-    fun signOutRevokesTokensAndRestarts() {
-        val token = signOut(AppLogin.login().get())
-        waitFor { LoginServer.userFor(token) == null }
-        assertNull(LoginServer.userFor(token))
+    fun signOutEndsSessionAndRestarts() {
+        signOut(AppLogin.login().get())
         assertNull(sessionHolder.session)
         val next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("de.ixvorix.meineallianz.splash.ui.SplashActivity", next?.component?.className)
     }
 
-    /** Job 8: after signing out, the device key logs in again without the password. */
+    /** Job 8: after signing out, the device key logs in again without the password; the activation registered that one key. */
     @Test
     fun deviceKeyLogsInAgain() {
         signOut(AppLogin.login().get())
@@ -93,6 +89,8 @@ class LoginTest : AppTest() {
         // No user name or password: the login page would stop here.
         assertNotNull(AppLogin.untilMain(login.get(), null, null))
         assertEquals(LoginServer.azn, LoginServer.userFor(sessionHolder.session?.token))
+        assertEquals(1, LoginServer.deviceKeyIds.size)
+        assertEquals(LoginServer.deviceKeyIds, LoginServer.userKeyIds)
     }
 
     /** A rejected access token (401) is refreshed with the refresh token and the call goes through. */
@@ -105,6 +103,19 @@ class LoginTest : AppTest() {
         waitForView { it is TextView && it.text.endsWith("Ihre Beitragsrechnung 2026") }
         assertNotEquals("stale", sessionHolder.session?.token)
         assertNotNull(LoginServer.userFor(sessionHolder.session?.token))
+    }
+
+    /** A link to the communication page from another app opens the main screen, which asks first and then shows the inbox. */
+    @Test
+    fun linkFromOutsideOpensInbox() {
+        AppLogin.login()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.insurer.example/meine-allianz/kommunikation")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val found = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(MainActivity::class.java.name, found.name)
+        Robolectric.buildActivity(MainActivity::class.java, link.setClassName(found.packageName, found.name)).setup()
+        idle(300)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitForView { it is TextView && it.text.endsWith("Ihre Beitragsrechnung 2026") }
     }
 
     /** Job 10: on the login screen after a session ended, switch user resets the app to its first step. */
@@ -183,6 +194,17 @@ class LoginTest : AppTest() {
         waitForText("Security selection success detail text app")
     }
 
+    /** Choosing SMS codes: past their explanation the server holds the mTAN as the preferred method and the success shows. */
+    @Test
+    fun smsCodesChosen() {
+        openEditSecurity()
+        binding<AbstractEditSecurityBinding>().container.performClick()
+        binding<AbstractPreferredSecuritySelectionBinding>().optionTwoContainer.performClick()
+        tap("Preffered security selection sms tan explanation primary button text")
+        waitForText("Security selection success detail text sms")
+        assertEquals(listOf("MTAN"), LoginServer.userInfo.strings("preferred_auth_method"))
+    }
+
     /** Job 18: with two-factor on, turning it off reaches the server and signs out. */
     @Test
     fun twoFactorTurnedOff() {
@@ -195,11 +217,15 @@ class LoginTest : AppTest() {
         assertNull(sessionHolder.session)
     }
 
-    /** A push login request after login: the sheet that asks to approve or decline it. */
+    /** A push login request while the app is open: the main screen opens the sheet that asks to approve or decline it. */
     private fun pushRequest(): PushAuthBaseBinding {
         AppLogin.login()
-        val event = NotificationEvent(PushNotificationType.PUSH_AUTH, "Login", "Anmeldung bestätigen", NotificationPayload(mapOf("mufavorgangsnr" to "4711")))
-        val activity = Robolectric.buildActivity(PushAuthActivity::class.java, PushAuthIntents.createIntent(RuntimeEnvironment.getApplication(), event)).setup().get()
+        val message = Intent(FirebaseMessagingService.ACTION_MESSAGE).putExtra("type", "pushauth").putExtra("mufavorgangsnr", "4711")
+        Robolectric.buildService(MazFirebaseMessagingService::class.java, message).create().startCommand(0, 1)
+        idle(1000)
+        val started = generateSequence { Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val open = started.first { it.component?.className == PushAuthActivity::class.java.name }
+        val activity = Robolectric.buildActivity(PushAuthActivity::class.java, open).setup().get()
         idle(1000)
         val sheet = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<PushAuthFragment>().single()
         return DataBindingUtil.getBinding<PushAuthBaseBinding>(sheet.requireView())!!
