@@ -38,7 +38,6 @@ object AppBackend {
     private lateinit var inboxMac: String
     private var regState = "ENTER_CONTRACT_NUMBER"
     private var regError: String? = null
-    private var regPolledWaiting = false
     private var identId: String? = null
     val consents = mutableSetOf<String>()
     val pushTokens = mutableListOf<JsonObject>()
@@ -66,7 +65,7 @@ object AppBackend {
         agent = seed["agent"] ?: JsonNull
         inboxMac = BigInteger(64, random).toString(16)
         regState = seed.objOf("registration")?.str("state") ?: "ENTER_CONTRACT_NUMBER"
-        regError = null; regPolledWaiting = false; identId = null; twoFactor = false
+        regError = null; identId = null; twoFactor = false
         listOf(consents, pushTokens, drivers, trackingEvents).forEach { it.clear() }
         pushTransactions.clear()
         pushAuthResults.clear()
@@ -313,9 +312,7 @@ object AppBackend {
         val reg = seed.objOf("registration") ?: obj()
         return when {
             m == "GET" && p == "/api/registration/state" -> {
-                if (regState == "WAIT_IDENT_RESULT") {
-                    if (regPolledWaiting || IdentServer.finished(identId)) regState = "CONFIRM_ADDRESS" else regPolledWaiting = true
-                }
+                if (regState == "WAIT_IDENT_RESULT" && IdentServer.finished(identId)) regState = "CONFIRM_ADDRESS"
                 jsonRes(regStateJson())
             }
             m == "POST" && p == "/api/registration/contractNumber/validate" ->
@@ -329,7 +326,7 @@ object AppBackend {
                 identId = IdentServer.newIdent()
                 jsonRes(obj("identId" to identId))
             }
-            m == "POST" && p == "/api/registration/task/confirmIdentFinished" -> { regState = "WAIT_IDENT_RESULT"; regPolledWaiting = false; ok() }
+            m == "POST" && p == "/api/registration/task/confirmIdentFinished" -> { regState = "WAIT_IDENT_RESULT"; ok() }
             m == "POST" && p == "/api/registration/task/error" -> { regState = "SHOW_ERROR"; regError = "GENERIC"; ok() }
             m == "GET" && p == "/api/registration/ident/result/address" ->
                 if (regState == "CONFIRM_ADDRESS" || regState == "WAIT_IDENT_RESULT") jsonRes(reg.objOf("identAddress") ?: obj()) else status(404)
