@@ -1,11 +1,13 @@
 // Stand-in for Lottie's LottieAnimationView, a plain stand-in: it loads the animation JSON (raw
-// resource, asset or string) into a composition, shows a blank frame, and on playAnimation()
-// reports start and, after the animation's duration, its end to the animator listeners.
+// resource, asset or string) into a composition, shows a blank frame, and on playAnimation() (or,
+// with the layout's lottie_autoPlay, once it is shown) reports start and, after the animation's
+// duration, its end to the animator listeners.
 package com.airbnb.lottie;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import java.util.ArrayList;
@@ -18,6 +20,7 @@ public class LottieAnimationView extends ImageView {
     private j composition;
     private Throwable failure;
     private int repeatCount;
+    private boolean autoPlay;
 
     public LottieAnimationView(Context context) {
         this(context, null);
@@ -30,6 +33,21 @@ public class LottieAnimationView extends ImageView {
             @Override public void onAnimationEnd(Animator a) { for (Animator.AnimatorListener l : new ArrayList<>(animatorListeners)) l.onAnimationEnd(a); }
             @Override public void onAnimationCancel(Animator a) { for (Animator.AnimatorListener l : new ArrayList<>(animatorListeners)) l.onAnimationCancel(a); }
             @Override public void onAnimationRepeat(Animator a) { for (Animator.AnimatorListener l : new ArrayList<>(animatorListeners)) l.onAnimationRepeat(a); }
+        });
+        int autoPlayAttr = context.getResources().getIdentifier("lottie_autoPlay", "attr", context.getPackageName());
+        if (attrs != null && autoPlayAttr != 0) {
+            TypedArray a = context.obtainStyledAttributes(attrs, new int[] {autoPlayAttr});
+            autoPlay = a.getBoolean(0, false);
+            a.recycle();
+        }
+    }
+
+    /** With autoplay the animation starts once shown, after the current work, as Lottie's own loading ends. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (autoPlay) post(() -> {
+            if (!animator.isRunning()) playAnimation();
         });
     }
 
