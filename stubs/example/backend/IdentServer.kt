@@ -5,7 +5,9 @@
 // seed's ident.states list (RECONNECT and BELLERA_GENERATE_IAD keep the state), and data {result: true}
 // (plus iad for BELLERA_GENERATE_IAD). FINISH ends the identification (next_state
 // is the last state), which moves the app's registration on. REST: paths containing
-// /identifications/{token}/ (start, cancel, ...) answer with the identification's status.
+// /identifications/{token}/ (start, cancel, ...) answer with the identification's status; with the
+// seed's ident.qes (an identification for a qualified signature) start's answer carries qesName,
+// the customer's name.
 package example.backend
 
 import kotlinx.serialization.json.Json
@@ -28,12 +30,14 @@ import java.util.Base64
 
 object IdentServer {
     private var states: List<String> = emptyList()
+    private var qes = false
     /** Identification token -> status (CREATED, STARTED, FINISHED, CANCELLED). */
     private val idents = mutableMapOf<String, String>()
     private val random = SecureRandom()
 
     fun reset(seed: JsonObject) {
         states = seed.objOf("ident")?.strings("states") ?: listOf("START", "FINISHED")
+        qes = seed.objOf("ident")?.bool("qes") == true
         idents.clear()
     }
 
@@ -55,7 +59,10 @@ object IdentServer {
             "finish", "finished" -> idents[token] = "FINISHED"
         }
         val state = idents.getOrPut(token) { "CREATED" }
-        return jsonRes(obj("id" to token, "status" to state, "result" to true))
+        val data = obj("id" to token, "status" to state, "result" to true)
+        if (!qes || m.groupValues[3] != "start") return jsonRes(data)
+        val customer = AppBackend.customerJson()
+        return jsonRes(data.with("qesName" to "${customer.str("firstname")} ${customer.str("lastname")}"))
     }
 
     // ---------------------------------------------------------------- websocket (RFC 6455)

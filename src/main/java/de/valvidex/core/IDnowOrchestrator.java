@@ -60,8 +60,8 @@ public class IDnowOrchestrator {
     }
 
     /**
-     * Marks the identification started at the server and opens the first screen: the name
-     * confirmation when a QES name is known, else the terms.
+     * Marks the identification started at the server and, with its answer, opens the first screen:
+     * the name confirmation when the identification's data carries a QES name, else the terms.
      */
     void startIdent(String token, IDnowSDK.IDnowResultListener listener) {
         this.token = token;
@@ -71,11 +71,13 @@ public class IDnowOrchestrator {
         IDnowRestRequestFramework.startIdent(environment.baseUrl, token, result -> {
             if (result == null) {
                 sendResult(null, new IDnowResult(IDnowResult.ResultType.ERROR, "START_FAILED"));
+                return;
             }
+            IDnowDataStorageManager.getInstance().setQesName(result.isNull("qesName") ? null : result.optString("qesName"));
+            Class<?> first = IDnowDataStorageManager.getInstance().getQesName() != null
+                    ? IDnowQesNameConfirmingActivity.class : IDnowQesTermsActivity.class;
+            parentActivity.startActivity(new Intent(parentActivity, first));
         });
-        Class<?> first = IDnowDataStorageManager.getInstance().getQesName() != null
-                ? IDnowQesNameConfirmingActivity.class : IDnowQesTermsActivity.class;
-        parentActivity.startActivity(new Intent(parentActivity, first));
     }
 
     /**
