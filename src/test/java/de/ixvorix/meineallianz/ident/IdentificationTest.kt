@@ -4,7 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.app.ActivityManager
 import android.media.MediaFormat
+import android.net.ConnectivityManager
 import android.widget.Button
+import android.widget.TextView
 import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
@@ -12,10 +14,6 @@ import android.text.style.ClickableSpan
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import de.ixvorix.meineallianz.core.session.Session
-import de.ixvorix.meineallianz.core.session.SessionHolder
-import de.ixvorix.meineallianz.core.session.TrustLevel
-import de.ixvorix.meineallianz.core.session.UserInfo
 import de.ixvorix.meineallianz.features.identification.IdentificationActivity
 import de.ixvorix.meineallianz.features.identification.addresssuggestion.IdentAddressSuggestionFragment
 import de.ixvorix.meineallianz.features.identification.addressvalidation.IdentAddressValidationFragment
@@ -40,86 +38,38 @@ import de.ixvorix.meineallianz.features.identification.findcontracthelp.FindCont
 import de.ixvorix.meineallianz.features.identification.nextsteps.IdentNextStepsFragment
 import de.ixvorix.meineallianz.features.identification.restrictions.IdentRestrictionsFragment
 import de.ixvorix.meineallianz.features.identification.start.IdentStartFragment
-import de.ixvorix.meineallianz.legacy.databinding.IdentificationCardBindingImpl
-import de.ixvorix.meineallianz.navigation.impl.MainActivity
 import de.ixvorix.meineallianz.prod.R
+import de.ixvorix.meineallianz.testing.AppLogin
 import de.ixvorix.meineallianz.testing.AppTest
-import example.backend.Backend
-import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
-import java.security.MessageDigest
-import java.util.Base64
-import org.junit.After
+import example.backend.IdentServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.util.DataSource
-import org.robolectric.android.controller.ActivityController
 
-/** The identification of a not yet identified user (TL2), started from the home dashboard's card. */
+/** The identification of a not yet identified user (a TL2 contact), who logs in and taps the link of Home's card. */
 class IdentificationTest : AppTest() {
-    @After
-    fun clearSeed() {
-        System.clearProperty("backend.seed")
+    /** Serves the seed with the user a contact (TL2, account status C) and the registration in the given state. */
+    private fun seed(registrationState: String, change: (String) -> String = { it }) = seedWith {
+        change(it.replace("\"account_status\": \"A\", \"trust_level\": \"TL3\"", "\"account_status\": \"C\", \"trust_level\": \"TL2\"")
+            .replace("\"state\": \"ENTER_CONTRACT_NUMBER\"", "\"state\": \"$registrationState\""))
     }
 
-    /** Serves the seed with the user at TL2 and the registration in the given state. */
-    private fun seed(registrationState: String) {
-        val seed = File("stubs/example/backend/seed.json").readText()
-            .replace("\"trust_level\": \"TL3\"", "\"trust_level\": \"TL2\"")
-            .replace("\"state\": \"ENTER_CONTRACT_NUMBER\"", "\"state\": \"$registrationState\"")
-        val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed) }
-        System.setProperty("backend.seed", file.path)
-        Backend.reset()
-    }
-
-    // ---- a TL2 login leads to the incomplete-registration screen, so the test sets a TL2 session directly
-    private fun tl2Token(): String {
-        val verifier = "v" + System.nanoTime() + "abcdefghijklmnopqrstuvwxyz0123456789abcdef"
-        val challenge = Base64.getUrlEncoder().withoutPadding()
-            .encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
-        val base = "$backendUrl/auth/oauth2/realms/root/realms/eu1/"
-        val c = post(base + "authorize", "client_id=YOUR_CLIENT_ID&response_type=code&redirect_uri=app%3A%2F%2Fcb&scope=openid" +
-            "&code_challenge=$challenge&code_challenge_method=S256&username=max.muster&password=Passwort1")
-        val code = Regex("code=([^&]+)").find(c.getHeaderField("Location"))!!.groupValues[1]
-        val t = post(base + "access_token", "grant_type=authorization_code&code=$code&code_verifier=$verifier&redirect_uri=app%3A%2F%2Fcb&client_id=YOUR_CLIENT_ID")
-        return Regex("\"access_token\":\"([^\"]+)\"").find(t.inputStream.readBytes().toString(Charsets.UTF_8))!!.groupValues[1]
-    }
-
-    private fun post(url: String, form: String): HttpURLConnection =
-        (URL(url).openConnection() as HttpURLConnection).apply {
-            instanceFollowRedirects = false
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            outputStream.use { it.write(form.toByteArray()) }
-            responseCode
-        }
-
-    private fun tl2Login(): ActivityController<MainActivity> {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        GlobalContext.get().get<SessionHolder>().session = Session(tl2Token(), "device", "refresh", null,
-            UserInfo("1234567890", "customer", "A", TrustLevel.TL2))
-        val controller = Robolectric.buildActivity(MainActivity::class.java)
-        controller.get().setTheme(android.R.style.Theme_Material_Light_NoActionBar)
-        return controller.setup().also { idle(1000) }
-    }
-
-    /** Logs in, taps the dashboard's identification card and opens the activity it starts. */
+    /** Logs in, taps the link of Home's identification card and opens the activity it starts. */
     private fun startIdentification(): IdentificationActivity {
-        val main = tl2Login()
-        val card = waitForView { DataBindingUtil.getBinding<ViewDataBinding>(it) is IdentificationCardBindingImpl }
-        DataBindingUtil.getBinding<IdentificationCardBindingImpl>(card)!!.container.performClick()
+        val main = AppLogin.login()
         val app = Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) continue
+        tap(main.get().getString(R.string.Dashboard_Identification_Card_General_Link))
         waitFor { app.peekNextStartedActivity() != null }
+        val intent = app.nextStartedActivity
+        assertEquals(IdentificationActivity::class.java.name, intent?.component?.className)
         main.pause().stop() // the dashboard goes to the background, as on a phone
-        return Robolectric.buildActivity(IdentificationActivity::class.java, app.nextStartedActivity).setup().get().also { idle(1000) }
+        return Robolectric.buildActivity(IdentificationActivity::class.java, intent).setup().get().also { idle(1000) }
     }
 
     /** The screen the identification's nav host shows on top (a dialog destination included). */
@@ -206,11 +156,67 @@ class IdentificationTest : AppTest() {
         assertTrue(ident.isFinishing)
     }
 
-    /** Job 4: while the result is pending, the result's push message moves the identification on to the address. */
-    @Test
-    fun resultArrivesByPush() {
-        seed("WAIT_IDENT_RESULT")
+    /** The next activity the app started, launched as the system would. */
+    private fun launchStarted(): Activity {
+        val app = Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity() != null }
+        val intent = app.nextStartedActivity ?: throw AssertionError("nothing started; screen: " + screen())
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get().also { idle(1000) }
+    }
+
+    /**
+     * From the start screen through the data policy and the next steps into the ident SDK, whose
+     * first screen shows; the phone reports its network to the screen, as Android does when a
+     * screen registers for it.
+     */
+    private fun openSdk(ident: IdentificationActivity) {
+        screen<IdentStartFragment>(ident).binding<IdentificationStartBinding>().startButton.performClick()
+        screen<IdentDataPolicyFragment>(ident).binding<AbstractDataPolicyBinding>().rejectButton.performClick()
+        find(screen<IdentNextStepsFragment>(ident).requireView()) { it is Button }!!.performClick()
+        launchStarted()
+        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        Shadows.shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!) }
+        idle(300)
+    }
+
+    /**
+     * The video identification against the ident server, up to the SDK's finish screen: terms,
+     * intro, the document's three photos and the face video; the server finishes it.
+     */
+    private fun identifyByVideo(): IdentificationActivity {
+        seed("START_IDENT")
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val ident = startIdentification()
+        openSdk(ident)
+        tap("I agree to the Terms of Service and Privacy Policy of Acme Verify and Namirial.")
+        tap("Continue")
+        launchStarted()
+        tap("I'm ready")
+        for (side in listOf("Hold the front of your ID document in the frame", "Now the back of your ID document",
+                "Tilt the front of your ID document so its hologram shows")) {
+            waitForText(side)
+            tap("Take photo")
+        }
+        // The face video goes to the cache; the phone's extractor finds its video track there.
+        waitFor { ident.cacheDir.listFiles()!!.any { it.name.startsWith("selfie") } }
+        val video = ident.cacheDir.listFiles()!!.single { it.name.startsWith("selfie") }
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.path), MediaFormat.createVideoFormat("video/avc", 640, 480), ByteArray(0))
+        waitForText("Finish")
+        return ident
+    }
+
+    /**
+     * Jobs 3 and 4: the SDK's finish screen shows the id of the identification the server holds
+     * as finished; the app then waits for the result, whose push moves it on to the address.
+     */
+    @Test
+    fun videoIdentification() {
+        val ident = identifyByVideo()
+        val identId = waitForView { it.id == R.id.ident_id } as TextView
+        waitFor { IdentServer.finished(identId.text.toString()) }
+        assertTrue("shown ident id: " + identId.text, IdentServer.finished(identId.text.toString()))
+        tap("Finish")
         screen<IdentConfirmationFragment>(ident)
         val manager = RuntimeEnvironment.getApplication().getSystemService(ActivityManager::class.java)
         Shadows.shadowOf(manager).setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply {
@@ -226,8 +232,8 @@ class IdentificationTest : AppTest() {
     /** Job 4: after five minutes of waiting the app offers push messages for the result; confirming closes the identification. */
     @Test
     fun pushOfferedAfterFiveMinutes() {
-        seed("WAIT_IDENT_RESULT")
-        val ident = startIdentification()
+        val ident = identifyByVideo()
+        tap("Finish")
         screen<IdentConfirmationFragment>(ident)
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
         val offer = screen<IdentActivatePushNotificationAfterSDKFragment>(ident)
@@ -237,43 +243,21 @@ class IdentificationTest : AppTest() {
         assertTrue(ident.isFinishing)
     }
 
-    /** The next activity the app started, launched as the system would. */
-    private fun launchStarted(): Activity {
-        val app = Shadows.shadowOf(RuntimeEnvironment.getApplication())
-        waitFor { app.peekNextStartedActivity() != null }
-        val intent = app.nextStartedActivity ?: throw AssertionError("nothing started; screen: " + screen())
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get().also { idle(1000) }
-    }
-
     /**
-     * Job 3: from the next steps the video identification runs against the ident server: terms,
-     * intro, the document's three photos and the face video; the server finishes it, and the app
-     * then waits for the result.
+     * Job 3 for a signature: the identification's data carries the customer's name, which the SDK
+     * asks to confirm first; "details incorrect?" asks whether to cancel, "confirm" opens the SDK's
+     * main screen.
      */
     @Test
-    fun videoIdentification() {
-        seed("START_IDENT")
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val ident = startIdentification()
-        screen<IdentStartFragment>(ident).binding<IdentificationStartBinding>().startButton.performClick()
-        screen<IdentDataPolicyFragment>(ident).binding<AbstractDataPolicyBinding>().rejectButton.performClick()
-        find(screen<IdentNextStepsFragment>(ident).requireView()) { it is Button }!!.performClick()
+    fun qesNameConfirmation() {
+        seed("START_IDENT") { it.replace("\"qes\": false", "\"qes\": true") }
+        openSdk(startIdentification())
+        assertEquals("Max Muster", (waitForView { it.id == R.id.full_name } as TextView).text.toString())
+        tap("Details incorrect?")
+        tap("No, continue")
+        assertTrue(waitForText("Confirm").isEnabled)
+        tap("Confirm")
         launchStarted()
-        tap("I agree to the Terms of Service and Privacy Policy of Acme Verify and Namirial.")
-        tap("Continue")
-        launchStarted()
-        tap("I'm ready")
-        for (side in listOf("Hold the front of your ID document in the frame", "Now the back of your ID document",
-                "Tilt the front of your ID document so its hologram shows")) {
-            waitForText(side)
-            tap("Take photo")
-        }
-        // The face video goes to the cache; the phone's extractor finds its video track there.
-        waitFor { ident.cacheDir.listFiles()!!.any { it.name.startsWith("selfie") } }
-        val video = ident.cacheDir.listFiles()!!.single { it.name.startsWith("selfie") }
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.path), MediaFormat.createVideoFormat("video/avc", 640, 480), ByteArray(0))
-        tap("Finish")
-        screen<IdentConfirmationFragment>(ident)
+        waitForText("I'm ready")
     }
 }
