@@ -1,7 +1,7 @@
 // Stand-in for the app backend (cp.insurer.example, Retrofit base /api/v1/app/): the paths of the
 // app's Retrofit services, JSON in the shapes of its Moshi models, state in memory seeded from
-// seed.json and changed by requests. 401 without a valid bearer token; 404 where the app reads
-// "none" (no agent, no maintenance, no ad banner).
+// seed.json and changed by requests. 401 without a valid bearer token, but for the calls the app
+// makes without one; 404 where the app reads "none" (no agent, no maintenance, no ad banner).
 package example.backend
 
 import kotlinx.serialization.json.Json
@@ -80,6 +80,8 @@ object AppBackend {
         val m = req.method
         when {
             m == "GET" && p == "/clientconfig" -> return jsonRes(seed["clientConfig"] ?: obj())
+            // The app asks for the banner without a token (its client has no auth).
+            m == "GET" && p == "/adbanner" -> return seed["adBanner"].let { if (it == null || it is JsonNull) status(404) else jsonRes(it) }
             m == "GET" && p == "/maintenance" -> return seed["maintenance"].let { if (it == null || it is JsonNull) status(404) else jsonRes(it) }
             m == "POST" && p == "/api/v1/businessTracking/event" -> { trackingEvents += req.json(); return ok() }
             m == "GET" && Regex(".*\\.(png|jpe?g|gif)").matches(p) -> return Res(200, "image/png", png(p))
@@ -87,7 +89,6 @@ object AppBackend {
             m == "DELETE" && p == "/api/push/register" -> { val t = req.json(); pushTokens.removeIf { it.str("token") == t.str("token") }; return ok() }
         }
         val user = LoginServer.userFor(req.bearer) ?: return status(401)
-        if (m == "GET" && p == "/adbanner") return seed["adBanner"].let { if (it == null || it is JsonNull) status(404) else jsonRes(it) }
         if (p.startsWith("/api/customer") || p.startsWith("/api/contracts/accountdata")) return customerRoutes(m, p, req)
         if (p.startsWith("/api/v2/contracts") || p == "/api/contracts/motorUser") return contractRoutes(m, p)
         if (p.startsWith("/api/v2/inbox")) return inboxRoutes(m, p, req)

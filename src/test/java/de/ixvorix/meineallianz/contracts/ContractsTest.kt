@@ -8,7 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
 import example.backend.AppBackend
+import example.backend.str
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +20,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowToast
 
 class ContractsTest : AppTest() {
     private fun openTab(id: Int) {
@@ -182,5 +186,17 @@ class ContractsTest : AppTest() {
         tap("Privathaftpflicht")
         tap("Tarifdetails")
         assertShown("Ihre Leistungen", "Versichert", "Personenschäden")
+    }
+
+    /** Without third-party contracts the served ad banner is a row of the overview, which opens its link; a 404 agency leaves the card out. */
+    @Test
+    fun adBannerShowsAndOpensItsLink() {
+        seedWith { it.replace("HAS_CONTRACTS", "NO_CONTRACTS").replace(Regex("\"agency\": \\{.*\\}\\},"), "") }
+        openTab(R.id.nav_graph_contracts_id)
+        val banner = waitForView { it is AppCompatImageView && it.parent is RecyclerView }
+        assertShown("VW Golf", "Private Rente")
+        assertTrue(screen().toString(), "Agentur Erika Beispiel" !in screen())
+        banner.performClick()
+        assertEquals("https://www.insurer.example/", openedUrl())
     }
 }
