@@ -315,6 +315,24 @@ public abstract class a0<T> {
         return observer;
     }
 
+    /** Waits for the value and returns it, or throws the error (unchecked ones as they are). */
+    @SuppressWarnings("unchecked")
+    public final T blockingGet() {
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        Object[] outcome = new Object[2];
+        subscribe(v -> { outcome[0] = v; done.countDown(); }, e -> { outcome[1] = e; done.countDown(); });
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        Throwable error = (Throwable) outcome[1];
+        if (error instanceof RuntimeException) throw (RuntimeException) error;
+        if (error instanceof Error) throw (Error) error;
+        if (error != null) throw new RuntimeException(error);
+        return (T) outcome[0];
+    }
+
     public final Disposable subscribe(io.reactivex.functions.b<? super T, ? super Throwable> onCallback) {
         return subscribe(t -> onCallback.accept(t, null), e -> onCallback.accept(null, e));
     }

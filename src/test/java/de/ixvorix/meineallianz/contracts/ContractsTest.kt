@@ -199,4 +199,12 @@ class ContractsTest : AppTest() {
         banner.performClick()
         assertEquals("https://www.insurer.example/", openedUrl())
     }
+
+    /** The agency card shows also to a customer without third-party contracts. */
+    @Test
+    fun agencyCardShowsWithoutThirdPartyContracts() {
+        seedWith { it.replace("HAS_CONTRACTS", "NO_DATA") }
+        openTab(R.id.nav_graph_contracts_id)
+        assertShown("Agentur Erika Beispiel", "VW Golf")
+    }
 }

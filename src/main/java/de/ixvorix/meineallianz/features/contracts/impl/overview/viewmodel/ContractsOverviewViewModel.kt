@@ -24,9 +24,12 @@ import de.ixvorix.meineallianz.foundation.architecture.observables.Outcome
 import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLiveData
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.style.image.AbstractBluebirdImageLoader
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Login handling comes from the delegate through interface delegation, and the overrides below
@@ -111,10 +114,24 @@ class ContractsOverviewViewModel(
         }
     }
 
-    /** Rebuilds the list rows from the contracts, the agency, the third-party contracts and the banner. */
     fun loadContracts() {
+        // Any failure of the agency use case becomes an empty ContractAgencyModel, so onSuccess
+        // always runs and no error handler is needed. The work runs on the computation scheduler
+        // and the result is delivered on the main thread.
+        Single.fromCallable { agencyUseCase.execute() }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.computation())
+            .onErrorReturn { ContractAgencyModel() }
+            .subscribeBy(onSuccess = { agencyInfo = it; showContracts() })
+            .addTo(compositeDisposable)
+        showContracts()
+    }
+
+    /** Rebuilds the list rows from the contracts, the agency, the third-party contracts and the banner. */
+    private fun showContracts() {
         val items = mutableListOf<ContractListItem>()
-        agencyInfo?.let { items.add(ContractAgencyItem("-5", it)) }
+        // The empty model of a failed agency load shows no card.
+        agencyInfo?.takeIf { it.title.isNotEmpty() }?.let { items.add(ContractAgencyItem("-5", it)) }
         contractList.forEach { items.add(ContractItem(it.safeId, it)) }
         adBanner?.takeIf { hasAdBanner }?.let { items.add(AdBannerItem(it)) }
         if (pendingContracts.isNotEmpty()) {
