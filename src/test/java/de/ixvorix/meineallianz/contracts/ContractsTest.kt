@@ -207,4 +207,15 @@ class ContractsTest : AppTest() {
         openTab(R.id.nav_graph_contracts_id)
         assertShown("Agentur Erika Beispiel", "VW Golf")
     }
+
+    /** The agent card of a contract's details calls the agent. */
+    @Test
+    fun contractDetailsAgentCardCallsAgent() {
+        openTab(R.id.nav_graph_contracts_id)
+        tap("VW Golf")
+        tap("Agentur kontaktieren")
+        val call = Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, call?.action)
+        assertEquals("tel:+49301234560", call.dataString)
+    }
 }

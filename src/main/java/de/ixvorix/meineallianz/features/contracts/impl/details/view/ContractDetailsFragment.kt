@@ -49,7 +49,7 @@ class ContractDetailsFragment : NavigatingFragment() {
     private val webIntegration: WebIntegrationListener by inject()
     private val dialog: UnauthorizedDialogLauncher by inject()
     private val agent: AgentRouterHolder by inject()
-    private val customer: CustomerAppRouterHolder by inject()
+    internal val customer: CustomerAppRouterHolder by inject()
     private val contractRepository: ContractDetailsDependency by inject()
     private val contractId by lazy { arguments?.getString("contractSafeId") ?: "" }
     private val contractTitle by lazy { arguments?.getString("CONTRACTTYPELONGTEXT") ?: "" }

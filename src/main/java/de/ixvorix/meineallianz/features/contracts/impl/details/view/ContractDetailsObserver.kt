@@ -5,17 +5,20 @@ import android.net.Uri
 import androidx.compose.runtime.internal.p
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
 import de.ixvorix.meineallianz.features.contracts.impl.details.view.adapter.CarDetailsAdapter
 import de.ixvorix.meineallianz.features.contracts.impl.details.view.adapter.ContractDetailsAdapter
 import de.ixvorix.meineallianz.features.contracts.impl.details.view.adapter.ItemsListener
 import de.ixvorix.meineallianz.features.contracts.impl.navigation.ContractScreen
+import de.ixvorix.meineallianz.features.contracts.impl.overview.view.NavigationConfigurator
+import de.ixvorix.meineallianz.features.customer.impl.navigation.BankAccountScreen
 import kotlinx.coroutines.launch
 
 /**
  * The contract details screen's observers of its view model's events; [kind] selects the event:
- * 0 open a url, 1 show the details list, 11 show the generic details, 2 car coverage, 8 and 14
- * tariff details, 12 health benefits (for a car contract the change of its covered drivers), 10 generic benefits, 4 dial a phone number, 9 close, 13 the
- * payment (shown with the tariff details). Depot events (3, 5, 6, 7) open nothing in this app.
+ * 0 open a url, 1 show the details list, 11 show the generic details, 2 car coverage, 8 tariff
+ * details, 12 health benefits (for a car contract the change of its covered drivers), 10 generic benefits, 4 dial a phone number, 9 close, 13 the
+ * payment's change (the bank account), 14 call the agent. Depot events (3, 5, 6, 7) open nothing in this app.
  */
 internal class ContractDetailsObserver(
     private val fragment: ContractDetailsFragment,
@@ -41,7 +44,13 @@ internal class ContractDetailsObserver(
 
             2 -> navigate(ContractScreen.Coverage(contractSafeId))
 
-            8, 13, 14 -> navigate(ContractScreen.TariffBenefits(contractSafeId))
+            8 -> navigate(ContractScreen.TariffBenefits(contractSafeId))
+
+            // The payment's change button changes the bank account, as the Services tab does.
+            13 -> fragment.customer.appRouter.navigate(fragment.findNavController(), BankAccountScreen.NavGraph, navOptions(NavigationConfigurator(7)))
+
+            // The agent card calls the agent, as the agent screen does (the number without spaces).
+            14 -> fragment.viewModel.details.generalDetails?.agent?.telephone?.let { ContractDetailsObserver(fragment, 4)(it.replace("\\s".toRegex(), "")) }
 
             10 -> navigate(ContractScreen.GenericBenefits(contractSafeId))
 
