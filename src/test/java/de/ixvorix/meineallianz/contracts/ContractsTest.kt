@@ -170,6 +170,29 @@ class ContractsTest : AppTest() {
         assertShown("Adresse ändern", "Bankverbindung ändern", "Schadenübersicht")
     }
 
+    /** Services tab: "Adresse ändern" reports a saved change only once "Speichern" stored it; leaving the form saves nothing. */
+    @Test
+    fun servicesAddressChangeReportsOnlySavedChange() {
+        val activity = AppLogin.login().get()
+        activity.findViewById<View>(R.id.nav_graph_services_id).performClick()
+        idle(500)
+        tap("Adresse ändern")
+        waitForText("Speichern")
+        assertTrue(screen().toString(), screen().none { "gespeichert" in it })
+        val toasts = ShadowToast.shownToastCount()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(500)
+        assertEquals("Invalidenstraße", AppBackend.customerJson().str("street"))
+        assertEquals(toasts, ShadowToast.shownToastCount())
+        tap("Adresse ändern")
+        waitForText("Speichern")
+        roots().flatMap { all(it) }.filterIsInstance<EditText>().zip(listOf("Marienplatz", "1", "80331", "München")).forEach { (field, text) -> field.setText(text) }
+        tap("Speichern")
+        waitFor { ShadowToast.shownToastCount() > toasts }
+        assertTrue(texts(ShadowToast.getLatestToast().view).contains("Ihre Änderung wurde gespeichert."))
+        assertEquals("Marienplatz", AppBackend.customerJson().str("street"))
+    }
+
     /** Job 4: the car contract's coverage sheet lists its coverage; the health contract's sheet its benefits. */
     @Test
     fun benefitsSheetsShowCoverage() {
