@@ -241,4 +241,16 @@ class ContractsTest : AppTest() {
         assertEquals(Intent.ACTION_DIAL, call?.action)
         assertEquals("tel:+49301234560", call.dataString)
     }
+
+    /** A second sign-on link of the overview opens its page too, in the same session. */
+    @Test
+    fun secondSignOnLinkOpensSignedOn() {
+        openTab(R.id.nav_graph_contracts_id)
+        tap("Kontakt aufnehmen")
+        assertOpensSignedOn("https://www.insurer.example/customer-portal/vertraege/persoenliche-beratung/")
+        // Back from the browser; the app drops a browser launch within a second of the last one.
+        idle(1000)
+        tap("Fremdverträge hinzufügen")
+        assertOpensSignedOn("https://www.insurer.example/customer-portal/vertraege/mehr-erfahren/")
+    }
 }
