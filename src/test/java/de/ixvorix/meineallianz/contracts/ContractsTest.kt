@@ -253,4 +253,20 @@ class ContractsTest : AppTest() {
         tap("Fremdverträge hinzufügen")
         assertOpensSignedOn("https://www.insurer.example/customer-portal/vertraege/mehr-erfahren/")
     }
+
+    /** A generic contract's SECTION shows its header, simple and list elements. */
+    @Test
+    fun genericSectionShowsItsItems() {
+        seedWith {
+            it.replace("{\"_type\": \"HEADER\", \"label\": {\"_type\": \"TEXT\", \"value\": \"Privathaftpflicht\"}},",
+                "{\"_type\": \"SECTION\", \"id\": \"S-1\", \"label\": {\"_type\": \"TEXT\", \"value\": \"Bausteine\"}, \"elements\": [" +
+                    "{\"_type\": \"HEADER\", \"label\": {\"_type\": \"TEXT\", \"value\": \"Zusatzschutz\"}}," +
+                    "{\"_type\": \"SIMPLE_ELEMENT\", \"label\": {\"_type\": \"TEXT\", \"value\": \"Schlüsselverlust\"}, \"value\": {\"_type\": \"TEXT\", \"value\": \"versichert\"}}," +
+                    "{\"_type\": \"LIST_ELEMENT\", \"label\": {\"_type\": \"TEXT\", \"value\": \"Mitversichert\"}, \"values\": [{\"_type\": \"TEXT\", \"value\": \"Partner\"}, {\"_type\": \"TEXT\", \"value\": \"Kinder\"}]}]},")
+        }
+        openTab(R.id.nav_graph_contracts_id)
+        tap("Privathaftpflicht")
+        tap("Bausteine")
+        assertShown("Zusatzschutz", "Schlüsselverlust", "versichert", "Mitversichert", "Partner", "Kinder")
+    }
 }

@@ -19,7 +19,7 @@ import okhttp3.ResponseBody
 
 /**
  * Shared body of single-argument callbacks; [index] selects the body, [first] and [second] are
- * the captured values.
+ * the captured values. Its callers also take it as the minified function type l.
  *
  * 18: a generic element was clicked or a section toggled; the top-level element it belongs to
  * ([second]) goes to the element dispatcher ([first]), when there is one.
@@ -28,7 +28,7 @@ class ContractServiceOverviewLambda(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val index: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, kotlin.jvm.functions.l {
 
     override fun invoke(input: Any?): Any? =
         when (index) {
