@@ -8,7 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
 import example.backend.AppBackend
+import example.backend.str
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +20,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowToast
 
 class ContractsTest : AppTest() {
     private fun openTab(id: Int) {
@@ -166,6 +170,29 @@ class ContractsTest : AppTest() {
         assertShown("Adresse ändern", "Bankverbindung ändern", "Schadenübersicht")
     }
 
+    /** Services tab: "Adresse ändern" reports a saved change only once "Speichern" stored it; leaving the form saves nothing. */
+    @Test
+    fun servicesAddressChangeReportsOnlySavedChange() {
+        val activity = AppLogin.login().get()
+        activity.findViewById<View>(R.id.nav_graph_services_id).performClick()
+        idle(500)
+        tap("Adresse ändern")
+        waitForText("Speichern")
+        assertTrue(screen().toString(), screen().none { "gespeichert" in it })
+        val toasts = ShadowToast.shownToastCount()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(500)
+        assertEquals("Invalidenstraße", AppBackend.customerJson().str("street"))
+        assertEquals(toasts, ShadowToast.shownToastCount())
+        tap("Adresse ändern")
+        waitForText("Speichern")
+        roots().flatMap { all(it) }.filterIsInstance<EditText>().zip(listOf("Marienplatz", "1", "80331", "München")).forEach { (field, text) -> field.setText(text) }
+        tap("Speichern")
+        waitFor { ShadowToast.shownToastCount() > toasts }
+        assertTrue(texts(ShadowToast.getLatestToast().view).contains("Ihre Änderung wurde gespeichert."))
+        assertEquals("Marienplatz", AppBackend.customerJson().str("street"))
+    }
+
     /** Job 4: the car contract's coverage sheet lists its coverage; the health contract's sheet its benefits. */
     @Test
     fun benefitsSheetsShowCoverage() {
@@ -182,5 +209,64 @@ class ContractsTest : AppTest() {
         tap("Privathaftpflicht")
         tap("Tarifdetails")
         assertShown("Ihre Leistungen", "Versichert", "Personenschäden")
+    }
+
+    /** Without third-party contracts the served ad banner is a row of the overview, which opens its link; a 404 agency leaves the card out. */
+    @Test
+    fun adBannerShowsAndOpensItsLink() {
+        seedWith { it.replace("HAS_CONTRACTS", "NO_CONTRACTS").replace(Regex("\"agency\": \\{.*\\}\\},"), "") }
+        openTab(R.id.nav_graph_contracts_id)
+        val banner = waitForView { it is AppCompatImageView && it.parent is RecyclerView }
+        assertShown("VW Golf", "Private Rente")
+        assertTrue(screen().toString(), "Agentur Erika Beispiel" !in screen())
+        banner.performClick()
+        assertEquals("https://www.insurer.example/", openedUrl())
+    }
+
+    /** The agency card shows also to a customer without third-party contracts. */
+    @Test
+    fun agencyCardShowsWithoutThirdPartyContracts() {
+        seedWith { it.replace("HAS_CONTRACTS", "NO_DATA") }
+        openTab(R.id.nav_graph_contracts_id)
+        assertShown("Agentur Erika Beispiel", "VW Golf")
+    }
+
+    /** The agent card of a contract's details calls the agent. */
+    @Test
+    fun contractDetailsAgentCardCallsAgent() {
+        openTab(R.id.nav_graph_contracts_id)
+        tap("VW Golf")
+        tap("Agentur kontaktieren")
+        val call = Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, call?.action)
+        assertEquals("tel:+49301234560", call.dataString)
+    }
+
+    /** A second sign-on link of the overview opens its page too, in the same session. */
+    @Test
+    fun secondSignOnLinkOpensSignedOn() {
+        openTab(R.id.nav_graph_contracts_id)
+        tap("Kontakt aufnehmen")
+        assertOpensSignedOn("https://www.insurer.example/customer-portal/vertraege/persoenliche-beratung/")
+        // Back from the browser; the app drops a browser launch within a second of the last one.
+        idle(1000)
+        tap("Fremdverträge hinzufügen")
+        assertOpensSignedOn("https://www.insurer.example/customer-portal/vertraege/mehr-erfahren/")
+    }
+
+    /** A generic contract's SECTION shows its header, simple and list elements. */
+    @Test
+    fun genericSectionShowsItsItems() {
+        seedWith {
+            it.replace("{\"_type\": \"HEADER\", \"label\": {\"_type\": \"TEXT\", \"value\": \"Privathaftpflicht\"}},",
+                "{\"_type\": \"SECTION\", \"id\": \"S-1\", \"label\": {\"_type\": \"TEXT\", \"value\": \"Bausteine\"}, \"elements\": [" +
+                    "{\"_type\": \"HEADER\", \"label\": {\"_type\": \"TEXT\", \"value\": \"Zusatzschutz\"}}," +
+                    "{\"_type\": \"SIMPLE_ELEMENT\", \"label\": {\"_type\": \"TEXT\", \"value\": \"Schlüsselverlust\"}, \"value\": {\"_type\": \"TEXT\", \"value\": \"versichert\"}}," +
+                    "{\"_type\": \"LIST_ELEMENT\", \"label\": {\"_type\": \"TEXT\", \"value\": \"Mitversichert\"}, \"values\": [{\"_type\": \"TEXT\", \"value\": \"Partner\"}, {\"_type\": \"TEXT\", \"value\": \"Kinder\"}]}]},")
+        }
+        openTab(R.id.nav_graph_contracts_id)
+        tap("Privathaftpflicht")
+        tap("Bausteine")
+        assertShown("Zusatzschutz", "Schlüsselverlust", "versichert", "Mitversichert", "Partner", "Kinder")
     }
 }
