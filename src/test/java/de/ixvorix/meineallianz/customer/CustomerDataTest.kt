@@ -95,6 +95,21 @@ class CustomerDataTest : AppTest() {
         assertEquals("Invalidenstraße", AppBackend.customerJson().str("street"))
     }
 
+    /** "Abbrechen" leaves the address form for the data screen: nothing is saved and no error shows. */
+    @Test
+    fun addressChangeCancelledSavesNothing() {
+        val root = openMore().window.decorView
+        root.findViewById<View>(R.id.customer_data_pref).performClick()
+        tap("Invalidenstraße 12\n10115 Berlin")
+        waitForText("Speichern")
+        editTexts(root)[0].setText("Marienplatz")
+        idle(300)
+        tap("Abbrechen")
+        waitForText("Invalidenstraße 12\n10115 Berlin")
+        assertTrue(screen().toString(), screen().none { it == "Speichern" || it == "Da ist etwas schiefgelaufen" })
+        assertEquals("Invalidenstraße", AppBackend.customerJson().str("street"))
+    }
+
     /** Job 6: More → my agent shows the agent; call and map hand over to the phone's apps, mail to the postbox. */
     @Test
     fun agentShowsContactsAndHandsThemOver() {

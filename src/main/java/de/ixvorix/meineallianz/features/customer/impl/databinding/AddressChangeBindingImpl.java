@@ -391,7 +391,7 @@ public final class AddressChangeBindingImpl extends AbstractAddressBinding imple
     public final void onClick(int i2) {
         AddressChangeViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.getValidationErrorEvent().k(kotlin.Unit.INSTANCE);
+            viewModel.getConfirmedAddress().call();
         }
     }
 }
