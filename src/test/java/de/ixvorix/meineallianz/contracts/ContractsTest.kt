@@ -170,7 +170,7 @@ class ContractsTest : AppTest() {
         assertShown("Adresse ändern", "Bankverbindung ändern", "Schadenübersicht")
     }
 
-    /** Services tab: "Adresse ändern" reports a saved change only once "Speichern" stored it; leaving the form saves nothing. */
+    /** Services tab: "Adresse ändern" reports a saved change only once "Speichern" stored it; leaving the form saves nothing; saving closes the form back to the Services tab. */
     @Test
     fun servicesAddressChangeReportsOnlySavedChange() {
         val activity = AppLogin.login().get()
@@ -187,10 +187,13 @@ class ContractsTest : AppTest() {
         tap("Adresse ändern")
         waitForText("Speichern")
         roots().flatMap { all(it) }.filterIsInstance<EditText>().zip(listOf("Marienplatz", "1", "80331", "München")).forEach { (field, text) -> field.setText(text) }
+        idle(300)
         tap("Speichern")
         waitFor { ShadowToast.shownToastCount() > toasts }
         assertTrue(texts(ShadowToast.getLatestToast().view).contains("Ihre Änderung wurde gespeichert."))
         assertEquals("Marienplatz", AppBackend.customerJson().str("street"))
+        assertShown("Bankverbindung ändern", "Schadenübersicht")
+        assertTrue(screen().toString(), "Speichern" !in screen())
     }
 
     /** Job 4: the car contract's coverage sheet lists its coverage; the health contract's sheet its benefits. */

@@ -24,6 +24,7 @@ class AddressChangeNavigationHandler(
         when (kind) {
             0 -> {
                 q.w(q0.a(fragment), CustomerScreen.Overview, false)
+                q.w(q0.a(fragment), CustomerScreen.ChangeAddress, true)
 
                 fragment.widgetStyleLazy.value.create(
                     fragment.requireActivity(),
