@@ -42,6 +42,15 @@ class CustomerDataTest : AppTest() {
         return activity
     }
 
+    /** More → personal data → the address: the address form, shown. */
+    private fun openAddressForm(): View {
+        val root = openMore().window.decorView
+        root.findViewById<View>(R.id.customer_data_pref).performClick()
+        tap("Invalidenstraße 12\n10115 Berlin")
+        waitForText("Speichern")
+        return root
+    }
+
     private fun editTexts(view: View): List<EditText> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is EditText -> listOf(view)
@@ -65,10 +74,7 @@ class CustomerDataTest : AppTest() {
     /** Job 2: a changed address is validated, its corrected form taken and shown on the data screen. */
     @Test
     fun addressChangeTakesCorrectedSuggestion() {
-        val root = openMore().window.decorView
-        root.findViewById<View>(R.id.customer_data_pref).performClick()
-        tap("Invalidenstraße 12\n10115 Berlin")
-        waitForText("Speichern")
+        val root = openAddressForm()
         // Street, house number, postcode and city; the postcode does not fit the city.
         val fields = editTexts(root)
         listOf("Marienplatz", "1", "80000", "München").forEachIndexed { i, text -> fields[i].setText(text) }
@@ -83,10 +89,7 @@ class CustomerDataTest : AppTest() {
     /** An address the server cannot validate shows the error text on the form, and nothing is saved. */
     @Test
     fun invalidAddressShowsErrorAndIsNotSaved() {
-        val root = openMore().window.decorView
-        root.findViewById<View>(R.id.customer_data_pref).performClick()
-        tap("Invalidenstraße 12\n10115 Berlin")
-        waitForText("Speichern")
+        val root = openAddressForm()
         val fields = editTexts(root)
         listOf("Nirgendweg", "1", "123", "Nirgendwo").forEachIndexed { i, text -> fields[i].setText(text) }
         idle(300)
@@ -98,10 +101,7 @@ class CustomerDataTest : AppTest() {
     /** "Abbrechen" leaves the address form for the data screen: nothing is saved and no error shows. */
     @Test
     fun addressChangeCancelledSavesNothing() {
-        val root = openMore().window.decorView
-        root.findViewById<View>(R.id.customer_data_pref).performClick()
-        tap("Invalidenstraße 12\n10115 Berlin")
-        waitForText("Speichern")
+        val root = openAddressForm()
         editTexts(root)[0].setText("Marienplatz")
         idle(300)
         tap("Abbrechen")
