@@ -205,6 +205,20 @@ class LoginTest : AppTest() {
         assertEquals(listOf("MTAN"), LoginServer.userInfo.strings("preferred_auth_method"))
     }
 
+    /** SMS codes for an anchor user with a cell phone: the dialog asks to verify the number and opens its page signed on. */
+    @Test
+    fun smsCodesAskAnchorUserToVerifyNumber() {
+        LoginServer.addRole(LoginServer.azn, "hasAnker")
+        openEditSecurity()
+        binding<AbstractEditSecurityBinding>().container.performClick()
+        binding<AbstractPreferredSecuritySelectionBinding>().optionTwoContainer.performClick()
+        tap("Preffered security selection verify phone number primary button text")
+        var opened: Intent? = null
+        waitFor { opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; opened != null }
+        val url = opened!!.dataString!!
+        assertTrue(url, url.contains("access_token=") && url.endsWith("#/change-mobile-number"))
+    }
+
     /** Job 18: with two-factor on, turning it off reaches the server and signs out. */
     @Test
     fun twoFactorTurnedOff() {

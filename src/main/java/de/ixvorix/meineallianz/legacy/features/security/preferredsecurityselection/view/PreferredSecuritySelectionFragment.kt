@@ -89,24 +89,28 @@ class PreferredSecuritySelectionFragment : NavigatingFragment() {
         viewModel.dismissEvents.observe(viewLifecycleOwner, FunctionObserverAdapter({
             dismiss()
         }, 22))
-        viewModel.pushTanEnabledEvents.observe(viewLifecycleOwner) { PreferredSecurityFragmentCallback(this, 3)(it) }
+        viewModel.pushTanEnabledEvents.observe(viewLifecycleOwner, FunctionObserverAdapter({
+            showPushTanActivationDialog()
+        }, 22))
         viewModel.pushTanRequiredEvents.observe(viewLifecycleOwner, FunctionObserverAdapter({
             showPushTanErrorDialog()
         }, 22))
-        viewModel.errorEvents.observe(viewLifecycleOwner) {
+        viewModel.errorEvents.observe(viewLifecycleOwner, FunctionObserverAdapter({
             // Closing the error dialog also pops this screen off the back stack.
-            showAlertDialog(
-                getString(R.string.BackendError_Title), getString(R.string.BackendError_Subtitle),
-                getString(R.string.BackendError_Button), { PreferredSecurityFragmentCallback(this, 1)(null) },
-                getString(R.string.Cancel), null
+            showError(
+                title = getString(R.string.PrefferedSecuritySelection_VerifyPhoneNumber_Title),
+                message = getString(R.string.PrefferedSecuritySelection_VerifyPhoneNumber_DetailText),
+                onClose = ::popBackstack
             )
-        }
+        }, 22))
         viewModel.navigationEvents.observe(viewLifecycleOwner, FunctionObserverAdapter({
             navigateToDirection(it)
         }, 22))
         // openUrl suspends, so it runs in a coroutine tied to the view lifecycle and is cancelled
         // when the view is destroyed.
-        viewModel.urlEvents.observe(viewLifecycleOwner) { PreferredSecurityFragmentCallback(this, 0)(it) }
+        viewModel.urlEvents.observe(viewLifecycleOwner, FunctionObserverAdapter({ url ->
+            viewLifecycleOwner.lifecycleScope.launch { openUrl(url) }
+        }, 22))
     }
 
     /** The cancel button leaves the screen. */
@@ -117,6 +121,27 @@ class PreferredSecuritySelectionFragment : NavigatingFragment() {
     /** Push TAN needs notifications: asks for the permission, or explains how to allow them. */
     fun showPushTanErrorDialog() {
         PreferredSecurityFragmentCallback(this, 4)(null)
+    }
+
+    /** Push TAN goes on in the code dialog, with the response that the event delivers. */
+    fun showPushTanActivationDialog() {
+        PreferredSecurityFragmentCallback(this, 3)(viewModel.pushTanEnabledEvents.value)
+    }
+
+    /**
+     * The SMS option with a cell phone of an anchor user: the primary button opens the number's
+     * page on the portal, the secondary one runs [onClose].
+     */
+    fun showError(title: String, message: String, onClose: () -> Any?) {
+        showAlertDialog(
+            title, message,
+            getString(R.string.PrefferedSecuritySelection_VerifyPhoneNumber_PrimaryButton_Text), PermissionDialogActionHandler(this, 2),
+            getString(R.string.PrefferedSecuritySelection_VerifyPhoneNumber_SecondaryButton_Text), onClose
+        )
+    }
+
+    fun popBackstack() {
+        q0.a(this).popBackStack()
     }
 
     /** The SMS option leads on to its explanation, whose primary button selects the mTAN. */
