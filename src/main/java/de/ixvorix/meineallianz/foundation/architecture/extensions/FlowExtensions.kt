@@ -72,3 +72,6 @@ fun <T> Flow<T>.observe(
 
 fun <T : Any?> LiveData<T>.observeLiveData(lifecycleOwner: LifecycleOwner, action: ((value: T) -> Unit)) =
     observe(lifecycleOwner) { action(it) }
+
+/** True while a value is held; a value set to null counts as none. */
+fun <T : Any?> LiveData<T>.hasValue(): Boolean = value != null

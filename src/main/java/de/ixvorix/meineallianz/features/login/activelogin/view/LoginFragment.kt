@@ -34,6 +34,7 @@ import de.ixvorix.meineallianz.foundation.analytics.ProcessName
 import de.ixvorix.meineallianz.foundation.analytics.ProcessType
 import de.ixvorix.meineallianz.foundation.analytics.RegistrationProcesses
 import de.ixvorix.meineallianz.foundation.architecture.extensions.ExtensionsHolder
+import de.ixvorix.meineallianz.foundation.architecture.extensions.hasValue
 import de.ixvorix.meineallianz.foundation.architecture.extensions.observeLiveData
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.style.widget.InAppNotification
@@ -166,7 +167,7 @@ class LoginFragment : ActionBarFragment() {
             binding?.layout?.visibility = View.VISIBLE
             binding?.title?.text =
                 getString(R.string.Device_Security_Activate_Error_General_Message)
-            if (loginFlowViewModel.errorState.value != null) {
+            if (loginFlowViewModel.errorState.hasValue()) {
                 navigateToCimLogin(loginFlowViewModel.errorState.value!!)
             }
         }
@@ -195,7 +196,7 @@ class LoginFragment : ActionBarFragment() {
         // Only replaces an error message that is already set, and only with a non-empty one; an
         // unset errorState stays unset.
         activateSecurityViewModel.connectionErrorEvent.observeLiveData(viewLifecycleOwner) { errorMessage ->
-            if (loginFlowViewModel.errorState.value != null && errorMessage != null && errorMessage.isNotEmpty()){
+            if (loginFlowViewModel.errorState.hasValue() && errorMessage != null && errorMessage.isNotEmpty()){
                 loginFlowViewModel.errorState.value = errorMessage
             }
         }
