@@ -51,6 +51,14 @@ class CustomerDataTest : AppTest() {
         return root
     }
 
+    /** Types street, house number, postcode and city into the address form and saves it. */
+    private fun saveAddress(vararg parts: String) {
+        val fields = editTexts(openAddressForm())
+        parts.forEachIndexed { i, text -> fields[i].setText(text) }
+        idle(300)
+        tap("Speichern")
+    }
+
     private fun editTexts(view: View): List<EditText> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is EditText -> listOf(view)
@@ -74,12 +82,8 @@ class CustomerDataTest : AppTest() {
     /** Job 2: a changed address is validated, its corrected form taken and shown on the data screen. */
     @Test
     fun addressChangeTakesCorrectedSuggestion() {
-        val root = openAddressForm()
-        // Street, house number, postcode and city; the postcode does not fit the city.
-        val fields = editTexts(root)
-        listOf("Marienplatz", "1", "80000", "München").forEachIndexed { i, text -> fields[i].setText(text) }
-        idle(300)
-        tap("Speichern")
+        // The postcode does not fit the city.
+        saveAddress("Marienplatz", "1", "80000", "München")
         // The corrected address shows in a dialog.
         waitForText("80331 München")
         tap("Vorschlag übernehmen")
@@ -89,11 +93,7 @@ class CustomerDataTest : AppTest() {
     /** An address the server cannot validate shows the error text on the form, and nothing is saved. */
     @Test
     fun invalidAddressShowsErrorAndIsNotSaved() {
-        val root = openAddressForm()
-        val fields = editTexts(root)
-        listOf("Nirgendweg", "1", "123", "Nirgendwo").forEachIndexed { i, text -> fields[i].setText(text) }
-        idle(300)
-        tap("Speichern")
+        saveAddress("Nirgendweg", "1", "123", "Nirgendwo")
         waitForText(RuntimeEnvironment.getApplication().getString(R.string.CustomerData_AddressChange_Error_Text))
         assertEquals("Invalidenstraße", AppBackend.customerJson().str("street"))
     }

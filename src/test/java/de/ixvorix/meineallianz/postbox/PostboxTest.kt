@@ -90,13 +90,19 @@ class PostboxTest : AppTest() {
         assertTrue(screen().toString(), "Adressänderung" in screen())
     }
 
-    /** Job 2: the inbox filter for unread messages leaves only the unread one in the list. */
-    @Test
-    fun inboxFilterShowsOnlyUnreadMessages() {
+    /** Opens the postbox and its filter sheet and ticks "Nur ungelesene". */
+    private fun openFilterWithUnreadTicked(): Activity {
         val activity = openPostbox()
         waitForView { it.tag == "message_M-2" }
         tapMenu(activity, R.id.filter_message)
         tap("Nur ungelesene")
+        return activity
+    }
+
+    /** Job 2: the inbox filter for unread messages leaves only the unread one in the list. */
+    @Test
+    fun inboxFilterShowsOnlyUnreadMessages() {
+        val activity = openFilterWithUnreadTicked()
         tap("Anwenden (1)")
         waitFor { "Ihre Gesundheitsdaten" !in screen() }
         assertTrue(screen().toString(), "● Ihre Beitragsrechnung 2026" in screen() && "Ihre Gesundheitsdaten" !in screen())
@@ -105,10 +111,7 @@ class PostboxTest : AppTest() {
     /** Job 2: after a filter without result, the filter sheet still offers the inbox's contracts and years. */
     @Test
     fun filterSheetKeepsTheInboxOptionsAfterAnEmptyResult() {
-        val activity = openPostbox()
-        waitForView { it.tag == "message_M-2" }
-        tapMenu(activity, R.id.filter_message)
-        tap("Nur ungelesene")
+        val activity = openFilterWithUnreadTicked()
         tap("Nur Favoriten")
         tap("Anwenden (2)")
         waitFor { "Keine Nachrichten für diese Filter" in screen() }
