@@ -212,8 +212,10 @@ class q1 : (Any?, Any?) -> Any? {
                 val model = t.viewModel.value as BankAccountSelectionViewModel
                 // A contract is added only when p2 is true and it is not already in the list,
                 // which prevents a second copy from being added.
-                if (p2 && !model.items.contains(p1)) {
-                    model.items.add(p1)
+                if (p2) {
+                    if (!model.items.contains(p1)) {
+                        model.items.add(p1)
+                    }
                 } else {
                     // List remove deletes only the first equal element and does nothing if the
                     // contract is absent.
