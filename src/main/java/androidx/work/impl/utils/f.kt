@@ -238,7 +238,7 @@ class f(
      */
     override fun equals(other: Any?): Boolean {
         return when (type) {
-            5 -> (target as androidx.camera.core.g).equals(other)
+            5 -> other is f && other.type == 5 && (target as androidx.camera.core.g).equals(other.target)
             else -> super.equals(other)
         }
     }
