@@ -286,6 +286,7 @@ internal class CameraRecorder(
             // Holds when the current run of DoNotMoveInstruction steps began. Null means no run is
             // in progress.
             val stopAnalysisTimestampRef = Ref.ObjectRef<Long>()
+            val analysisExecutor = Executors.newSingleThreadExecutor()
             faceAnalyzer =
                 FaceAnalyzer { step ->
                     viewModel.setSession(step)
@@ -301,13 +302,14 @@ internal class CameraRecorder(
                             }
                             now - stopAnalysisTimestamp >= 1000 -> {
                                 imageAnalysis!!.E()
+                                analysisExecutor.shutdown()
                                 cameraProvider!!.g(imageAnalysis!!)
                                 startVideoRecording(context)
                             }
                         }
                     } else stopAnalysisTimestampRef.element = null
                 }
-            imageAnalysis!!.H(Executors.newSingleThreadExecutor(), faceAnalyzer)
+            imageAnalysis!!.H(analysisExecutor, faceAnalyzer)
         } catch (e: Exception) {
             viewModel.onRecordEndedListener?.invoke(
                 SessionFailure(
@@ -385,7 +387,7 @@ internal class CameraRecorder(
                         metadataRetriever.release()
                         context.contentResolver
                             .openInputStream(Uri.fromFile(file))
-                            ?.let { iadHandler!!.setVideo(za.b(it)) }
+                            ?.use { iadHandler!!.setVideo(za.b(it)) }
 
                         iadHandler!!.run {
                             // Metadata must be applied before encodeMetadata, so that the response
