@@ -131,13 +131,13 @@ internal class FaceAnalyzer(var onFaceDetectionEventListener: ((InstructionStep)
         onFaceDetectionEventListener?.invoke(MultipleFacesEvent)
       }
       else -> {
-        // Only rotation 270 swaps the dimensions. For example, a 640x480 buffer at 270 gives an
+        // Rotations 90 and 270 swap the dimensions. For example, a 640x480 buffer at 270 gives an
         // oriented frame 480 wide.
         val oriented =
           when (imageProxy.imageInfo.rotationDegrees) {
-            // Rotation 270 swaps width/height, every other value keeps
+            // Rotations 90 and 270 swap width/height, every other value keeps
             // the buffer's natural orientation.
-            270 -> Size(image.height, image.width)
+            90, 270 -> Size(image.height, image.width)
             else -> Size(image.width, image.height)
           }
 
