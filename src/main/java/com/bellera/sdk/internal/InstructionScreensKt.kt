@@ -1,5 +1,6 @@
 package com.bellera.sdk.internal
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -20,7 +21,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -68,11 +68,9 @@ fun ConfigurableContent(
     onInstructionsComplete: () -> Unit,
     onBackClick: () -> Unit = {},
 ) {
-    // Keyed on Unit, so this runs once when the content first enters composition, not on
-    // recomposition.
-    LaunchedEffect(Unit) {
-        onBackClick()
-    }
+    // Calls the caller's back handler only when the user presses back while this content is
+    // shown.
+    BackHandler(onBack = onBackClick)
     Surface(
         modifier = modifier.fillMaxSize(),
         color = MaterialTheme.colorScheme.background,
