@@ -9,7 +9,7 @@ internal data class VideoMetadata(
     val sdkVersion: String = "4.1.2",
     val osName: String = "Android",
     val osVersion: String = "${Build.VERSION.RELEASE} ${Build.VERSION.CODENAME}",
-    val deviceModel: String = Build.DEVICE,
+    val deviceModel: String = Build.MODEL,
     val deviceVendor: String = Build.BRAND,
     var frameRate: Int? = null,
     var bitRate: Int? = null,
