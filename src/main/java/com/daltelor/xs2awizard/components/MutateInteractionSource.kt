@@ -33,9 +33,11 @@ fun Modifier.mutateInteractionSource(
 
                         var currentDelayMillis = maxDelayMillis
 
-                        // While held, wait with a delay that shrinks by the decay factor, down to the minimum.
+                        // While held, repeat the press after a delay that shrinks by the decay factor, down to the minimum.
                         while (enabled && down.pressed) {
                             delay(currentDelayMillis)
+                            interactionSource.emit(PressInteraction.Release(heldButtonInteraction))
+                            interactionSource.emit(heldButtonInteraction)
                             // Each step removes the decay share and truncates, e.g. 1000, 800,
                             // 640, 512, until it is clamped at minDelayMillis.
                             currentDelayMillis =
