@@ -83,13 +83,14 @@ class LottieTextBinding(
 
         if ((dirtyFlags and 0x1aL) != 0L) {
 
-            // Both the observable field and its value are required here
-            animationView.setAnimation(buttonText!!.get()!!)
+            // The animation is set only when the observable field and its value are present
+            buttonTextGet1?.let { animationView.setAnimation(it) }
         }
 
         if ((dirtyFlags and 0x19L) != 0L) {
 
-            textView.setText(progressVisibilityGet0)
+            // progressVisibility holds the text's string resource; 0 (no view model) sets none
+            if (progressVisibilityGet0 != 0) textView.setText(progressVisibilityGet0)
         }
 
         if ((dirtyFlags and 0x1cL) != 0L) {
