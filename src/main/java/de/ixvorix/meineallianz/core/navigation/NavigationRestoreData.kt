@@ -28,7 +28,7 @@ data class NavigationRestoreData(
                 return NavigationRestoreData(
                     tabId = parcel.readInt(),
                     route = parcel.readString(),
-                    arguments = parcel.readBundle(),
+                    arguments = parcel.readBundle(NavigationRestoreData::class.java.classLoader),
                 )
             }
 
