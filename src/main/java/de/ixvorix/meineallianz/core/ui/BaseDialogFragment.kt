@@ -71,11 +71,11 @@ open class BaseDialogFragment : DialogFragment() {
         onConfirm: () -> Unit,
         onCancel: (() -> Unit)?
     ) {
-        val alertDialog = AlertDialog.Builder(activity, R.style.BluebirdAlertDialogStyle)
-            .setTitle(title).setMessage(message)
-
         // Without a host activity no dialog is shown and no callback ever fires.
         activity?.let { context ->
+            val alertDialog = AlertDialog.Builder(context, R.style.BluebirdAlertDialogStyle)
+                .setTitle(title).setMessage(message)
+
             onCancel?.let { listener ->
                 alertDialog.setNegativeButton(getString(R.string.Cancel)) { _, _ -> listener() }
             }
