@@ -156,11 +156,13 @@ class AttachmentStateHandler(private val fragment: AttachmentFragment, private v
 
                     is TiffImage -> {
                         val file = loadedContent.attachmentFile
+                        var opened: java.io.Closeable? = null
 
                         try {
 
                             fragment.fileHelper.openFileDescriptor(file).also {
                                 fragment.parcelFileDescriptor = it
+                                opened = it
                                 // TIFF needs TiffBitmapFactory, which the platform BitmapFactory
                                 // cannot decode. The descriptor is closed right after decoding.
                                 TiffBitmapFactory.decodeFileDescriptor(fragment.parcelFileDescriptor.fd)
@@ -171,6 +173,7 @@ class AttachmentStateHandler(private val fragment: AttachmentFragment, private v
                                     }
                             }
                         } catch (ex: Exception) {
+                            opened?.close()
                             fragment.binding?.overviewLayout?.visibility = View.GONE
                             fragment.openFile(file)
                         }

@@ -115,16 +115,19 @@ class AttachmentEventHandler(private val fragment: AttachmentNavigatingFragment,
                         }
                         is TiffImage -> {
                             val attachment = state.attachmentFile
+                            var opened: java.io.Closeable? = null
                             try {
                                 // TIFF goes through TiffBitmapFactory because BitmapFactory is
                                 // used only for JPEG, PNG and GIF here.
                                 parcelFileDescriptor = attachmentActions.openFileDescriptor(attachment)
+                                opened = parcelFileDescriptor
                                 val image: Bitmap? =
                                     TiffBitmapFactory.decodeFileDescriptor(parcelFileDescriptor.fd)
                                 parcelFileDescriptor.close()
                                 binding?.jpegImage?.setImageBitmap(image)
                                 binding?.imageContainer?.visibility = View.VISIBLE
                             } catch (ex: Exception) {
+                                opened?.close()
                                 binding?.imageContainer?.visibility = View.GONE
                                 downloadAttachment(attachment)
                                 logger.logError("Error while showing a tiff image as embedded content", ex)
