@@ -20,7 +20,7 @@ internal class ProgressRingDrawer(
         // diameter 80 and inset 0.
         val diameter = size.minDimension
         val inset = (size.width - diameter) / 2
-        val topLeft = Offset(inset, inset)
+        val topLeft = Offset(inset, (size.height - diameter) / 2)
         val sizeAsSize = Size(diameter, diameter)
         val stroke = Stroke(strokeWidth, cap = StrokeCap.Round)
         drawArc(trackColor, 0f, 360f, false, topLeft, sizeAsSize, style = stroke)
