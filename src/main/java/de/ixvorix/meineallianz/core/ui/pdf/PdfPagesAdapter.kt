@@ -68,8 +68,8 @@ class PdfPagesAdapter(
                 val renderer = renderHolder as h
                 loadedRange
                     .filter { it != position }
-                    .filter { it in 0..<pageCache.size }
-                    .filter { pageCache.containsKey(it) }
+                    .filter { it in 0..<this@PdfPagesAdapter.itemCount }
+                    .filter { !pageCache.containsKey(it) }
                     .forEach { index ->
                         val page = renderer.m(index)
                         pageCache[index] = page
