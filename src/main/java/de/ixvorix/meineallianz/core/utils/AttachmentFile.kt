@@ -22,6 +22,7 @@ data class AttachmentFile(
         if (attachmentTitle != other.attachmentTitle) return false
         if (attachmentType != other.attachmentType) return false
         if (!fileByteArray.contentEquals(other.fileByteArray)) return false
+        if (isSensitive != other.isSensitive) return false
 
         return true
     }
@@ -30,6 +31,7 @@ data class AttachmentFile(
         var result = attachmentTitle?.hashCode() ?: 0
         result = 31 * result + attachmentType.hashCode()
         result = 31 * result + fileByteArray.contentHashCode()
+        result = 31 * result + isSensitive.hashCode()
         return result
     }
 
