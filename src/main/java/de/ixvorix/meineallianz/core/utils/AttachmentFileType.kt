@@ -65,7 +65,7 @@ enum class AttachmentFileType(var mimeType: String, val resourceId:Int) : Parcel
     @Json(name = "audio/mp3")           MP3("audio/mp3",                                    R.drawable.ic_icon_attachment_mp3),
     @Json(name = "text/html")           HTML("text/html",                                   R.drawable.ic_icon_attachment_html),
     @Json(name = "image/bmp")           BMP("image/bmp",                                    R.drawable.ic_icon_attachment_bmp),
-    @Json(name = "image/eps")           EPS("application/powerpoint",                       R.drawable.ic_icon_attachment_eps),
+    @Json(name = "image/eps")           EPS("image/eps",                                    R.drawable.ic_icon_attachment_eps),
     @Json(name = "unknown")             UNKNOWN("unknown",                                  R.drawable.ic_icon_attachment_unknown);
 
     override fun describeContents(): Int {
