@@ -23,7 +23,6 @@ class ChildWindowChromeClient(val webClient: AuthWebViewClient) : WebChromeClien
             val transport = resultMsg.obj as WebView.WebViewTransport
             transport.webView = newWebView
             resultMsg.sendToTarget()
-            newWebView.destroy()
             return true
         }
         return false
