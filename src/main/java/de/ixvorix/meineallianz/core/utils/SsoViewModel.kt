@@ -30,7 +30,7 @@ class SsoViewModel(val ssoModel: SsoLoginRequest, payloadEncryptor: PayloadEncry
 
         loginSource
             .subscribeBy(
-                onError = { this.loginDirect(url) },
+                onError = { if (ssoType == SsoType.REDIRECT) this.loginDirect(url) else this.onMessage(url) },
                 onSuccess = { this.onMessage(it as String) }
             )
             .addTo(disposables)
