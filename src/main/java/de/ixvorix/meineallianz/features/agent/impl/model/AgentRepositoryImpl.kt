@@ -49,7 +49,7 @@ internal class AgentRepositoryImpl(
     internal fun decodeAgentImage(agent: Agent) {
         m9.b(agentImage, true)
         val value = agent.image
-        // With a null image, neither the image cache nor the error branch is reached.
+        // With a null image, the image cache is not reached and an error is emitted instead.
         if (value != null) {
             // Malformed Base64 throws and an undecodable stream yields null; both end in the
             // exception branch.
@@ -58,6 +58,8 @@ internal class AgentRepositoryImpl(
                     imageCache.setCached(it)
                     m9.c(agentImage, it)
                 } ?: m9.a(agentImage, Exception("Agent image could not be decoded"))
+        } else {
+            m9.a(agentImage, Exception("Agent has no image"))
         }
     }
 
