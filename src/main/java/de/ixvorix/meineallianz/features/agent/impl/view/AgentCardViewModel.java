@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.o2;
 public final class AgentCardViewModel extends ViewModel {
     public final StringResourceProvider resourceProvider;
     public final WebIntegrationListener webIntegration;
+    public final Object viewState;
 
 
     public AgentCardViewModel(AgentModel agentModel, WebIntegrationListener webIntegration, StringResourceProvider resourceProvider) {
@@ -30,7 +31,7 @@ public final class AgentCardViewModel extends ViewModel {
         AgentCardViewModel$viewState$3 agentCardViewModel$viewState$3 = new AgentCardViewModel$viewState$3(this, null);
         // The no-agent state is built here, during construction, so the resource provider must
         // already be assigned above.
-        kotlinx.coroutines.flow.i.q(new g0(switchingFlow, agentCardViewModel$viewState$3), r.k(this), o2.a(2), buildNoAgentState());
+        this.viewState = kotlinx.coroutines.flow.i.q(new g0(switchingFlow, agentCardViewModel$viewState$3), r.k(this), o2.a(2), buildNoAgentState());
     }
 
     /**
