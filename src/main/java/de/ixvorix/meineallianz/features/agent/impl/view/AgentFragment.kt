@@ -53,6 +53,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -124,7 +125,8 @@ class AgentFragment : BaseDialogFragment(), OnMapReadyCallback {
         }
         mapView = binding?.mapView
         // MapView needs onCreate, with the saved state, before getMapAsync; its other lifecycle
-        // calls are forwarded in onResume, onSaveInstanceState and onDestroy.
+        // calls are forwarded in onStart, onResume, onPause, onStop, onSaveInstanceState and
+        // onDestroyView.
         mapView?.onCreate(savedInstanceState)
         mapView?.getMapAsync(this)
         return binding?.root
@@ -230,6 +232,29 @@ class AgentFragment : BaseDialogFragment(), OnMapReadyCallback {
         context?.startActivity(Intent(Intent.ACTION_VIEW, uri))
     }
 
+    override fun onStart() {
+        super.onStart()
+        mapView?.onStart()
+    }
+
+    override fun onPause() {
+        mapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        mapView?.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
+        mapHelper = null
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         mapView?.onDestroy()
@@ -291,7 +316,7 @@ class AgentFragment : BaseDialogFragment(), OnMapReadyCallback {
      * null, so callers only see "no address" and fall back.
      */
     private suspend fun loadLocation(address: String): Address? = runCatching {
-        withContext(lifecycleScope.coroutineContext) {
+        withContext(Dispatchers.IO) {
             val geocoder = Geocoder(requireContext(), Locale.GERMAN)
             // Below API 33 the blocking overload is used; from API 33 the callback overload is
             // awaited instead. Both ask for at most one match.
@@ -310,9 +335,15 @@ class AgentFragment : BaseDialogFragment(), OnMapReadyCallback {
     @RequiresApi(Build.VERSION_CODES.TIRAMISU)
     private suspend fun geocodeAddress(geocoder: Geocoder, address: String): Address? =
         suspendCancellableCoroutine { continuation ->
-            geocoder.getFromLocationName(address, 1) { addresses ->
-                continuation.resume(addresses.firstOrNull())
-            }
+            geocoder.getFromLocationName(address, 1, object : Geocoder.GeocodeListener {
+                override fun onGeocode(addresses: MutableList<Address>) {
+                    continuation.resume(addresses.firstOrNull())
+                }
+
+                override fun onError(errorMessage: String?) {
+                    continuation.resume(null)
+                }
+            })
         }
 
     /**
@@ -351,8 +382,9 @@ class AgentFragment : BaseDialogFragment(), OnMapReadyCallback {
     }
 
     override fun onMapReady(map: GoogleMap) {
-        // Only stores the map; locations that arrive before this are not drawn by
-        // showLocationMarker.
+        // Stores the map and draws a location that arrived before it was ready.
         mapHelper = map
+        viewModel.agentLocation.value?.let { showLocationMarker(it, "Agenturstandort") }
+            ?: viewModel.locationEvent.value?.let { showLocationMarker(it, viewModel.address.get()) }
     }
 }
