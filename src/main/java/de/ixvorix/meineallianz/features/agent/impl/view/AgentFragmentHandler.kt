@@ -110,6 +110,8 @@ class AgentFragmentHandler(val fragment: AgentFragment, val kind: Int) : (Any?) 
                                     val roundedBitmap: Bitmap?
                                     if (sourceBitmap.isRecycled) {
                                         roundedBitmap = null
+                                        iconView.setImageResource(R.drawable.ic_icon_placeholder_agent)
+                                        return
                                     } else {
                                         // The canvas is 2 px larger than the source. For a 100x80
                                         // source it is 102x82, with radius 41 and centre (51, 41).
