@@ -150,7 +150,7 @@ class AgentViewModel(
 
     fun setErrorMessage(message: String?)
     {
-        errorMessageVisibility.set(if (message.isNullOrBlank()) View.VISIBLE else View.GONE)
+        errorMessageVisibility.set(if (message.isNullOrBlank()) View.GONE else View.VISIBLE)
         errorMessage.set(message)
     }
 
