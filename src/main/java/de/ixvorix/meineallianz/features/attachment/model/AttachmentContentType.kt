@@ -108,7 +108,7 @@ enum class AttachmentContentType(var mimeType: String, val isSupported: Boolean 
     MS_POWER_POINT_2("application/ms-powerpoint"),
 
     @Json(name = "application/mspowerpnt")
-    MS_POWER_POINT_3("application/mspowerpoint"),
+    MS_POWER_POINT_3("application/mspowerpnt"),
 
     @Json(name = "application/powerpoint")
     POWER_POINT("application/powerpoint"),
@@ -132,7 +132,7 @@ enum class AttachmentContentType(var mimeType: String, val isSupported: Boolean 
     BMP("image/bmp"),
 
     @Json(name = "image/eps")
-    EPS("application/powerpoint"),
+    EPS("image/eps"),
 
     @Json(name = "application/zip")
     ZIP("application/zip"),
