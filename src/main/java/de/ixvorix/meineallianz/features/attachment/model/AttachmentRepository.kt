@@ -25,7 +25,7 @@ open class AttachmentRepository(
             // Only paths that look local are read from disk. Any other URL falls through to the
             // network request below.
             if (url.startsWith("/") || url.startsWith("file://") || url.startsWith("content://")) {
-                val tempFile = File(url)
+                val tempFile = File(url.removePrefix("file://"))
                 // Detect the file type from its leading magic bytes
                 val result = if (tempFile.exists() && tempFile.length() >= 8) {
                     val header = ByteArray(8)
@@ -71,13 +71,13 @@ open class AttachmentRepository(
                 // Otherwise the magic-byte type is used.
                 val contentType = AttachmentContentType.entries.find { type ->
                     type.mimeType.lowercase() == try {
-                        tempFile.inputStream().use { URLConnection.guessContentTypeFromStream(it) }
+                        file.first.inputStream().buffered().use { URLConnection.guessContentTypeFromStream(it) }
                     } catch (e: Exception) {
                         null
                     }
                 }
 
-                val fileNameWithoutUrl = file.first.absolutePath.substring(url.lastIndexOf("/") + 1)
+                val fileNameWithoutUrl = file.first.name
 
                 attachment = Attachment(title = fileNameWithoutUrl, contentType = contentType ?: file.second, bytes = array)
             }
