@@ -102,14 +102,17 @@ class ImageAttachmentFragment : BaseDialogFragment() {
                         // TIFF data is decoded with TiffBitmapFactory because BitmapFactory has no
                         // TIFF decoder. That library takes the raw int descriptor, while
                         // BitmapFactory takes a FileDescriptor.
-                        val bitmap = if (attachment.contentType == AttachmentContentType.TIFF) {
-                            TiffBitmapFactory.decodeFileDescriptor(pfd.fd)
-                        } else {
-                            BitmapFactory.decodeFileDescriptor(pfd.fileDescriptor)
+                        // The descriptor is closed once decoding has finished, whether or not it succeeded.
+                        val bitmap = try {
+                            if (attachment.contentType == AttachmentContentType.TIFF) {
+                                TiffBitmapFactory.decodeFileDescriptor(pfd.fd)
+                            } else {
+                                BitmapFactory.decodeFileDescriptor(pfd.fileDescriptor)
+                            }
+                        } finally {
+                            pfd.close()
                         }
 
-                        // The descriptor is closed only after decoding has returned the bitmap.
-                        pfd.close()
                         // The non-null assertion turns a null decode result, meaning the data
                         // could not be decoded, into an exception. Control then goes to the catch
                         // block instead of setting a null bitmap.
