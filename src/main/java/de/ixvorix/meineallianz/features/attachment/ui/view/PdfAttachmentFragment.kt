@@ -121,6 +121,7 @@ class PdfAttachmentFragment : BaseDialogFragment() {
                     // Any exception while caching, opening or rendering (PdfRenderer rejects
                     // damaged or password-protected files) is caught here and leads to the
                     // fallback below.
+                    var openedDescriptor: ParcelFileDescriptor? = null
                     runCatching {
                         val file = fileUtils.saveToCache(
                             attachment.bytes,
@@ -129,13 +130,14 @@ class PdfAttachmentFragment : BaseDialogFragment() {
                         )
                         // PdfRenderer needs a seekable file descriptor, so the bytes are first
                         // written to a cache file and that file is opened read-only.
+                        if (::parcelFileDescriptor.isInitialized) parcelFileDescriptor.close()
                         parcelFileDescriptor = ParcelFileDescriptor.open(
                             fileUtils.saveToCache(
                                 attachment.bytes,
                                 attachment.title,
                                 attachment.contentType
                             ), ParcelFileDescriptor.MODE_READ_ONLY
-                        )
+                        ).also { openedDescriptor = it }
                         val renderer = PdfRenderer(parcelFileDescriptor)
                         val dpi = requireContext().resources.displayMetrics.densityDpi
                         val helper = androidx.appcompat.app.h(renderer, dpi)
@@ -148,6 +150,7 @@ class PdfAttachmentFragment : BaseDialogFragment() {
                     }.onFailure {
                         // On failure the page list stays hidden and the attachment is passed to
                         // the delegate to open instead.
+                        openedDescriptor?.close()
                         binding?.pagesRecycler?.isVisible = false
                         attachmentDelegate.openAttachment(attachment, this)
                     }.onSuccess {
