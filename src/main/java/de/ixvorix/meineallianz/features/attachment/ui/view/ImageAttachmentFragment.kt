@@ -161,4 +161,9 @@ class ImageAttachmentFragment : BaseDialogFragment() {
         }
         viewModel.init(imageAttachment.url, imageAttachment.mimeType)
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }

@@ -200,6 +200,11 @@ class PdfAttachmentFragment : BaseDialogFragment() {
         viewModel.init(attachment.url, attachment.mimeType)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     internal fun handleLinkClick(url: String) {
         // Launched in lifecycleScope, so the call is cancelled when the fragment is destroyed.
         lifecycleScope.launch {

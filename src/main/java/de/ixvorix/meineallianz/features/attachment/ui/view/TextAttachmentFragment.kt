@@ -25,7 +25,8 @@ class TextAttachmentFragment : BaseDialogFragment() {
     private val textFormatter by inject<AttachmentFiles>()
     private val delegate by inject<AttachmentDelegate>()
     /**
-     * Null until onCreateView. Every access goes through ?. so callbacks do nothing when there is
+     * Null until onCreateView and again after onDestroyView. Every access goes through ?. so
+     * callbacks do nothing when there is
      * no view.
      */
     private var binding: FragmentTextAttachmentDialogBinding? = null
@@ -102,6 +103,11 @@ class TextAttachmentFragment : BaseDialogFragment() {
         // Runs after both observers are attached, so states and events emitted by init already
         // have a collector.
         viewModel.init(destination.url, destination.mimeType)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     private fun showErrorState() {
