@@ -59,8 +59,8 @@ class AttachmentFileHelper(private val fileProvider: FileUriProvider ,
         // A name without extension gets the one matching the MIME type
         val file = File(
                 contextHolder.context.cacheDir,
-                if (FilenameUtils.getExtension(attachmentTitle) == "") attachmentTitle+"."+
-                        MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)
+                if (FilenameUtils.getExtension(attachmentTitle) == "") attachmentTitle+
+                        (MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)?.let { ".$it" } ?: "")
                 else attachmentTitle)
         file.writeBytes(fileByteArray)
         return file

@@ -44,7 +44,7 @@ class AttachmentFiles(fileHelper: AttachmentFileHelper, private val contextHolde
             val mimeTypeMap = MimeTypeMap.getSingleton()
             // Example: name "report" with "application/pdf" gives "report.pdf".
             val extension = mimeTypeMap.getExtensionFromMimeType(mimeType)
-            "$name.$extension"
+            if (extension != null) "$name.$extension" else name
         } else {
             name
         }
