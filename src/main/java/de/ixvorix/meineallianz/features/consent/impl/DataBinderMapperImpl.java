@@ -65,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ImageView imageView = (ImageView) objArrM[4];
                     TextView textView2 = (TextView) objArrM[3];
                     ConstraintLayout constraintLayout = (ConstraintLayout) objArrM[2];
-                    ConsentFaqItemBinding consentFaqItemBinding = new ConsentFaqItemBinding(null, view, textView, imageView, textView2);
+                    ConsentFaqItemBinding consentFaqItemBinding = new ConsentFaqItemBinding(null, view, textView2, imageView, textView);
                     // All bits stay set until invalidateAll below narrows them to 1.
                     consentFaqItemBinding.dirtyFlags = -1L;
                     ((ConstraintLayout) objArrM[0]).setTag(null);

@@ -23,8 +23,8 @@ internal class ConsentFaqAdapter : RecyclerView.Adapter<ConsentViewHolder>() {
     override fun onBindViewHolder(holder: ConsentViewHolder, position: Int) {
         val faq = faqs[position]
         with(holder.binding) {
-            this.description.text = holder.itemView.context.getString(faq.title)
-            this.title.text = holder.itemView.context.getString(faq.description)
+            this.description.text = holder.itemView.context.getString(faq.description)
+            this.title.text = holder.itemView.context.getString(faq.title)
             // The listener is set again on every bind, so a recycled holder acts on the FAQ it
             // currently shows.
             this.expandableArrow.setOnClickListener(ConsentFaqClickListener(faq, holder, 0))
