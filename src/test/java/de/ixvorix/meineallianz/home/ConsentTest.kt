@@ -1,9 +1,12 @@
 package de.ixvorix.meineallianz.home
 
 import android.widget.Button
+import android.widget.TextView
+import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.testing.AppLogin
 import de.ixvorix.meineallianz.testing.AppTest
 import example.backend.AppBackend
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -28,6 +31,19 @@ class ConsentTest : AppTest() {
         giveConsent("esb", "Esb consent consent button")
         waitFor { view { it is Button && it.text == "Esb consent consent button" } == null }
         assertTrue(screen().toString(), "Esb consent title" !in screen())
+    }
+
+    /** The ESB dialog shows its title, the customer's email and its notes' titles each in its place. */
+    @Test fun esbConsentShowsTitleEmailAndNotes() {
+        seedWith {
+            it.replace("\"dashboardNotifications\": [",
+                "\"dashboardNotifications\": [\n    {\"id\": \"C-esb\", \"type\": \"IMMEDIATE\", \"link\": \"https://www.insurer.example/api/v1/esb\"},")
+        }
+        AppLogin.login()
+        waitForText("Esb consent consent button")
+        assertEquals("Esb consent title", (view { it.id == R.id.title } as TextView).text.toString())
+        assertEquals("max.muster@mail.example", (view { it.id == R.id.emailAddress } as TextView).text.toString())
+        assertTrue(screen().toString(), "Esb consent note title1" in screen())
     }
 
     @Test fun weweConsentIsGiven() {

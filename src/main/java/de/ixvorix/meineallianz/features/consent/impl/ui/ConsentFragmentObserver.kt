@@ -45,13 +45,13 @@ class ConsentFragmentObserver(val fragment: ConsentFragment, val index: Int) : (
                 value as ConsentFragmentData
                 // Every binding access is null-safe, so an update arriving without a view changes
                 // nothing on screen.
-                fragment.binding?.emailLabel?.text =
+                fragment.binding?.titleText?.text =
                     fragment.getString(value.consentTitle)
                 fragment.binding?.acceptButton?.text =
                     fragment.getString(value.consentButtonText)
                 fragment.binding?.declineButton?.text =
                     fragment.getString(value.denyButtonText)
-                fragment.binding?.titleText?.text = value.email
+                fragment.binding?.emailAddressText?.text = value.email
                 fragment.adapter.faqs = value.faqs
                 // Needed because the adapter does not watch its faqs list.
                 fragment.adapter.notifyDataSetChanged()
