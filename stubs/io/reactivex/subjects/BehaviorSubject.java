@@ -5,11 +5,15 @@ public class BehaviorSubject<T> extends c<T> {
     public BehaviorSubject() {
     }
 
-    public BehaviorSubject(T defaultValue) {
+    BehaviorSubject(T defaultValue) {
         super(defaultValue);
     }
 
     public static <T> BehaviorSubject<T> create() {
         return new BehaviorSubject<>();
+    }
+
+    public static <T> BehaviorSubject<T> createDefault(T defaultValue) {
+        return new BehaviorSubject<>(defaultValue);
     }
 }

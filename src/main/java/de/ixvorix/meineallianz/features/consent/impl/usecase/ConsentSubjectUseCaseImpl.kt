@@ -18,7 +18,7 @@ class ConsentSubjectUseCaseImpl(
     val repository: ConsentService get() = consentService
 
     /** True while the OPA consent request runs. */
-    val loading: io.reactivex.subjects.BehaviorSubject<Boolean> = io.reactivex.subjects.BehaviorSubject(false)
+    val loading: io.reactivex.subjects.BehaviorSubject<Boolean> = io.reactivex.subjects.BehaviorSubject.createDefault(false)
 
     val disposables = io.reactivex.disposables.CompositeDisposable()
 
