@@ -17,6 +17,7 @@ import de.ixvorix.meineallianz.features.contracts.impl.style.ContractFeeFormatte
 import de.ixvorix.meineallianz.features.contracts.impl.style.ContractStyleMarker
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
 import org.koin.android.ext.android.inject
@@ -29,6 +30,7 @@ class BankAccountContractOverviewListFragment : ActionBarFragment() {
      * itself can outlive its view.
      */
     private var binding: SimpleRecyclerBinding? = null
+    private val viewDisposables = CompositeDisposable()
     private val viewModel: OverviewViewModel by viewModel()
     private val moneyFormatter by inject<ContractFeeFormatter>()
     private val styler by inject<ContractStyleMarker>()
@@ -54,6 +56,7 @@ class BankAccountContractOverviewListFragment : ActionBarFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewDisposables.clear()
         binding = null
     }
 
@@ -66,12 +69,11 @@ class BankAccountContractOverviewListFragment : ActionBarFragment() {
         if (iban != null) {
             // Start from an empty list and follow the repository's updates for this account
             viewModel.state.k(emptyList<BankAccountContractItem>())
-            // The subscription is disposed with the view model's composite disposable, not with
-            // the view.
+            // The subscription is disposed with the view, in onDestroyView.
             viewModel.model.contractInfoSubject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { viewModel.onDataReceived(it) }
-                .addTo(viewModel.disposables)
+                .addTo(viewDisposables)
             viewModel.text = iban
         }
 
