@@ -49,7 +49,7 @@ public final class OverviewViewModel extends ViewModel {
         List<BankAccountContractItem> items = new ArrayList<>();
         items.add(new BankAccountContractItem(null, BankAccountContractType.HEADER, R.string.BankAccount_Overview_Header_Text, false));
         for (Contract contract : ((ContractInfo) value).getContracts()) {
-            if (text.equals(contract.getPayment().getIban())) {
+            if (contract.getPayment() != null && text.equals(contract.getPayment().getIban())) {
                 items.add(new BankAccountContractItem(contract, BankAccountContractType.CONTRACT, null, false));
             }
         }
