@@ -44,7 +44,7 @@ class BankAccountSelectionViewModel(
 
     /** Checks or unchecks [contract] for the account. */
     fun onContractChecked(contract: Contract, isChecked: Boolean) {
-        if (isChecked && !items.contains(contract)) items.add(contract) else items.remove(contract)
+        if (isChecked) { if (!items.contains(contract)) items.add(contract) } else items.remove(contract)
     }
 
     override fun onCleared() {
