@@ -85,9 +85,8 @@ fun ElementList(
       if (!item.config.hidden) {
         composerImpl.W(-376698248)
         item.content.invoke(composerImpl, 0)
-        // The position counts hidden items too. A visible item followed only by hidden ones still
-        // gets a divider after it.
-        if (index != list.size - 1) {
+        // A divider follows only when a visible item comes later in the list.
+        if (list.subList(nextIndex, list.size).any { !it.config.hidden }) {
           composerImpl.W(-376615075)
           androidx.compose.material3.j.d(null, 0.0f, AllianzColors.SilverGray, composerImpl, 0, 3)
         } else {
