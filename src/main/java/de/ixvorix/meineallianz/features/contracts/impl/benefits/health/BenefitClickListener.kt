@@ -25,10 +25,12 @@ class BenefitClickListener(
                 val onExpandClick = payload as ((String?) -> Unit)
                 val benefit = extra as ExpandableRow
                 val expandableArrow = holder.binding.c_2 as ImageView
-                // Rotates around the arrow's centre. Every click starts again from 0 degrees, and
-                // fillAfter keeps it at 180 once the 250 ms run ends.
+                // Rotates around the arrow's centre. Each click turns between 0 and 180 degrees,
+                // depending on the row's expanded state, and fillAfter keeps the end angle once the
+                // 250 ms run ends.
+                val expanded = benefit.expanded
                 val animation: Animation = RotateAnimation(
-                    0.0f, 180.0f,
+                    if (expanded) 180.0f else 0.0f, if (expanded) 0.0f else 180.0f,
                     Animation.RELATIVE_TO_SELF, 0.5f,
                     Animation.RELATIVE_TO_SELF, 0.5f
                 )
