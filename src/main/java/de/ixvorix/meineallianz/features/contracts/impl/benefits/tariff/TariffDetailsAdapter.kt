@@ -87,10 +87,10 @@ class TariffDetailsAdapter :
                     (holder.binding.e as TextView).isVisible = false
                 }
                 (holder.binding.d as TextView).text = item.subtitle
-                // A non-null hideDivider is used directly as the divider visibility. When it is
+                // A non-null hideDivider is used inverted as the divider visibility. When it is
                 // null, the divider shows only if the next row is also a StandardDetailItem.
                 val showDivider =
-                    item.hideDivider ?: (position + 1 < items.size && items[position + 1] is StandardDetailItem)
+                    item.hideDivider?.not() ?: (position + 1 < items.size && items[position + 1] is StandardDetailItem)
                 (holder.binding.c as View).isVisible = showDivider
             }
             is StandardInfoItem -> {
