@@ -116,7 +116,7 @@ class CarouselActionHandler(
                     // The third-party contract's detail page URL is appended to the portal base
                     // URL, which is then opened via an SSO login.
                     val url =
-                        "https://www.insurer.example/portal/vertraege/${item.thirdPartyContract.links?.detailPageUrl}"
+                        "https://www.insurer.example/portal/vertraege/${item.thirdPartyContract.links?.detailPageUrl.orEmpty()}"
                     SsoLoginHandler.loginDirect(fragment.viewModel, url)
                 }
 
