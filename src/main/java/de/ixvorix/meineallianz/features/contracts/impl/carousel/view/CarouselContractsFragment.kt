@@ -24,6 +24,7 @@ import de.ixvorix.meineallianz.features.webintegration.model.WebContent
 import de.ixvorix.meineallianz.style.widget.NotificationFactory
 import kotlinx.coroutines.launch
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -46,6 +47,8 @@ class CarouselContractsFragment : ActionBarFragment() {
     }
     internal val contractCarouselAdapter get() = adapter
 
+    private val viewDisposables = CompositeDisposable()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_carousel_contracts, null, false)
         return binding?.root
@@ -55,6 +58,7 @@ class CarouselContractsFragment : ActionBarFragment() {
         super.onDestroyView()
         // Every binding access goes through ?., so state changes arriving after this point leave
         // the views untouched.
+        viewDisposables.clear()
         binding = null
     }
 
@@ -74,7 +78,7 @@ class CarouselContractsFragment : ActionBarFragment() {
         }
 
         // Only customers get contract updates, everyone else gets the carousel hidden
-        val compositeDisposable = viewModel.compositeDisposable
+        val compositeDisposable = viewDisposables
         val contractsModel = viewModel.contractsModel
         val userInfo: UserInfo? = viewModel.sessionHolder.session?.user
         if (userInfo != null && userInfo.isCustomer()) {
@@ -145,6 +149,7 @@ class CarouselContractsFragment : ActionBarFragment() {
 
     private fun visVisible() {
         binding?.run {
+            root.visibility = View.VISIBLE
             carouselView.visibility = View.VISIBLE
             errorText.visibility = View.GONE
             skeleton.visibility = View.GONE
@@ -154,19 +159,22 @@ class CarouselContractsFragment : ActionBarFragment() {
     private fun visGone() {
         binding?.run {
             // Only the root is hidden. The child views keep their visibility, and the other states
-            // change only the children, never the root.
+            // make the root visible again.
             root.visibility = View.GONE
         }
     }
 
     private fun showLoading(){
         binding?.run {
+            root.visibility = View.VISIBLE
             carouselView.visibility = View.GONE
+            errorText.visibility = View.GONE
             skeleton.visibility = View.VISIBLE
         }
     }
     private fun showError(text: String) {
         binding?.run {
+            root.visibility = View.VISIBLE
             carouselView.visibility = View.GONE
             errorText.visibility = View.VISIBLE
             skeleton.visibility = View.GONE
