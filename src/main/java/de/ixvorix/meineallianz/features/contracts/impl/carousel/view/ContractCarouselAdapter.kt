@@ -341,7 +341,7 @@ class ContractCarouselAdapter(
                         viewHolder.serviceTwo.visibility = View.GONE
                     }
                     if (item.services.size >= 3) {
-                        bindService(this, viewHolder.serviceThree, item.contract, Service())
+                        bindService(this, viewHolder.serviceThree, item.contract, item.services[2])
                     } else {
                         viewHolder.serviceThree.visibility = View.GONE
                     }
