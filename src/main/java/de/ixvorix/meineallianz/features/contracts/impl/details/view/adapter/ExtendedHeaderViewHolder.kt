@@ -35,6 +35,6 @@ class ExtendedHeaderViewHolder(val binding: com.google.crypto.tink.internal.s) :
 
         item.icon?.let {
             (c as AppCompatImageView).setImageResource(it)
-        }
+        } ?: run { (c as AppCompatImageView).setImageDrawable(null) }
     }
 }
