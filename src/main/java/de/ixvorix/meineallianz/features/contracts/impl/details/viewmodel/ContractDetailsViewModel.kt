@@ -281,7 +281,7 @@ internal class ContractDetailsViewModel(
             // If expanding, scroll to this section
             val genericItems = items.filterIsInstance<GenericUiItems>().firstOrNull()
             genericItems?.items?.forEachIndexed { index, item ->
-                if (item.id.contains(element.id.toString())) {
+                if (item.id == element.safeId() + "_begin") {
                     selectedIndex.setValue(index)
                     // This non-local return leaves handleElementClicked, not just the
                     // forEachIndexed lambda.
