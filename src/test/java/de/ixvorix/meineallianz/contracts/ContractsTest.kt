@@ -58,6 +58,15 @@ class ContractsTest : AppTest() {
         assertShown("Tarifdetails", "B-MM 1234", "Vertragsnummer", "KFZ-100200", "Schutzbrief")
     }
 
+    /** A yearly distance sent with a thousands separator is shown as sent, and the details still build. */
+    @Test
+    fun carDetailsShowDistanceWithSeparator() {
+        seedWith { it.replace("\"yearlyKilometersTravelled\": \"12000\"", "\"yearlyKilometersTravelled\": \"12.000\"") }
+        openTab(R.id.nav_graph_contracts_id)
+        tap("VW Golf")
+        assertShown("Tarifdetails", "12.000 km")
+    }
+
     /** Job 5: a car contract's covered drivers get two temporary drivers for a period; the backend stores them. */
     @Test
     fun temporaryDriversAreAdded() {

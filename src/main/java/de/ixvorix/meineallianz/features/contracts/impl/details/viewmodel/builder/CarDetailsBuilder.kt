@@ -52,7 +52,7 @@ internal class CarDetailsBuilder(
             add(coveredDriversItem)
         }
         details.carDetails?.yearlyKilometersTravelled?.let { yearlyKilometersTravelled ->
-            val text = NumberFormat.getInstance().format(yearlyKilometersTravelled.toIntOrNull())
+            val text = yearlyKilometersTravelled.toIntOrNull()?.let { NumberFormat.getInstance().format(it) } ?: yearlyKilometersTravelled
             val yearlyKilometersTravelledItem = BaseContractDetailsItem(
                 title = stringResolver.getStringById(R.string.Contract_SmartPocketContractDetails_ContractDetails_YearlyKilometersTravelled),
                 value = stringResolver.getFormattedString(
@@ -65,7 +65,7 @@ internal class CarDetailsBuilder(
         }
         details.carDetails?.latestKilometrage?.let { latestKilometrage ->
             val checkDate = details.carDetails?.latestKilometrageCheckDate ?: ""
-            val text = NumberFormat.getInstance().format(latestKilometrage.toIntOrNull())
+            val text = latestKilometrage.toIntOrNull()?.let { NumberFormat.getInstance().format(it) } ?: latestKilometrage
             val latestKilometrageItem = BaseContractDetailsItem(
                 title = stringResolver.getStringById(R.string.Contract_SmartPocketContractDetails_ContractDetails_LatestKilometrage),
                 value = stringResolver.getFormattedString(
