@@ -48,6 +48,7 @@ class ContractsViewModel(
     val delegate: ContractRepository,
 ) : b0(logoutHandler),
     ContractRepository by delegate {
+    @Volatile
     var fetching: Boolean = false
     val contractInfoSubject: c<Any> = c()
     val thirdPartySubject: f<Any> = f()
