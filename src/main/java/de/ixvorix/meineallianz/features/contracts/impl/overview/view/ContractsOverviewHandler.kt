@@ -85,7 +85,7 @@ class ContractsOverviewHandler(
                         with(fragment.viewModel) {
                             loginDirect(
                                 "https://www.insurer.example/customer-portal/vertraege/" +
-                                    item.contract.links?.detailPageUrl,
+                                    item.contract.links?.detailPageUrl.orEmpty(),
                             )
                         }
                     }
