@@ -91,6 +91,7 @@ class ContractsOverviewViewModel(
 
     var adBanner: AdBanner? = null
     var hasAdBanner = false
+    var bannerSubscribed = false
 
     val retryAudioEvent = SingleEventLiveData<Unit>()
     val reloadContractsEvent = SingleEventLiveData<Unit>()

@@ -96,14 +96,17 @@ class OverviewStateHandler(
                             )
 
                             viewModel.loadContracts()
-                            // The banner is only subscribed when contracts exist; type 5 is
-                            // handled by the else branch.
-                            val disposable = viewModel.contractsModel.adBannerSubject
-                                .subscribeOn(io.reactivex.schedulers.e.b)
-                                .subscribe(LambdaConsumer(OverviewStateHandler(viewModel, 5), 23))
-                            // Added to the composite so it is disposed together with the other
-                            // subscriptions.
-                            viewModel.compositeDisposable.b(disposable)
+                            // The banner is only subscribed when contracts exist, and only once;
+                            // type 5 is handled by the else branch.
+                            if (!viewModel.bannerSubscribed) {
+                                viewModel.bannerSubscribed = true
+                                val disposable = viewModel.contractsModel.adBannerSubject
+                                    .subscribeOn(io.reactivex.schedulers.e.b)
+                                    .subscribe(LambdaConsumer(OverviewStateHandler(viewModel, 5), 23))
+                                // Added to the composite so it is disposed together with the other
+                                // subscriptions.
+                                viewModel.compositeDisposable.b(disposable)
+                            }
                         }
 
                     }
