@@ -57,6 +57,7 @@ class BankAccountContractOverviewListFragment : ActionBarFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         viewDisposables.clear()
+        binding?.recyclerView?.adapter = null
         binding = null
     }
 

@@ -60,9 +60,9 @@ class ServicesFragment : ActionBarFragment() {
         group: ViewGroup?,
         bundle: Bundle?
     ): View? {
-        // Inflated without a parent and not attached, because the fragment manager adds the
+        // Inflated against the container but not attached, because the fragment manager adds the
         // returned root itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_services, null, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_services, group, false)
         binding?.viewModel = viewModel
         // Ties the binding's LiveData updates to the view's lifecycle, so they stop when the view
         // is destroyed.
@@ -73,6 +73,7 @@ class ServicesFragment : ActionBarFragment() {
     override fun onDestroyView() {
         // The fragment can outlive its view, for example on the back stack, so the binding is
         // dropped here.
+        binding?.contractsRecyclerView?.adapter = null
         binding = null
         super.onDestroyView()
     }
