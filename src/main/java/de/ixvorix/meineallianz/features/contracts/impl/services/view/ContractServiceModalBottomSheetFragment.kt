@@ -22,6 +22,7 @@ import de.ixvorix.meineallianz.features.webintegration.model.ContentPresentation
 import de.ixvorix.meineallianz.features.webintegration.model.WebContent
 import de.ixvorix.meineallianz.prod.R
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -33,6 +34,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ContractServiceModalBottomSheetFragment : BottomSheetFragment() {
 
     private var binding: ServicesBinding? = null
+
+    private var contractLookup: Disposable? = null
 
     internal val viewModel: ContractServiceModalBottomSheetViewModel by viewModel()
 
@@ -60,6 +63,8 @@ class ContractServiceModalBottomSheetFragment : BottomSheetFragment() {
     }
 
     override fun onDestroyView() {
+        contractLookup?.dispose()
+        contractLookup = null
         binding = null
         super.onDestroyView()
     }
@@ -77,7 +82,7 @@ class ContractServiceModalBottomSheetFragment : BottomSheetFragment() {
         }
         // The login for a service answers with the page to open.
         viewModel.state.observe(viewLifecycleOwner) { url -> (url as String?)?.let { ContractServiceActionListener(this, 0).invoke(it) } }
-        viewModel.repository.findContractBySafeId(contractSafeId)
+        contractLookup = viewModel.repository.findContractBySafeId(contractSafeId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 // Without the contract there is nothing to list.
