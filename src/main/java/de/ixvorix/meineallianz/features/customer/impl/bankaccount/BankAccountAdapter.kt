@@ -56,6 +56,8 @@ class BankAccountAdapter(
                 if (iban != null) {
                     (this.e_2 as TextView).text =
                         com.google.android.gms.internal.mlkit_vision_face_bundled.d1.a(iban)
+                } else {
+                    (this.e_2 as TextView).text = ""
                 }
                 (this.b as TextView).text = bankAccountItem.contractList?.joinToString("\n")
                 (this.d_3 as AppCompatImageView).setImageResource(R.drawable.ic_bank_account)

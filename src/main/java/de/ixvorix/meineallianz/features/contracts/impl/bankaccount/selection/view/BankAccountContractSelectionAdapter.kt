@@ -60,9 +60,8 @@ class BankAccountContractSelectionAdapter(
                         bank.visibility = View.VISIBLE
                         bank.text = contract!!.payment!!.bankName
                     }
-                    contract?.payment?.iban?.let { iban ->
-                        this.iban.text = d1.a(iban)
-                    }
+                    val iban = contract?.payment?.iban
+                    this.iban.text = if (iban != null) d1.a(iban) else ""
                 }
 
             }
