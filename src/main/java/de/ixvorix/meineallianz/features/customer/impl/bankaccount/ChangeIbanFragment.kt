@@ -42,6 +42,7 @@ class ChangeIbanFragment : NavigatingFragment() {
     private val infoDialogNavigator: InfoDialogNavigator by inject()
     private val tracker: Tracker by inject()
     lateinit var dataBinding: FragmentCustomerChangeIbanBinding
+    private var argumentsApplied = false
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         dataBinding =
@@ -76,18 +77,21 @@ class ChangeIbanFragment : NavigatingFragment() {
             addingIban = isAddingIban
             // The entry event is tracked here only when adding an IBAN. Editing an existing one
             // tracks nothing at this point.
-            if (isAddingIban) {
-                this.tracker.track(IbanAddAdobeEvents.entryEvent)
+            if (!argumentsApplied) {
+                argumentsApplied = true
+                if (isAddingIban) {
+                    this.tracker.track(IbanAddAdobeEvents.entryEvent)
+                }
+                // Null arguments become empty strings. The original and editable values start equal.
+                originalIban.value = iban ?: ""
+                this.iban.value = iban ?: ""
+                cachedInstituteName.value = bankName ?: ""
+                instituteName.value = bankName ?: ""
             }
-            // Null arguments become empty strings. The original and editable values start equal.
-            originalIban.value = iban ?: ""
-            this.iban.value = iban ?: ""
-            cachedInstituteName.value = bankName ?: ""
-            instituteName.value = bankName ?: ""
 
             // Any change to either IBAN or BIC re-checks whether the send button may be enabled.
-            this.iban.observeForever { updateSendButtonIfValid() }
-            bic.observeForever { updateSendButtonIfValid() }
+            this.iban.observe(viewLifecycleOwner) { updateSendButtonIfValid() }
+            bic.observe(viewLifecycleOwner) { updateSendButtonIfValid() }
         }
 
         viewModel.showErrorDialog.observe(viewLifecycleOwner) {
