@@ -44,7 +44,10 @@ internal class CustomerDataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 (h_2 as TextView).text = item.title
                 (g_2 as TextView).text = item.text
-                (d_3 as TextView).text = null
+                (d_3 as TextView).text = item.secondText
+                if (item.secondText != null) {
+                    (d_3 as TextView).visibility = View.VISIBLE
+                }
                 (f as AppCompatImageView).setImageResource(item.iconResId)
 
                 // Change
