@@ -578,12 +578,13 @@ class NameChangeBindingImpl private constructor(
           val lastnameField = viewModel.lastname
           val firstnameField = viewModel.firstname
           viewModel.updateConfirmButton(true)
-          // Each selected document is sent as a Base64 encoded JPEG attachment.
-          val mf = viewModel.selectedDocuments.mapIndexed { index, uri ->
+          // Each selected document that decodes as an image is sent as a Base64 encoded JPEG attachment.
+          val mf = viewModel.selectedDocuments.mapIndexedNotNull { index, uri ->
             val fileName = "name-change-attachment-${index + 1}.jpeg"
             val context = viewModel.styleUtils.context
             val imageStream = context.contentResolver.openInputStream(uri)
-            val selectedImage = BitmapFactory.decodeStream(imageStream)
+            val selectedImage = imageStream?.use { BitmapFactory.decodeStream(it) }
+              ?: return@mapIndexedNotNull null
 
             val stream = ByteArrayOutputStream()
             // Every image is re-encoded as JPEG at quality 100, whatever its source format.
