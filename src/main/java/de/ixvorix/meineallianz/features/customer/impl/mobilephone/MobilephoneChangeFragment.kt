@@ -57,7 +57,7 @@ class MobilephoneChangeFragment : NavigatingFragment() {
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
-        onCreate(bundle)
+        super.onViewCreated(view, bundle)
         val navController = q0.a(this)
         // Without a current entry, use the back stack entry of this screen's route.
         val entry = navController.currentBackStackEntry
