@@ -105,8 +105,8 @@ internal class PhotoSelectionFragment : BottomSheetDialogFragment() {
                 findNavController().navigateUp()
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 // always delete temp file
-                viewModel.photoUri?.path?.let {
-                    File(it).delete()
+                viewModel.photoUri?.let {
+                    requireContext().contentResolver.delete(it, null, null)
                 }
             }
         }
