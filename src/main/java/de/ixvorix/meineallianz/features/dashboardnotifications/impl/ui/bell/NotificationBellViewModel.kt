@@ -23,6 +23,7 @@ internal class NotificationBellViewModel(
      * The badge count is the number of elements in the response.
      */
     fun fetchNotificationCount() {
+        compositeDisposable.clear()
         useCase.repository.notificationSubject
             .subscribeOn(Schedulers.io())
             .map { response -> response.count() }
