@@ -3,6 +3,7 @@ package de.ixvorix.meineallianz.features.dashboardnotifications.impl.ui.list
 import androidx.databinding.DataBindingUtil
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -103,7 +104,10 @@ class DashboardNotificationsFragment :
             .observeOn(AndroidSchedulers.mainThread())
             .map { notifications -> notifications.toList() }
             .doOnSubscribe { NotificationsLoadCallback(notificationsViewModel, 0)(it) }
-            .subscribeBy(onSuccess = NotificationsLoadCallback(notificationsViewModel, 1))
+            .subscribeBy(
+                onError = { Log.w("DashboardNotifications", "Loading notifications failed", it) },
+                onSuccess = NotificationsLoadCallback(notificationsViewModel, 1)
+            )
             .addTo(notificationsViewModel.disposables)
 
         binding?.notificationsList?.adapter = adapter
