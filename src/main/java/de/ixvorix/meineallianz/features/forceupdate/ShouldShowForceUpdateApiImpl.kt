@@ -6,6 +6,7 @@ import de.ixvorix.meineallianz.foundation.architecture.observables.Failure
 import de.ixvorix.meineallianz.foundation.architecture.observables.ObservableState
 import de.ixvorix.meineallianz.foundation.architecture.observables.ObservableSuccess
 import de.ixvorix.meineallianz.foundation.architecture.observables.Progress
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -20,12 +21,12 @@ class ShouldShowForceUpdateApiImpl(
      */
     override fun shouldShowForceUpdate(): Flow<ObservableState<Boolean>> = flow {
         emit(Progress(true))
-        try {
+        val shouldShow = try {
             val url = featureFlag.getForceUpdateInfo()?.updateUrl
             // A null info, a null URL, or an empty or whitespace-only URL all give false.
-            val shouldShow = !url.isNullOrBlank()
-            logger.logVerbose("Should show force update: $shouldShow")
-            emit(ObservableSuccess(shouldShow))
+            !url.isNullOrBlank()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.logError("Failed to check if should show force update", e)
             emit(
@@ -33,6 +34,9 @@ class ShouldShowForceUpdateApiImpl(
                     error = e,
                 )
             )
+            return@flow
         }
+        logger.logVerbose("Should show force update: $shouldShow")
+        emit(ObservableSuccess(shouldShow))
     }
 }
