@@ -11,6 +11,7 @@ import de.ixvorix.meineallianz.foundation.featureflag.RawJsonString
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 
 class ForceUpdateFeature @Inject constructor(private val featureFlags: FeatureFlagSource) {
@@ -31,13 +32,14 @@ class ForceUpdateFeature @Inject constructor(private val featureFlags: FeatureFl
             return it
         }
 
-        // Any failure in the flag lookup or parsing yields null instead of throwing; null is never
+        // Any failure in the flag lookup or parsing, other than cancellation, yields null instead of throwing; null is never
         // cached, so later calls retry.
         return runCatching {
             val info = (featureFlags as ClientConfigFeatureFlag).observeFeatureFlag("forceupdate").await()
             infoAdapter.fromJson(info.get().value)
         }
             .onSuccess { if (it != null) cachedInfo = it }
+            .onFailure { if (it is CancellationException) throw it }
             .getOrNull()
     }
 }
