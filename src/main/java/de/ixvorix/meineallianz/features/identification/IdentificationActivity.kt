@@ -109,7 +109,7 @@ class IdentificationActivity : BaseBluebirdActivity(), IDnowSDK.IDnowResultListe
             intent.extras?.getSerializable("IDENT_DETAIL")
                 ?.let { stateLiveData.value = it as SofortIdentStateResponse }
         }
-        if (savedInstanceState == null) onBackPressedDispatcher.addCallback(
+        onBackPressedDispatcher.addCallback(
             this,
             onBackPressed = IdentificationActionHandler(this, 6),
         )
