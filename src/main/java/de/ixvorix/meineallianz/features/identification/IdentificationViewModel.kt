@@ -146,6 +146,11 @@ class IdentificationViewModel(
         logoutManager.logout(LogoutType.TIMEOUT)
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     init {
         // The subscription starts at construction on the io scheduler. Updates go through observer
         // kind 0, which skips emissions whose currentTask is unchanged.
