@@ -49,8 +49,9 @@ class AddressValidationFragmentCallback (private val fragment: IdentAddressValid
 					// Null fields are sent as empty strings, and no country is passed to
 					// validateAddress.
 					val requestAddress = Address(address.zipcode.orEmpty(), address.city.orEmpty(), address.streetNumber.orEmpty(), address.street.orEmpty(), null)
-					viewModel.customerService.customerModel.customerService.validateAddress(requestAddress)
+					val validation = viewModel.customerService.customerModel.customerService.validateAddress(requestAddress)
 						.g(io.reactivex.schedulers.e.b)
+					io.reactivex.internal.operators.single.c(validation, io.reactivex.android.schedulers.b.a(), 2)
 						.subscribeBy(AddressValidationViewModelCallback(viewModel, 4), AddressValidationViewModelCallback(viewModel, 5))
 						.addTo(viewModel.compositeDisposable)
 				}
