@@ -92,6 +92,11 @@ class IdentConfirmationFragment : ActionBarFragment() {
         }
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacks(timeoutTask)
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
