@@ -8,6 +8,7 @@ import de.ixvorix.meineallianz.features.identification.model.IdentificationState
 import de.ixvorix.meineallianz.features.identification.model.RetrofitIdentificationServiceFactory
 import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLiveData
 import de.ixvorix.meineallianz.prod.R
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -70,6 +71,7 @@ class IdentErrorDialogViewModel(private val identificationModel: IdentificationS
                 .createService()
                 .closeTaskWithError()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = ErrorDialogActionHandler(this, 5), onComplete = {
                     dismissAction.invoke()
                     setLoading(false)
@@ -78,5 +80,10 @@ class IdentErrorDialogViewModel(private val identificationModel: IdentificationS
             // Holds the subscription together with the others in disposables.
             disposables.add(dispose)
         }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
