@@ -68,6 +68,11 @@ class IdentFindContractFragment : ActionBarFragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onPause() {
         super.onPause()
         // Closes the soft keyboard so it does not stay open after this screen leaves the
