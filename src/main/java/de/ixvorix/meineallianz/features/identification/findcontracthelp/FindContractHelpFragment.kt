@@ -31,4 +31,9 @@ class FindContractHelpFragment : ActionBarFragment() {
         }
         return binding?.root
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }
