@@ -94,7 +94,7 @@ public final class ScreenDispatcher implements Function0 {
                 return RecipientType.Companion.serializer();
 
             case 19:
-                return RecipientType.Companion.serializer();
+                return Attachment.Companion.serializer();
 
             case 20:
                 // Index 20 yields Unit.INSTANCE, not a serializer, so callers cannot treat every
