@@ -54,4 +54,10 @@ public final class AddressSuggestionViewModel extends t1 {
         this.identificationRepository = identificationRepository;
         this.analyticsTracker = analyticsTracker;
     }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
 }

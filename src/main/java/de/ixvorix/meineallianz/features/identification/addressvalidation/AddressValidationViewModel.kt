@@ -58,6 +58,12 @@ class AddressValidationViewModel(val customerService: CustomerModelWrapper, val 
 		this@AddressValidationViewModel.city.addChangeCallback(AddressValidationViewModelCallback(this, 1))
 	}
 	
+	override fun onCleared()
+	{
+		compositeDisposable.clear()
+		super.onCleared()
+	}
+	
 	fun confirmAddress()
 	{
 		// Does nothing when no address has been stored. On success the reply goes to stateResponse

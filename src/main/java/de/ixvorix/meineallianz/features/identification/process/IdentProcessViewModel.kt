@@ -47,4 +47,9 @@ class IdentProcessViewModel(
             )
             .addTo(compositeDisposable)
     }
+
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
 }
