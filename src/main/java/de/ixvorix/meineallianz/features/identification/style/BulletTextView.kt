@@ -38,7 +38,11 @@ class BulletTextView @JvmOverloads constructor(
         context.theme?.obtainStyledAttributes(attrs, IdentStyleable.attrIds, 0, 0)
             ?.let { attributeSet ->
 
-                setText(attributeSet.getString(0))
+                try {
+                    setText(attributeSet.getString(0))
+                } finally {
+                    attributeSet.recycle()
+                }
             }
     }
 
