@@ -88,6 +88,11 @@ class LoginFragment : ActionBarFragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(activeLoginViewModel) {
@@ -144,7 +149,7 @@ class LoginFragment : ActionBarFragment() {
 
                 // Layout is hidden so only the success title shows; it stays for 3000 ms before
                 // the login hands over to the main screen.
-                CoroutineScope(Dispatchers.Main).launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     delay(3000)
                     loginFlowViewModel.loginSucceededEvent.value = Unit
                 }
