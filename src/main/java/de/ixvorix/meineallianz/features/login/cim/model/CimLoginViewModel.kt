@@ -89,7 +89,9 @@ class CimLoginViewModel(
      * stored tokens, onError runs. manualUrlForError and navigate are taken as the caller gives them.
      */
     fun refreshSessionWithAuthChecks(onError: () -> Unit, manualUrlForError: String, navigate: Boolean) {
-        tokenResponse?.let { CimLoginActions(this, 0)(it) } ?: onError()
+        val response = tokenResponse
+        tokenResponse = null
+        response?.let { CimLoginActions(this, 0)(it) } ?: onError()
     }
 
     // receives login data and login errors
