@@ -3,6 +3,8 @@
 // i / i_2 = route, k = navigator name.
 package androidx.navigation
 
+import kotlinx.serialization.serializer
+
 open class y(@JvmField val k: String) {
     @JvmField var h: Int = 0
     @JvmField var g: LinkedHashMap<String, i> = LinkedHashMap()
@@ -32,5 +34,9 @@ open class y(@JvmField val k: String) {
 
     override fun toString(): String = "${javaClass.simpleName}(0x${Integer.toHexString(h)}) route=$i"
 }
+
+/** Whether this destination was built for the typed route T (NavDestination.Companion.hasRoute). */
+inline fun <reified T : Any> y.hasRoute(): Boolean =
+    h == androidx.navigation.serialization.k.b(serializer<T>())
 
 typealias NavDestination = y

@@ -1,5 +1,6 @@
 package de.ixvorix.meineallianz.features.postbox.impl.attachment.normal.view
 
+import androidx.navigation.hasRoute
 import androidx.navigation.toRoute
 import com.google.android.gms.internal.mlkit_vision_face.q0
 import de.ixvorix.meineallianz.features.postbox.impl.navigation.PostboxScreen
@@ -13,8 +14,9 @@ class AttachmentArgsProvider(private val fragment: AttachmentNavigatingFragment)
         // Forces initialisation of the fragment's lazily created dependency.
         fragment.dependencyLazy.value
         val navController = q0.a(fragment)
-        // Prefer the current entry, otherwise the latest attachment entry on the back stack.
+        // Prefer the current entry if it is an attachment entry, otherwise the latest attachment entry on the back stack.
         val backStackEntry = navController.currentBackStackEntry
+            ?.takeIf { it.destination.hasRoute<PostboxScreen.Attachment>() }
             ?: navController.getBackStackEntry<PostboxScreen.Attachment>()
         return backStackEntry.toRoute<PostboxScreen.Attachment>()
     }
