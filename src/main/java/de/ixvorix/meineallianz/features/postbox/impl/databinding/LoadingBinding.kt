@@ -120,7 +120,7 @@ open class LoadingBinding(bindingComponent: g?, root: View, animationView: Lotti
             }
         }
         if (dirtyFlags and 0xeL != 0L) {
-                    animationView.setAnimation(viewModelButtonText!!.get()!!)
+                    if (viewModelButtonTextGet != null) animationView.setAnimation(viewModelButtonTextGet)
         }
         if (dirtyFlags and 0xdL != 0L) {
                     container.visibility = viewModelRetryVisibilityGet
