@@ -230,8 +230,8 @@ public final class RecipientSelectionBindingImpl extends RecipientSelectionBindi
                             }
                         }
                         // Reached when the list is non-null but holds no selected entry, including
-                        // an empty list. Nothing here catches it, so it leaves the click handler.
-                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                        // an empty list. The click is then ignored.
+                        return;
                     }
                 }
             }
