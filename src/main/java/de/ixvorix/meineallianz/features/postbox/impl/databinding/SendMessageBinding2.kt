@@ -238,7 +238,7 @@ open class SendMessageBinding2(bindingComponent: g?, root: View, messageInput: A
         if (dirtyFlags and 0xc2L != 0L) {
                 // While busy the bar runs up to 97 %, afterwards it is completed to 100 %
                 val bar = progressBar
-                val busy = viewModelBusy!!.get()
+                val busy = viewModelBusy?.get()
                 if (busy != null) {
                     if (busy) {
                         bar.visibility = View.VISIBLE
