@@ -102,12 +102,12 @@ public final class MessageDetailsViewModel extends ViewModel implements Technica
 
     @Override
     public ObservableField getContentVisibility() {
-        return this.emptyText;
+        return this.contentVisibility;
     }
 
     @Override
     public ObservableField getErrorVisibility() {
-        return this.emptyVisibility;
+        return this.errorVisibility;
     }
 
     @Override
