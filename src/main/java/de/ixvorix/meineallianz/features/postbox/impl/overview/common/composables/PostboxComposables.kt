@@ -8,9 +8,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.b1
 import androidx.compose.runtime.l
 import androidx.compose.runtime.q
@@ -40,6 +42,7 @@ object PostboxComposables {
      * The inbox or outbox screen for one overview state: a loading indicator, an empty screen with
      * a retry, the no-result screen of a filter, or the message list.
      */
+    @Composable
     @JvmStatic
     fun postboxContent(
         uiState: OverviewState,
@@ -98,6 +101,7 @@ object PostboxComposables {
      * and each callback takes the place of the inbox's callback that does the same (a message's
      * selection is toggled by [onToggleFavorite], its details opened by [onOpenMessage]).
      */
+    @Composable
     @JvmStatic
     fun postboxContent(
         state: OverviewState,
@@ -130,6 +134,7 @@ object PostboxComposables {
     )
 
     /** The no-result screen of a filter, whose button runs [onRemoveFilters]. */
+    @Composable
     @JvmStatic
     fun removeFiltersState(onRemoveFilters: () -> Any?, composer: l? = null, changed: Int = 0) {
         Column(Modifier.fillMaxWidth().testTag("postbox_empty_filter")) {
@@ -140,6 +145,7 @@ object PostboxComposables {
     }
 
     /** The rows of a loaded list; a click opens a message, or in selection mode ticks it. */
+    @Composable
     @JvmStatic
     fun messageList(
         items: ArrayList<*>,
@@ -164,7 +170,7 @@ object PostboxComposables {
         defaults: Int = 0,
     ) {
         if (isLoading) loadingIndicator()
-        LazyColumn(Modifier.testTag("postbox_list"), state = listState) {
+        LazyColumn(Modifier.testTag("postbox_list"), state = listState ?: rememberLazyListState()) {
             for (overviewItem in items) {
                 item {
                     when (overviewItem) {
@@ -199,6 +205,7 @@ object PostboxComposables {
     }
 
     /** A message row with its revealed swipe action (delete or mark) shown as a button. */
+    @Composable
     @JvmStatic
     fun swipeableMessageRow(
         modifier: Modifier?,
@@ -231,6 +238,7 @@ object PostboxComposables {
     }
 
     /** A row: the checkbox in selection mode, then the message. A long click starts the selection. */
+    @Composable
     @JvmStatic
     fun messageRow(
         modifier: Modifier?,
@@ -252,6 +260,7 @@ object PostboxComposables {
     }
 
     /** The sender, the subject (marked when unread) and the date of a message. */
+    @Composable
     @JvmStatic
     fun messageItem(
         modifier: Modifier?,
@@ -278,18 +287,21 @@ object PostboxComposables {
         }
     }
 
+    @Composable
     @JvmStatic
     fun selectionCheckbox(modifier: Modifier?, enabled: Boolean, selected: Boolean, onClick: () -> Unit, composer: l? = null, changed: Int = 0) {
         Checkbox(checked = selected, onCheckedChange = { onClick() }, modifier = modifier ?: Modifier, enabled = enabled)
     }
 
     /** The month heading above the messages of that month. */
+    @Composable
     @JvmStatic
     fun monthlyDividerItem(modifier: Modifier?, divider: MonthlyDivider, composer: l? = null, changed: Int = 0) {
         Text(divider.content, modifier = modifier ?: Modifier)
     }
 
     /** The delete action behind a row. */
+    @Composable
     @JvmStatic
     fun AnimatedDeleteBackground(messageId: Int, changed: Int, composer: l?, modifier: Modifier?, onClick: () -> Unit) {
         Button(onClick = onClick, modifier = modifier ?: Modifier) {
@@ -298,11 +310,13 @@ object PostboxComposables {
     }
 
     /** The favourite star of a row. */
+    @Composable
     @JvmStatic
     fun favoriteIcon(changed: Int, composer: l?, modifier: Modifier?, onClick: () -> Unit, enabled: Boolean) {
         Text("★", modifier = (modifier ?: Modifier).clickable(enabled = enabled, onClick = onClick))
     }
 
+    @Composable
     @JvmStatic
     fun loadingIndicator(composer: l? = null, changed: Int = 0) {
         val c = q.current()
