@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -19,6 +20,7 @@ import de.ixvorix.meineallianz.prod.R
  */
 object InboxFilterScreen {
     @JvmStatic
+    @Composable
     fun content(
         items: List<*>?,
         applyLabel: String?,
@@ -54,6 +56,7 @@ object InboxFilterScreen {
         }
     }
 
+    @Composable
     private fun filterRow(title: String, checked: Boolean, onToggle: () -> Unit) {
         Row(Modifier.fillMaxWidth().clickable { onToggle() }) {
             Checkbox(checked = checked, onCheckedChange = { onToggle() })
