@@ -60,7 +60,7 @@ class MessagesController(
 
     fun refresh() {
         loadMessages(true)
-            .subscribe()
+            .subscribe({ }, { })
             .addTo(compositeDisposable)
     }
 
@@ -70,7 +70,7 @@ class MessagesController(
      * finishes later is not shown.
      */
     fun loadForFilter(filter: MessageFilterQuery): Single<MessageListUpdate> {
-        filters = filter.filters
+        synchronized(this) { filters = filter.filters }
         return repository.loadMessages(direction, filter.api)
             .observeOn(Schedulers.io())
             .map {
@@ -82,11 +82,13 @@ class MessagesController(
             We don't change or define the scheduler here, just stay on the IO scheduler the messages are observed on
              */
             .doOnSuccess { list ->
-                if (list.filters != filters) return@doOnSuccess
-                this.filters = list.filters.toMutableList()
-                // The fields are set before onNext so subscribers reading them see the new list.
-                this.messages = list.messages
-                this.messageSubject.onNext(list)
+                synchronized(this) {
+                    if (list.filters != filters) return@doOnSuccess
+                    this.filters = list.filters.toMutableList()
+                    // The fields are set before onNext so subscribers reading them see the new list.
+                    this.messages = list.messages
+                    this.messageSubject.onNext(list)
+                }
             }
     }
 
