@@ -193,8 +193,8 @@ class PostboxOverviewFragment : ActionBarFragment() {
         return when (item.itemId) {
             android.R.id.home -> {
                 viewModel.apply {
-                    // In EDIT mode, home deletes the selected items and clears the selection
-                    // instead of navigating back.
+                    // In EDIT mode, home clears the revealed row actions and the selection instead
+                    // of navigating back.
                     if (state.value?.mode == PostboxMode.EDIT) {
                         deleteSelected()
                         currentUseCase.applySelection(SelectionParams(emptyList(), true))
@@ -251,19 +251,19 @@ class PostboxOverviewFragment : ActionBarFragment() {
                 tabSelect.contentDescription = when (index) {
                     PostboxOverviewPage.MESSAGES.index -> getString(R.string.general_tab_contentdescription,
                         text, if (tabSelect.isSelected) getString(R.string.general_tab_contentdescription_selected,
-                        index.toString(), PostboxOverviewPage.values().size.toString()) else getString(
+                        (index + 1).toString(), PostboxOverviewPage.values().size.toString()) else getString(
                             R.string.general_tab_contentdescription_not_selected,
-                            index.toString(), PostboxOverviewPage.values().size.toString()))
+                            (index + 1).toString(), PostboxOverviewPage.values().size.toString()))
                     PostboxOverviewPage.LETTERS.index -> getString(R.string.general_tab_contentdescription,
                         text, if (tabSelect.isSelected) getString(R.string.general_tab_contentdescription_selected,
-                            index.toString(), PostboxOverviewPage.values().size.toString()) else getString(
+                            (index + 1).toString(), PostboxOverviewPage.values().size.toString()) else getString(
                             R.string.general_tab_contentdescription_not_selected,
-                            index.toString(), PostboxOverviewPage.values().size.toString()))
+                            (index + 1).toString(), PostboxOverviewPage.values().size.toString()))
                     else -> getString(R.string.general_tab_contentdescription,
                         tabSelect.text, if (tabSelect.isSelected) getString(R.string.general_tab_contentdescription_selected,
-                            index.toString(), PostboxOverviewPage.values().size.toString()) else getString(
+                            (index + 1).toString(), PostboxOverviewPage.values().size.toString()) else getString(
                             R.string.general_tab_contentdescription_not_selected,
-                            index.toString(), PostboxOverviewPage.values().size.toString()))
+                            (index + 1).toString(), PostboxOverviewPage.values().size.toString()))
                 }
             }.attach()
 
