@@ -119,14 +119,13 @@ class PostboxOverviewViewModel(
                             else PostboxMode.READ
 
                             val messageOverviews = messages
-                            // Null fields keep their previous values. Direction is forced to IN on
-                            // every inbox emission, so whichever stream emitted last decides the
-                            // direction that currentUseCase returns.
+                            // Null fields keep their previous values. The shown direction is kept,
+                            // so an inbox emission does not change what currentUseCase returns.
                             it.copy(
                                 mode = mode,
                                 inbox = messageOverviews ?: it.inbox,
                                 selectedMessagesInfoIn = selectedMessages ?: it.selectedMessagesInfoIn,
-                                direction = Direction.IN
+                                direction = it.direction
                             )
                         }
                     }
@@ -159,7 +158,7 @@ class PostboxOverviewViewModel(
                                 mode = mode,
                                 outbox = messages ?: it.outbox,
                                 selectedMessagesInfoOut = selectedMessages ?: it.selectedMessagesInfoOut,
-                                direction = Direction.OUT
+                                direction = it.direction
                             )
                         }
                     }
@@ -360,8 +359,8 @@ class PostboxOverviewViewModel(
     // region onMessageClicked(viewItem: MessageOverview)
     fun onMessageClicked(viewItem: MessageOverview) {
         val messageInfo = viewItem.messageInfo
-        // The selection is reset on every click, before the mode decides between opening details
-        // and selecting.
+        // The revealed row actions are reset on every click, before the mode decides between
+        // opening details and selecting; the selection itself is kept.
         deleteSelected()
         // READ and DISABLED both open the details.
         if (state.value?.mode != PostboxMode.EDIT) {
