@@ -40,6 +40,7 @@ class PostboxRecipientSelectionFragment : BaseDialogFragment() {
     internal val widgetStyle: NotificationFactory by inject()
     private val webIntegration: WebIntegrationListener by inject()
     private var binding: RecipientSelectionBinding? = null
+    private val viewSubscriptions = mutableListOf<() -> Unit>()
 
     internal lateinit var postboxInternalRecipientSelectionAdapter: RecipientSelectionAdapter
     internal lateinit var postboxAgencyBrokerRecipientSelectionAdapter: RecipientSelectionAdapter
@@ -125,15 +126,23 @@ class PostboxRecipientSelectionFragment : BaseDialogFragment() {
             closeEvent.observe(viewLifecycleOwner, ::close)
 
             // postboxModel must be a PostboxRepository, otherwise the cast throws. The
-            // subscriptions are kept in the view model's disposables; loading and failure states
+            // subscriptions last until the view is destroyed; loading and failure states
             // go to the view model branch of RecipientSelectionHandler.
             val postboxRepository = postboxModel as PostboxRepository
-            disposables.add(postboxRepository.recipientSubject.filter { it !is ObservableSuccess<*> }
-                .subscribe { RecipientSelectionHandler(this, 8)(it) })
+            val recipientStates = postboxRepository.recipientSubject.filter { it !is ObservableSuccess<*> }
+                .subscribe { RecipientSelectionHandler(this, 8)(it) }
+            viewSubscriptions.add { recipientStates.dispose() }
             postboxRepository.loadRecipients()
-            disposables.add(postboxRepository.recipients.subscribe(this::onRecipientsLoaded))
+            val loadedRecipients = postboxRepository.recipients.subscribe(this::onRecipientsLoaded)
+            viewSubscriptions.add { loadedRecipients.dispose() }
         }
 
+    }
+
+    override fun onDestroyView() {
+        viewSubscriptions.forEach { it() }
+        viewSubscriptions.clear()
+        super.onDestroyView()
     }
 
     /**
