@@ -11,6 +11,7 @@ import de.ixvorix.meineallianz.foundation.featureflag.RawJsonString
 
 import java.util.Optional
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.c
 
 class TeasersFeature(private val featureFlagApi: FeatureFlagSource) {
@@ -34,7 +35,7 @@ class TeasersFeature(private val featureFlagApi: FeatureFlagSource) {
             return cachedFeatureFlag!!
         }
 
-        // Any failure while fetching or parsing the remote value falls back to the disabled flag.
+        // Any failure other than cancellation while fetching or parsing the remote value falls back to the disabled flag.
         val teasersFeatureFlag = try {
             val optional: Optional<RawJsonString> = (featureFlagApi as ClientConfigFeatureFlag)
                 .observeFeatureFlag(FEATURE_TAG)
@@ -42,6 +43,8 @@ class TeasersFeature(private val featureFlagApi: FeatureFlagSource) {
             // An empty Optional makes get() throw, and a null parse result also falls back to the
             // disabled flag.
             adapter.b(optional.get().value)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         } ?: TeasersFeatureFlag.disabled
