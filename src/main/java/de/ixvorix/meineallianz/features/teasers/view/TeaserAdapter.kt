@@ -74,6 +74,7 @@ class TeaserAdapter(
 
         // The image is requested only when a URL exists; the placeholder serves both while loading
         // and on error.
+        (binding.f as ImageView).setImageResource(defaultTeaserIcon)
         teaser.image?.url?.let {
             // the last two arguments are the ready and the error listener
             adapter.imageLoader.loadImage(
