@@ -342,8 +342,13 @@ class OpenWebAssetImpl internal constructor(
                         browser.timestamp = currentTimeMillis
                     } catch (ignored: ActivityNotFoundException) {
                         // Clearing the package makes the next call resolve it again. This launch
-                        // is dropped, and the timestamp stays as it was.
+                        // opens in any viewer as a new task and is stamped for the relaunch check.
                         browser.url = null
+                        val fallbackIntent = Intent("android.intent.action.VIEW", uri)
+                        fallbackIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                        context.startActivity(fallbackIntent)
+                        browser.loaded = true
+                        browser.timestamp = currentTimeMillis
                     }
                 }
             }
