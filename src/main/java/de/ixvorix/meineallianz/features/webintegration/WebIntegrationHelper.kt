@@ -305,7 +305,7 @@ open class WebIntegrationHelper(@JvmField val variant: Int) :
 				val centerY = (tabView.bottom + tabView.top) / 2
 				val halfWidth = expectedWidth / 2
 				val expectedTop = centerY - contentHeight / 2
-				val expectedBottom = center / 2 + centerY
+				val expectedBottom = contentHeight / 2 + centerY
 				return RectF(
 					(center - halfWidth).toFloat(),
 					expectedTop.toFloat(),
