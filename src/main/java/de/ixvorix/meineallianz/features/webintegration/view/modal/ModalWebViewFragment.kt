@@ -54,7 +54,7 @@ class ModalWebViewFragment : BaseDialogFragment() {
             val backStackEntry = navController.currentBackStackEntry ?: navController.getBackStackEntry<WebScreen.Modal>()
             val webScreenModal = backStackEntry.toRoute<WebScreen.Modal>()
             val webFragmentContainer = WebViewFactory.createWebView(webScreenModal.webContentId)
-            childFragmentManager.commit {
+            if (savedInstanceState == null) childFragmentManager.commit {
                 // The child is added under the container's tag so it can be looked up again by
                 // that tag.
                 add(R.id.web_view_fragment_container, webFragmentContainer.fragment, webFragmentContainer.tag)
