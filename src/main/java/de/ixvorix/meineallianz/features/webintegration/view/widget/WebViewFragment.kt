@@ -70,7 +70,7 @@ class WebViewFragment : Fragment() {
         // While visible, drop the retained WebView so the next onViewCreated uses the freshly
         // inflated one built for the new configuration.
         if (isVisible) {
-            viewModel.webView?.destroy()
+            viewModel.webView?.takeIf { it != webView }?.destroy()
             viewModel.webView = null
         }
     }
@@ -112,8 +112,8 @@ class WebViewFragment : Fragment() {
             )
         }
 
-        viewModel.webViewState = WebViewState()
-        viewModel.webView?.destroy()
+        if (webView == null) viewModel.webViewState = WebViewState()
+        viewModel.webView?.takeIf { it != webView }?.destroy()
         viewModel.webView = null
         // The true argument also clears disk cache files, not only the memory cache.
         webView?.clearCache(true)
@@ -130,12 +130,12 @@ class WebViewFragment : Fragment() {
         updateTitle()
     }
 
-    // Uses the given title, or else the page's document title, unless a title is already known
+    // Uses the given title, or else the page's document title when no non-empty title is known yet
     private fun updateTitle(event: ChangeTitle? = null) {
         viewLifecycleOwner.lifecycleScope.launch {
-            // Once a title is known it is kept, so later ChangeTitle events and resumes reuse the
-            // first title found.
-            if (pageTitle == null) {
+            // A ChangeTitle event always replaces the title; resumes look one up only while no
+            // non-empty title is known.
+            if (event != null || pageTitle.isNullOrEmpty()) {
                 pageTitle = event?.title ?: webView?.let { webView ->
                     suspendCoroutine<String?> { continuation ->
                         webView.evaluateJavascript(
