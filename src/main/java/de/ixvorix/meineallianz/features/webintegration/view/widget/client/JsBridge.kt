@@ -35,12 +35,15 @@ class JsBridge(
             // Rejects names that resolve outside the app's external files directory, such as
             // "../x".
             require(isInside(baseDir ?: File(""), file)) { "Invalid file name" }
-            val stream = FileOutputStream(file)
-            stream.write(bytes)
-            stream.close()
+            FileOutputStream(file).use { stream ->
+                stream.write(bytes)
+            }
             viewModel.openAsDownload(file.absolutePath, "")
         } catch (e: Exception) {
             e.printStackTrace()
+            Handler(Looper.getMainLooper()).post {
+                viewModel.onBlobError(e.javaClass.simpleName, e.message ?: e.toString())
+            }
         }
     }
 
