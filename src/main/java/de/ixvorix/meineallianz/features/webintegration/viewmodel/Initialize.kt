@@ -20,7 +20,7 @@ internal suspend fun WebViewModel.initialize(
     }
     // isInitialized is set before the lookup, so it stays set even when the content is missing and
     // the screen navigates back.
-    isInitialized = adjustHeightToContent
+    isInitialized = true
     _navController = navController
 
     val content = contentRepository.get(webContentId)
