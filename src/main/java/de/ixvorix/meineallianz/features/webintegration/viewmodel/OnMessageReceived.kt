@@ -3,9 +3,10 @@ package de.ixvorix.meineallianz.features.webintegration.viewmodel
 import de.ixvorix.meineallianz.features.webintegration.model.WebAppMessage
 
 internal fun WebViewModel.onMessageReceived(message: String) {
-    // Exceptions from interpreting are swallowed, so undecodable messages are dropped without a
-    // log.
-    val decoded: WebAppMessage? = runCatching { interpreter.parse(message) }.getOrNull()
+    // Exceptions from interpreting are logged, and undecodable messages are then dropped.
+    val decoded: WebAppMessage? = runCatching { interpreter.parse(message) }
+        .onFailure { logger.logDebug("could not interpret web app message: ${it.javaClass.name}: ${it.message}") }
+        .getOrNull()
     if (decoded != null) {
         val handler = webContent.config.messageHandlers[decoded.uri]
 
