@@ -125,6 +125,7 @@ public final class EditSecurityBindingImpl extends AbstractEditSecurityBinding i
         ObservableField observableField3;
         ObservableField observableField4;
         ObservableField observableField5;
+        Integer num = null;
         synchronized (this) {
             j = this.pendingFlags;
             this.pendingFlags = 0L;
@@ -220,7 +221,7 @@ public final class EditSecurityBindingImpl extends AbstractEditSecurityBinding i
                     observableField = null;
                 }
                 t(6, observableField);
-                Integer num = observableField != null ? (Integer) observableField.get() : null;
+                num = observableField != null ? (Integer) observableField.get() : null;
             } else {
                 observableField = null;
             }
@@ -259,7 +260,7 @@ public final class EditSecurityBindingImpl extends AbstractEditSecurityBinding i
             this.button.setText(n);
         }
         if ((j & 832) != 0) {
-            q9.a(this.icon, observableField);
+            q9.a(this.icon, num);
         }
         if ((j & 772) != 0) {
             this.titleText.setText(i);
