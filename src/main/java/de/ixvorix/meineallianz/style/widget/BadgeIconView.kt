@@ -49,6 +49,7 @@ class BadgeIconView : ConstraintLayout {
             if (containerBackgroundResId != 0) {
                 setContainerBackground(containerBackgroundResId)
             }
+            recycle()
         }
     }
 

@@ -55,6 +55,7 @@ class CarouselView(context: Context, attributes: AttributeSet?) :
             attributes, ThemeAttrs.styleAttrs, 0, 0
         )?.apply {
             setTitle(getString(R.styleable.CARVIEW_CONFIG_CARVIEW_TITLE))
+            recycle()
         }
 
     }

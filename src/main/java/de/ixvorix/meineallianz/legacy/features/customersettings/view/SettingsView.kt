@@ -47,6 +47,7 @@ class SettingsView(context: Context, attrs: AttributeSet?) :
                 setContent(it.getText(0))
                 setSecondContent(it.getText(3))
                 setIsEditable(it.getBoolean(2, false))
+                it.recycle()
             }
         }
     }

@@ -26,6 +26,7 @@ class ErrorCardView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
             // Styleable index 1 holds the card type, index 0 its text
             setType(getInt(1, TYPE_ERROR))
             setText(getText(0))
+            recycle()
         }
     }
 

@@ -91,6 +91,7 @@ class OtpView(context: Context, attrs: AttributeSet?) : LinearLayout(context, at
                     editTexts.add(this)
                 }
             }
+            recycle()
         }
     }
 
