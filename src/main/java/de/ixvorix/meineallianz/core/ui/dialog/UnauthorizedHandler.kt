@@ -2,6 +2,7 @@ package de.ixvorix.meineallianz.core.ui.dialog
 
 import java.util.Optional
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.g2
 import kotlinx.coroutines.flow.i
 import kotlinx.coroutines.flow.j2
@@ -47,8 +48,8 @@ class UnauthorizedHandler(
     }
 
     /**
-     * Returns true only when the flag is on and a 401 was found. Any thrown error, including from
-     * the flag lookup, gives false.
+     * Returns true only when the flag is on and a 401 was found. Any thrown error other than
+     * cancellation, including from the flag lookup, gives false.
      */
     override suspend fun handleError(e: Throwable): Boolean {
         return try {
@@ -83,6 +84,8 @@ class UnauthorizedHandler(
             } else {
                 false
             }
+        } catch(error: CancellationException) {
+            throw error
         } catch(error: Throwable) {
             false
         }

@@ -10,6 +10,7 @@ import de.ixvorix.meineallianz.features.webintegration.model.OutboundLinkData
 import de.ixvorix.meineallianz.features.webintegration.model.WebContent
 import de.ixvorix.meineallianz.features.webintegration.model.WebContentConfig
 import de.ixvorix.meineallianz.features.webintegration.model.WebIntegrationSsoType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 
 class MyDocumentsFeatureFlagHelper(
@@ -26,11 +27,11 @@ class MyDocumentsFeatureFlagHelper(
         .build()
 
     /**
-     * Never throws: only an enabled flag returns PUSH, and every other path returns
+     * Throws only on cancellation: only an enabled flag returns PUSH, and every other path returns
      * IN_APP_BROWSER.
      */
     suspend fun getPresentationMode(): ContentPresentationStyle {
-        // Any failure falls back to IN_APP_BROWSER, such as featureFlags not being a
+        // Any failure other than cancellation falls back to IN_APP_BROWSER, such as featureFlags not being a
         // ClientConfigFeatureFlag (the cast throws) or the flag value not being valid JSON.
         return try {
             // the "webIntegration" flag carries the JSON of MyDocumentsFeatureFlag
@@ -52,6 +53,8 @@ class MyDocumentsFeatureFlagHelper(
             } else {
                 ContentPresentationStyle.IN_APP_BROWSER
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             ContentPresentationStyle.IN_APP_BROWSER
         }
