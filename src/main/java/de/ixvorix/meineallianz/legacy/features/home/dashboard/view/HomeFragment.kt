@@ -184,10 +184,10 @@ class HomeFragment : ActionBarFragment() {
                     whatsNew = whatsNewManager.findWhatsNew(appVersion)
                     if (whatsNew != null && whatsNew.infos != null) {
                         val lastKnownVersion = securePreferences.getString("lastKnownAppVersion")
-                        // String comparison is lexicographic, character by character, so "5.2" >
-                        // "5.1" holds, but so does "5.9" > "5.10".
-                        val isNewAppVersion = appVersion.compareTo(lastKnownVersion) > 0
-                        val isNewWhatsNew = whatsNew.version.compareTo(lastKnownVersion) > 0
+                        // Versions are compared part by part, numerically where both parts are
+                        // numbers, so "5.10" > "5.9" holds.
+                        val isNewAppVersion = compareVersions(appVersion, lastKnownVersion) > 0
+                        val isNewWhatsNew = compareVersions(whatsNew.version, lastKnownVersion) > 0
                         // Both the installed version and the entry's version must sort above the
                         // stored one, otherwise nothing is shown.
                         if (!isNewAppVersion || !isNewWhatsNew) {
@@ -231,5 +231,19 @@ class HomeFragment : ActionBarFragment() {
                 }
             }
         }
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val partsA = a.split(".")
+        val partsB = b.split(".")
+        for (i in 0 until maxOf(partsA.size, partsB.size)) {
+            val x = partsA.getOrNull(i) ?: ""
+            val y = partsB.getOrNull(i) ?: ""
+            val nx = x.toIntOrNull()
+            val ny = y.toIntOrNull()
+            val result = if (nx != null && ny != null) nx.compareTo(ny) else x.compareTo(y)
+            if (result != 0) return result
+        }
+        return 0
     }
 }
