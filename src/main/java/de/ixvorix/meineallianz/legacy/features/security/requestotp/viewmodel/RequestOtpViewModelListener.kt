@@ -17,7 +17,7 @@ class RequestOtpViewModelListener(
                 viewModel.setLoading(false)
                 viewModel.errorVisibility.set(0)
                 viewModel.resendVisibility.set(0)
-                viewModel.updateResendButton(false)
+                viewModel.updateResendButton(true)
             }
             // Success Operation
             1 -> {
