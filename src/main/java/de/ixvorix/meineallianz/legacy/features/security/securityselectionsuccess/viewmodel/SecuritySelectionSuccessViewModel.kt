@@ -26,18 +26,24 @@ class SecuritySelectionSuccessViewModel(
     val buttonText = ObservableField(stringResourceProvider.getStringById(R.string.SecuritySelectionSuccess_PrimaryButton_Text))
 
     fun fetchUserInfoAndContinue() {
-        // Only the first call fetches and repeat taps are ignored. started is never reset, so
-        // after an error the progress stays visible and the button stays disabled.
+        // Only one fetch runs at a time and repeat taps are ignored. started is reset on
+        // error, so the progress is hidden and the button is enabled again for a retry.
         if (!started) {
             started = true
             progressVisibility.set(View.VISIBLE)
+            val text = buttonText.get()
             buttonText.set("")
             // started is true at this point, so this always disables the button.
             buttonEnabled.set(!started)
             // Only completion emits the event. Errors emit nothing, so the dialog stays open.
             compositeDisposable.add(
                 loginAuth.fetchUserInfo().subscribeBy(
-                    onError = { },
+                    onError = {
+                        started = false
+                        progressVisibility.set(View.GONE)
+                        buttonText.set(text)
+                        buttonEnabled.set(!started)
+                    },
                     onComplete = { events.value = Unit }
                 )
             )
