@@ -118,7 +118,9 @@ class VerifyOtpFragment : BaseDialogFragment() {
         } else {
             context?.registerReceiver(
                 smsReceiver,
-                intentFilter
+                intentFilter,
+                SmsRetriever.SEND_PERMISSION,
+                null
             )
         }
     }
