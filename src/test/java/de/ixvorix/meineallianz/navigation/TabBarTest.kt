@@ -3,6 +3,7 @@ package de.ixvorix.meineallianz.navigation
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -72,6 +73,18 @@ class TabBarTest : AppTest() {
         val screen = shownScreen(controller.get())!!
         assertEquals("PostboxOverviewFragment", screen.javaClass.simpleName)
         assertTrue(AppLogin.texts(screen.view).toString(), "● Ihre Beitragsrechnung 2026" in AppLogin.texts(screen.view))
+    }
+
+    /** A screen restored from saved state does not ask again for the link it was started with. */
+    @Test
+    fun restoredScreenDoesNotOpenLaunchLinkAgain() {
+        val login = AppLogin.openLogin()
+        val main = AppLogin.untilMain(login.get(), AppLogin.USER, AppLogin.PASSWORD)!!
+        login.pause().stop().destroy()
+        main.data = Uri.parse("https://www.app.example/meine-allianz/kommunikation")
+        Robolectric.buildActivity(MainActivity::class.java, main).setup(Bundle())
+        AppLogin.idle(1000)
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog())
     }
 
     /** A start without a link shows the tab bar without asking anything. */

@@ -252,14 +252,16 @@ class MainActivity :
         mainViewModel.value.eventSource.notificationEvent.observe(this@MainActivity, ObserverWrapper(LambdaDispatcher(this@MainActivity, 18), 4))
 
         // Handle a push notification passed with the launch intent
-        if (intent.hasExtra("push_notification_event")) {
+        if (savedInstanceState == null && intent.hasExtra("push_notification_event")) {
             val notificationEvent =
                 d8.a(intent, "push_notification_event", NotificationEvent::class.java) as NotificationEvent?
             onPushNotification(notificationEvent!!)
         }
 
         // React to deep link entry
-        handleDeepLink(intent)
+        if (savedInstanceState == null) {
+            handleDeepLink(intent)
+        }
 
         // Only on a fresh start the tab bar gets the dashboard loading action
         if (savedInstanceState == null) {
