@@ -12,7 +12,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -225,10 +227,13 @@ class TabBarFragment: Fragment() {
         for (moduleNavHost in tabs) {
             val id = moduleNavHost.moduleId
             // After recreation the child fragment manager has already restored this tab by tag. It
-            // has a NavController at once, so its graph is set here rather than after the commit.
+            // has a NavController at once, so its graph, if not yet set, is set here rather than
+            // after the commit.
             val existing = childFragmentManager.findFragmentByTag("tab_$id") as? NavHostFragment
             val navHostFragment = if (existing != null) {
-                existing.also { navigateToStartRoute(it, moduleNavHost) }
+                existing.also {
+                    if (it.navController.currentBackStackEntry == null) navigateToStartRoute(it, moduleNavHost)
+                }
             } else {
                 NavHostFragment().also {
                     transaction.add(R.id.nav_host_container, it, "tab_$id")
@@ -269,9 +274,14 @@ class TabBarFragment: Fragment() {
         // Subscribe to postbox updates and load the dashboard notifications
         val postboxModel = tabBarViewModel.postboxApi as PostboxModel
         val disposable = postboxModel.updates.subscribe(DispatchingConsumer(LambdaDispatcher(tabBarViewModel, 22), 24))
-        // The subscription is held by the view model's composite disposable, not by the view
-        // lifecycle.
+        // The subscription is held by the view model's composite disposable and removed from it
+        // when the view is destroyed.
         tabBarViewModel.disposables.add(disposable)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                tabBarViewModel.disposables.remove(disposable)
+            }
+        })
         postboxModel.refresh()
         DashboardNotificationsRepository.refreshNotifications(tabBarViewModel.dashboardNotifications.repository)
         // Set by the main activity on a fresh start only; it runs once.
