@@ -53,6 +53,8 @@ class SplashActivity : BaseActivity() {
                             // finishAffinity clears this activity and those below it in the task,
                             // so Back cannot return to the splash.
                             finishAffinity()
+                            @Suppress("DEPRECATION")
+                            overridePendingTransition(R.anim.anim_fade_in, R.anim.anim_fade_out)
                         }
 
                         SplashEvent.OpenOnBoarding -> {
@@ -70,6 +72,8 @@ class SplashActivity : BaseActivity() {
                                     // Runs after the launch call, so the splash is gone once
                                     // onboarding is up.
                                     finishAffinity()
+                                    @Suppress("DEPRECATION")
+                                    overridePendingTransition(R.anim.anim_fade_in, R.anim.anim_fade_out)
                                 }
                         }
 
@@ -78,6 +82,8 @@ class SplashActivity : BaseActivity() {
                             // flag.
                             startActivity(Intent(this@SplashActivity, OnBoardingActivity::class.java))
                             finishAffinity()
+                            @Suppress("DEPRECATION")
+                            overridePendingTransition(R.anim.anim_fade_in, R.anim.anim_fade_out)
                         }
                     }
                 }
