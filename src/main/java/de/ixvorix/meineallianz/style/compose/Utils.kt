@@ -66,7 +66,7 @@ fun AlertBox(
                 contentDescription = null
             )
             Spacer(Modifier.width(8.dp))
-            if (highlight != null) {
+            if (highlight != null && text.contains(highlight)) {
                 // Only the first occurrence is bolded. For example, text "Error code E1" with
                 // highlight "E1" gives the range 11 to 13.
                 val startIndex = text.indexOf(highlight)
