@@ -37,7 +37,6 @@ class DrawableTouchListener(
             }
         }
         // Returning false leaves the event to the view's normal handling.
-        v.performClick()
         return false
     }
 
