@@ -6,8 +6,11 @@ import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.ImageResult
 import coil.request.SuccessResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -24,7 +27,7 @@ class DeduplicatingInterceptor : Interceptor {
 
         val existing = inFlight[key]
         if (existing != null && existing.isActive) {
-            return existing.await().withRequest(request)
+            return joinOrRetry(existing, chain)
         }
 
         val deferred = CompletableDeferred<ImageResult>()
@@ -32,13 +35,16 @@ class DeduplicatingInterceptor : Interceptor {
         // inserts goes on to fetch.
         val prev = inFlight.putIfAbsent(key, deferred)
         if (prev != null && prev.isActive) {
-            return prev.await().withRequest(request)
+            return joinOrRetry(prev, chain)
         }
 
         return try {
             val result = chain.proceed(request)
             deferred.complete(result)
             result
+        } catch (e: CancellationException) {
+            deferred.cancel(e)
+            throw e
         } catch (e: Exception) {
             // The exception is turned into an ErrorResult so that waiters on the deferred are
             // released.
@@ -50,6 +56,16 @@ class DeduplicatingInterceptor : Interceptor {
             // later.
             inFlight.remove(key, deferred)
         }
+    }
+
+    private suspend fun joinOrRetry(deferred: Deferred<ImageResult>, chain: Interceptor.Chain): ImageResult {
+        val result = try {
+            deferred.await()
+        } catch (e: CancellationException) {
+            currentCoroutineContext().ensureActive()
+            return intercept(chain)
+        }
+        return result.withRequest(chain.request)
     }
 
     /**
