@@ -82,11 +82,13 @@ class IDnowWebSocketClient private constructor(sessionKey: String?) :
     }
 
     /**
-     * This runs both at construction and when getInstance() sees another session key. It replaces
-     * the HTTP client, the listener and the response listeners. It leaves mSocket,
-     * isProcessAborted, the timeout handler and the shared requestId as they are.
+     * This runs both at construction and when getInstance() sees another session key. It closes
+     * any open socket and replaces the HTTP client, the listener and the response listeners. It
+     * leaves isProcessAborted, the timeout handler and the shared requestId as they are.
      */
     private fun initInternalState(sessionKey: String?) {
+        mSocket?.close(1001, "Manual disconnect")
+        mSocket = null
         // With a 5 s ping interval OkHttp fails the socket when a pong is missed. That failure
         // reaches websocketFailed() and so triggers the reconnect.
         client = OkHttpClient.Builder().pingInterval(5, TimeUnit.SECONDS).build()
@@ -979,6 +981,9 @@ class IDnowWebSocketClient private constructor(sessionKey: String?) :
         EventLogger.log("RECONNECT*")
         return send(RequestFactory.createReconnectRequest(getNextRequestID(), sessionKey), null)
     }
+
+    /** False for the listener of a socket that initInternalState() closed; its late callbacks are dropped. */
+    fun isCurrentListener(listener: IDnowWebSocketListener): Boolean = listener === socketListener
 
     /**
      * Called from the OkHttp listener when the handshake completes. Sends made before this point

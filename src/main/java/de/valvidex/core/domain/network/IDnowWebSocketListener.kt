@@ -12,7 +12,7 @@ import okio.ByteString
 class IDnowWebSocketListener(private val mClient: IDnowWebSocketClient) : WebSocketListener() {
     private val TAG = "WEBSOCKET"
     override fun onOpen(webSocket: WebSocket, response: Response) {
-        mClient.onConnectionOpen()
+        if (mClient.isCurrentListener(this)) mClient.onConnectionOpen()
     }
 
     /**
@@ -23,7 +23,7 @@ class IDnowWebSocketListener(private val mClient: IDnowWebSocketClient) : WebSoc
 
     override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
         // Empty binary frames are dropped.
-        if (bytes.size != 0 && bytes.toByteArray() != null) {
+        if (mClient.isCurrentListener(this) && bytes.size != 0 && bytes.toByteArray() != null) {
             mClient.receive(bytes.toByteArray())
         }
     }
@@ -34,10 +34,10 @@ class IDnowWebSocketListener(private val mClient: IDnowWebSocketClient) : WebSoc
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-        mClient.onSocketDisconnected(code)
+        if (mClient.isCurrentListener(this)) mClient.onSocketDisconnected(code)
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-        mClient.websocketFailed(t.message)
+        if (mClient.isCurrentListener(this)) mClient.websocketFailed(t.message)
     }
 }
