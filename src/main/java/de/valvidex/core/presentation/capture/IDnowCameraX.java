@@ -191,7 +191,11 @@ public class IDnowCameraX extends IDnowCameraBase implements CameraXImageProcess
                 if (isUsingVideoCapture) {
                     u0 dynamicRange = h0.f0;
                     x0 videoCaptureBuilder = androidx.camera.video.e.a();
+                    // The preview is bound first so the selected camera's info is available when
+                    // the quality selector is built.
+                    camera = cameraProvider.c(lifecycleOwner, cameraSelector, preview);
                     t qualitySelector = getTargetQualitySelector();
+                    cameraProvider.h();
                     n8.e(qualitySelector, "The specified quality selector can't be null.");
                     c0 builder = new c0();
                     // Throws when the builder has no videoSpec. Otherwise all four fields are
