@@ -148,7 +148,12 @@ object IDnowLiteRTObjectDetect {
             originalBitmap, 0, 0, originalBitmap.width, originalBitmap.height, matrix, true
         )
         // Target area the drawn bitmap does not cover stays transparent.
-        canvas.drawBitmap(transformedBitmap, 0f, 0f, Paint(Paint.FILTER_BITMAP_FLAG))
+        canvas.drawBitmap(
+            transformedBitmap,
+            (targetWidth - transformedBitmap.width) / 2f,
+            (targetHeight - transformedBitmap.height) / 2f,
+            Paint(Paint.FILTER_BITMAP_FLAG)
+        )
 
         return fitCenterBitmap
     }
