@@ -243,6 +243,22 @@ class IdentificationTest : AppTest() {
         assertTrue(ident.isFinishing)
     }
 
+    /** A photo that the server asks for again (its answer keeps the state) can be taken again: the wait screen goes. */
+    @Test
+    fun photoAskedAgain() {
+        seed("START_IDENT") { it.replace(", \"BACK_SEGMENTATION\", \"FRONT_SECURITY_FEATURE\", \"BELLERA_LIVENESS\", \"FINISHED\"]", "]") }
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        openSdk(startIdentification())
+        tap("I agree to the Terms of Service and Privacy Policy of Acme Verify and Namirial.")
+        tap("Continue")
+        launchStarted()
+        tap("I'm ready")
+        waitForText("Hold the front of your ID document in the frame")
+        tap("Take photo")
+        waitFor { "Please wait…" !in screen() }
+        assertTrue(screen().toString(), "Please wait…" !in screen() && "Take photo" in screen())
+    }
+
     /**
      * Job 3 for a signature: the identification's data carries the customer's name, which the SDK
      * asks to confirm first; "details incorrect?" asks whether to cancel, "confirm" opens the SDK's

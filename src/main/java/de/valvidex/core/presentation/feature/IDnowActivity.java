@@ -209,6 +209,9 @@ public class IDnowActivity extends IDnowBaseActivity implements IDnowActivityCal
         }
         SessionState next = response.getNextState();
         if (next == null || next == currentState) {
+            if (next != null && captureView != null) {
+                hideLoadingScreen();
+            }
             return;
         }
         currentState = next;
