@@ -20,11 +20,16 @@ import de.valvidex.core.presentation.base.IDnowFragmentManager;
  */
 public class IDnowIdentAbortedFragment extends Fragment {
 
+    private static final String ARG_REASON = "reason";
+
     private IDnowResult result;
 
     public static void showMe(Activity activity, int containerId, String reason, IDnowResult result) {
         IDnowIdentAbortedFragment fragment = new IDnowIdentAbortedFragment();
         fragment.result = result;
+        Bundle args = new Bundle();
+        args.putString(ARG_REASON, reason);
+        fragment.setArguments(args);
         IDnowFragmentManager.showFragment((FragmentActivity) activity, containerId, fragment);
     }
 
@@ -34,10 +39,11 @@ public class IDnowIdentAbortedFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        String reason = getArguments() != null ? getArguments().getString(ARG_REASON, "") : "";
         return IDnowAbortPopupFragment.panel(requireContext(),
                 IDnowTextData.getTextFromKey("idnow.platform.aborted.message", "The identification was cancelled."),
                 new String[]{IDnowTextData.getTextFromKey("idnow.platform.label.close", "Close")},
                 new View.OnClickListener[]{v -> IDnowOrchestrator.getInstance().sendResult(requireActivity(),
-                        result != null ? result : new IDnowResult(IDnowResult.ResultType.CANCELLED, ""))});
+                        result != null ? result : new IDnowResult(IDnowResult.ResultType.CANCELLED, reason))});
     }
 }
