@@ -29,6 +29,9 @@ public class IDnowUnifiedQuitFragment extends Fragment {
     public static void showMe(IDnowBaseActivity activity, int containerId) {
         IDnowUnifiedQuitFragment fragment = new IDnowUnifiedQuitFragment();
         fragment.containerId = containerId;
+        Bundle args = new Bundle();
+        args.putInt("containerId", containerId);
+        fragment.setArguments(args);
         IDnowFragmentManager.showFragment(activity, containerId, fragment);
     }
 
@@ -38,6 +41,9 @@ public class IDnowUnifiedQuitFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            containerId = getArguments().getInt("containerId", containerId);
+        }
         return IDnowAbortPopupFragment.panel(requireContext(),
                 IDnowTextData.getTextFromKey("idnow.platform.quit.title", "Do you want to quit the identification?"),
                 new String[]{
