@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.widget.Button
 import android.widget.TextView
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -31,6 +32,7 @@ import de.ixvorix.meineallianz.features.identification.datapolicy.IdentDataPolic
 import de.ixvorix.meineallianz.features.identification.pushnotification.IdentActivatePushNotificationAfterSDKFragment
 import de.ixvorix.meineallianz.features.pushnotification.service.MazFirebaseMessagingService
 import com.google.firebase.messaging.FirebaseMessagingService
+import de.valvidex.core.presentation.qes.IDnowQesTermsActivity
 import java.time.Duration
 import de.ixvorix.meineallianz.features.identification.error.IdentErrorDialogFragment
 import de.ixvorix.meineallianz.features.identification.findcontract.IdentFindContractFragment
@@ -257,6 +259,18 @@ class IdentificationTest : AppTest() {
         tap("Take photo")
         waitFor { "Please wait…" !in screen() }
         assertTrue(screen().toString(), "Please wait…" !in screen() && "Take photo" in screen())
+    }
+
+    /** The terms screen made anew (a rotation) keeps its ticked box, so "Continue" stays enabled. */
+    @Test
+    fun termsKeptOnRotation() {
+        seed("START_IDENT")
+        openSdk(startIdentification())
+        tap("I agree to the Terms of Service and Privacy Policy of Acme Verify and Namirial.")
+        val terms = waitForText("Continue").context as IDnowQesTermsActivity
+        val state = Bundle().also { terms.onSaveInstanceState(it) }
+        Robolectric.buildActivity(IDnowQesTermsActivity::class.java, terms.intent).setup(state)
+        assertTrue(waitForText("Continue").isEnabled)
     }
 
     /**

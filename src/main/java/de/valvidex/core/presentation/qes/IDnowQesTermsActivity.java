@@ -324,7 +324,7 @@ public class IDnowQesTermsActivity extends IDnowBaseActivity
         super.onRestoreInstanceState(savedInstanceState);
         isPrivacyChecked = savedInstanceState.getBoolean("term_of_service_data");
         if(isPrivacyChecked) {
-            checkBox.setChecked(true);
+            checkBox.setChecked(false);
             checkBox.toggle();
         }
     }
