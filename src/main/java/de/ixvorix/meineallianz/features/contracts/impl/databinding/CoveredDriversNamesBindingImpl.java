@@ -64,13 +64,13 @@ public final class CoveredDriversNamesBindingImpl extends CoveredDriversNamesBin
             if (i == 2) {
                 CoveredDriverNamesViewModel viewModel = this.namesViewModel;
                 if (viewModel != null) {
-                    viewModel.lastNameState.k(Unit.INSTANCE);
+                    viewModel.secondButtonClicked.k(Unit.INSTANCE);
                 }
             }
         } else {
             CoveredDriverNamesViewModel viewModel = this.namesViewModel;
             if (viewModel != null) {
-                viewModel.firstNameState.k(Unit.INSTANCE);
+                viewModel.firstButtonClicked.k(Unit.INSTANCE);
             }
         }
     }

@@ -11,8 +11,8 @@ import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLi
 import java.util.ArrayList;
 
 public final class CoveredDriverNamesViewModel extends ViewModel {
-    public final SingleEventLiveData firstNameState = new SingleEventLiveData();
-    public final SingleEventLiveData lastNameState = new SingleEventLiveData();
+    public final SingleEventLiveData firstButtonClicked = new SingleEventLiveData();
+    public final SingleEventLiveData secondButtonClicked = new SingleEventLiveData();
     /**
      * Final list created once, so it is changed in place rather than replaced.
      */

@@ -98,11 +98,11 @@ class CoveredDriversNamesFragment : NavigatingFragment() {
         adapter.items = viewModel.names as List<DriverItem>
         adapter.notifyDataSetChanged()
 
-        viewModel.firstNameState.observe(viewLifecycleOwner, { _ ->
+        viewModel.firstButtonClicked.observe(viewLifecycleOwner, { _ ->
             findNavController().navigateUp()
         })
 
-        viewModel.lastNameState.observe(viewLifecycleOwner, { _ ->
+        viewModel.secondButtonClicked.observe(viewLifecycleOwner, { _ ->
             hideKeyboard()
 
             val navController = findNavController()
