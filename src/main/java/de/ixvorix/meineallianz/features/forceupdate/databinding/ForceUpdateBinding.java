@@ -27,7 +27,7 @@ public abstract class ForceUpdateBinding extends y {
         super(component, view, 3);
         this.container = linearLayout;
         this.actionButton = button;
-        this.titleView = textView;
-        this.messageView = textView2;
+        this.messageView = textView;
+        this.titleView = textView2;
     }
 }

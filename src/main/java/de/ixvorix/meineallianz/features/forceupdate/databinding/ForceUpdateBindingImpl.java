@@ -88,10 +88,10 @@ public final class ForceUpdateBindingImpl extends ForceUpdateBinding {
             f0.b(this.actionButton, buttonLabel);
         }
         if ((dirtyFlags & 26) != 0) {
-            f0.b(this.titleView, text);
+            f0.b(this.messageView, text);
         }
         if ((dirtyFlags & 25) != 0) {
-            f0.b(this.messageView, titleText);
+            f0.b(this.titleView, titleText);
         }
     }
 
