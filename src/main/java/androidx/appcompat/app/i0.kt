@@ -585,7 +585,7 @@ class i0(
                 val text = com.google.android.gms.internal.mlkit_vision_face.f0.a(binding.headlineText)
                 val viewModel: AddressSuggestionViewModel? = binding.viewModel
                 if (viewModel != null) {
-                    val liveData = viewModel.isErrorLiveData
+                    val liveData = viewModel.cityLineLiveData
                     if (liveData != null) {
                         liveData.j(text)
                     }

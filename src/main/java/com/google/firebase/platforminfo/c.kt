@@ -514,7 +514,7 @@ class c : y2, q, androidx.camera.core.impl.utils.futures.c<Any?>, androidx.compo
                 val text = f0.a(binding.subtextView)
                 val viewModel = binding.viewModel
                 if (viewModel != null) {
-                    val query = viewModel.isLoadingLiveData
+                    val query = viewModel.streetLineLiveData
                     if (query != null) {
                         query.j(text)
                     }

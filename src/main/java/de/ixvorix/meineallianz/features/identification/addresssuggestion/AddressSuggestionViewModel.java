@@ -12,9 +12,9 @@ import de.ixvorix.meineallianz.foundation.architecture.observables.SingleEventLi
 import de.ixvorix.meineallianz.prod.R;
 
 public final class AddressSuggestionViewModel extends t1 {
-    public final y0<String> isLoadingLiveData = new y0<>();
+    public final y0<String> streetLineLiveData = new y0<>();
 
-    public final y0<String> isErrorLiveData = new y0<>();
+    public final y0<String> cityLineLiveData = new y0<>();
     public final SingleEventLiveData<SofortIdentStateResponse> navigateEvent;
     public final SingleEventLiveData<kotlin.Unit> messageEvent;
     public final y0 isCorrectedLiveData = new y0();

@@ -69,10 +69,10 @@ class IdentAddressSuggestionFragment: ActionBarFragment() {
         viewModel.apply {
             originalAddress = args.currentAddress
             suggestedAddress = args.correctedAddress
-            // isLoadingLiveData carries the street line, joined by one space. isErrorLiveData
+            // streetLineLiveData carries the street line, joined by one space. cityLineLiveData
             // below carries zipcode, city and country, also space-joined.
-            isLoadingLiveData.value = "${suggestedAddress.street} ${suggestedAddress.streetNumber}"
-            isErrorLiveData.value = suggestedAddress.zipcode + " " + suggestedAddress.city + " " + suggestedAddress.country
+            streetLineLiveData.value = "${suggestedAddress.street} ${suggestedAddress.streetNumber}"
+            cityLineLiveData.value = suggestedAddress.zipcode + " " + suggestedAddress.city + " " + suggestedAddress.country
         }
 
         identificationViewModel.apply {

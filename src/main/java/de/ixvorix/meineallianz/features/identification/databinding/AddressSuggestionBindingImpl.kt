@@ -159,7 +159,7 @@ class AddressSuggestionBindingImpl private constructor(
             if ((dirtyFlags and 0xc4L) != 0L) {
 
                 val isErrorLiveDataAndroidxLifecycleY0Bind = if (model != null) {
-                    model.isErrorLiveData
+                    model.cityLineLiveData
                 } else {
                     null
                 }
@@ -191,7 +191,7 @@ class AddressSuggestionBindingImpl private constructor(
             if ((dirtyFlags and 0xe0L) != 0L) {
 
                 val isInputVisibleLiveDataAndroidxLifecycleY0BindViewmodelSubtextView = if (model != null) {
-                    model.isLoadingLiveData
+                    model.streetLineLiveData
                 } else {
                     null
                 }
@@ -302,7 +302,7 @@ class AddressSuggestionBindingImpl private constructor(
         return false
     }
 
-    private fun localFieldId2(isErrorLiveData: y0<*>?, fieldId: Int): Boolean {
+    private fun localFieldId2(cityLineLiveData: y0<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
