@@ -102,7 +102,7 @@ internal class InboxOverviewFragment : ActionBarFragment(){
 
 				val retry = InboxOverviewCallback(this@InboxOverviewFragment, 0)
 
-				val openBottomDialog = InboxOverviewCallback(this@InboxOverviewFragment, 1)
+				val refresh = InboxOverviewCallback(this@InboxOverviewFragment, 1)
 
 				PostboxComposables.postboxContent(
 					uiState = state,
@@ -122,7 +122,7 @@ internal class InboxOverviewFragment : ActionBarFragment(){
 					onDismissDialog = onDismissDialog,
 					scrollToTopAction = scrollToTopAction,
 					retry = retry,
-					openBottomDialog = openBottomDialog,
+					refresh = refresh,
 				)
 			}
 		}

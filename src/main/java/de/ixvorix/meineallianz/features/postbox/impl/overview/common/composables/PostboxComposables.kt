@@ -62,7 +62,7 @@ object PostboxComposables {
         onDismissDialog: (MessageOverview) -> Unit,
         scrollToTopAction: () -> Any?,
         retry: () -> Any?,
-        openBottomDialog: () -> Any?,
+        refresh: () -> Any?,
         composer: l? = null,
         changed: Int = 0,
         defaults: Int = 0,
@@ -83,7 +83,7 @@ object PostboxComposables {
             is EmptyAfterFilterState -> removeFiltersState(scrollToTopAction)
             is SuccessState -> messageList(
                 uiState.data, imageLoader, listState, loadingMode, false, revealed, selected, selectionMode,
-                selectAllChecked, { openBottomDialog() },
+                selectAllChecked, { refresh() },
                 onSelect = onSelectAll,
                 onMark = onTapCancel,
                 onDelete = onTapItem,
@@ -130,7 +130,7 @@ object PostboxComposables {
         onDismissDialog = onOpenMessage,
         scrollToTopAction = {},
         retry = onRetry,
-        openBottomDialog = onLoadMore,
+        refresh = onLoadMore,
     )
 
     /** The no-result screen of a filter, whose button runs [onRemoveFilters]. */
