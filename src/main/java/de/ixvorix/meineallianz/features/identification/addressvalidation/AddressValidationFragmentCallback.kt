@@ -14,6 +14,7 @@ import de.ixvorix.meineallianz.foundation.analytics.AdobeEvent
 import de.ixvorix.meineallianz.foundation.analytics.PageViewID
 import de.ixvorix.meineallianz.foundation.analytics.ProcessName
 import de.ixvorix.meineallianz.foundation.analytics.ProcessType
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -49,9 +50,9 @@ class AddressValidationFragmentCallback (private val fragment: IdentAddressValid
 					// Null fields are sent as empty strings, and no country is passed to
 					// validateAddress.
 					val requestAddress = Address(address.zipcode.orEmpty(), address.city.orEmpty(), address.streetNumber.orEmpty(), address.street.orEmpty(), null)
-					val validation = viewModel.customerService.customerModel.customerService.validateAddress(requestAddress)
+					viewModel.customerService.customerModel.customerService.validateAddress(requestAddress)
 						.g(io.reactivex.schedulers.e.b)
-					io.reactivex.internal.operators.single.c(validation, io.reactivex.android.schedulers.b.a(), 2)
+						.observeOn(AndroidSchedulers.mainThread())
 						.subscribeBy(AddressValidationViewModelCallback(viewModel, 4), AddressValidationViewModelCallback(viewModel, 5))
 						.addTo(viewModel.compositeDisposable)
 				}

@@ -26,8 +26,7 @@ class TextAttachmentFragment : BaseDialogFragment() {
     private val delegate by inject<AttachmentDelegate>()
     /**
      * Null until onCreateView and again after onDestroyView. Every access goes through ?. so
-     * callbacks do nothing when there is
-     * no view.
+     * callbacks do nothing when there is no view.
      */
     private var binding: FragmentTextAttachmentDialogBinding? = null
 

@@ -25,6 +25,7 @@ import de.ixvorix.meineallianz.foundation.analytics.PageViewID
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.style.image.BluebirdImageLoader
 import de.ixvorix.meineallianz.style.widget.NotificationFactory
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -40,7 +41,7 @@ class PostboxRecipientSelectionFragment : BaseDialogFragment() {
     internal val widgetStyle: NotificationFactory by inject()
     private val webIntegration: WebIntegrationListener by inject()
     private var binding: RecipientSelectionBinding? = null
-    private val viewSubscriptions = mutableListOf<() -> Unit>()
+    private val viewDisposables = CompositeDisposable()
 
     internal lateinit var postboxInternalRecipientSelectionAdapter: RecipientSelectionAdapter
     internal lateinit var postboxAgencyBrokerRecipientSelectionAdapter: RecipientSelectionAdapter
@@ -129,19 +130,16 @@ class PostboxRecipientSelectionFragment : BaseDialogFragment() {
             // subscriptions last until the view is destroyed; loading and failure states
             // go to the view model branch of RecipientSelectionHandler.
             val postboxRepository = postboxModel as PostboxRepository
-            val recipientStates = postboxRepository.recipientSubject.filter { it !is ObservableSuccess<*> }
-                .subscribe { RecipientSelectionHandler(this, 8)(it) }
-            viewSubscriptions.add { recipientStates.dispose() }
+            viewDisposables.add(postboxRepository.recipientSubject.filter { it !is ObservableSuccess<*> }
+                .subscribe { RecipientSelectionHandler(this, 8)(it) })
             postboxRepository.loadRecipients()
-            val loadedRecipients = postboxRepository.recipients.subscribe(this::onRecipientsLoaded)
-            viewSubscriptions.add { loadedRecipients.dispose() }
+            viewDisposables.add(postboxRepository.recipients.subscribe(this::onRecipientsLoaded))
         }
 
     }
 
     override fun onDestroyView() {
-        viewSubscriptions.forEach { it() }
-        viewSubscriptions.clear()
+        viewDisposables.clear()
         super.onDestroyView()
     }
 

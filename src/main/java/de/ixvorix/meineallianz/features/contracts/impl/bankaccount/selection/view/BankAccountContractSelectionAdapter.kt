@@ -60,8 +60,9 @@ class BankAccountContractSelectionAdapter(
                         bank.visibility = View.VISIBLE
                         bank.text = contract!!.payment!!.bankName
                     }
-                    val iban = contract?.payment?.iban
-                    this.iban.text = if (iban != null) d1.a(iban) else ""
+                    contract?.payment?.iban?.let { iban ->
+                        this.iban.text = d1.a(iban)
+                    } ?: run { this.iban.text = "" }
                 }
 
             }
