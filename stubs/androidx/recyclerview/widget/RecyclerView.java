@@ -146,7 +146,47 @@ public class RecyclerView extends LinearLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (rebuildPending) rebuild();
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (getOrientation() != VERTICAL || MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
+        // Each item keeps its own height; those below the list's bounds are scrolled to.
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        contentHeight = getMeasuredHeight();
+        setMeasuredDimension(getMeasuredWidth(), resolveSize(contentHeight, heightMeasureSpec));
+    }
+
+    private int contentHeight;
+    private float lastTouchY;
+    private boolean dragging;
+
+    @Override
+    protected int computeVerticalScrollRange() {
+        return Math.max(contentHeight, getHeight());
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(android.view.MotionEvent event) {
+        if (event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
+            lastTouchY = event.getY();
+            dragging = false;
+        } else if (event.getActionMasked() == android.view.MotionEvent.ACTION_MOVE
+                && Math.abs(event.getY() - lastTouchY) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+            dragging = true;
+        }
+        return dragging;
+    }
+
+    /** A drag scrolls the items within their height, as the real list does. */
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent event) {
+        if (event.getActionMasked() == android.view.MotionEvent.ACTION_MOVE && getOrientation() == VERTICAL) {
+            int max = Math.max(0, computeVerticalScrollRange() - getHeight());
+            scrollTo(0, Math.max(0, Math.min(max, getScrollY() + (int) (lastTouchY - event.getY()))));
+            lastTouchY = event.getY();
+            return true;
+        }
+        return event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN || super.onTouchEvent(event);
     }
 
     /** Creates or reuses a holder for every item and binds it, in adapter order. */
