@@ -91,6 +91,19 @@ public class ViewPager2 extends FrameLayout {
         }
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // The list binds its pages at its first measure: only the current one stays shown.
+        for (int i = 0; i < recyclerView.getChildCount(); i++) {
+            if (i != currentItem && recyclerView.getChildAt(i).getVisibility() != GONE) {
+                showCurrent();
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+                return;
+            }
+        }
+    }
+
     private void showCurrent() {
         int count = recyclerView.getChildCount();
         if (count > 0 && currentItem >= count) currentItem = count - 1;
