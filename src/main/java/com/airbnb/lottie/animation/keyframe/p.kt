@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import de.ixvorix.meineallianz.features.contracts.impl.carousel.view.DashboardContractServiceView
+import de.ixvorix.meineallianz.prod.R
 
 /**
  * Binding of the contract card in the Home carousel (a merged class of the app): a the card,
@@ -45,8 +46,13 @@ class p(
             val divider = View(context)
             val subtitle = TextView(context)
             val services = List(3) { DashboardContractServiceView(context, null) }
+            button.setText(R.string.Home_Contract_Button)
+            divider.setBackgroundColor(0x1F000000)
             listOf(icon, *texts.toTypedArray(), divider, subtitle, *services.toTypedArray(), button)
                 .forEach { content.addView(it) }
+            // The divider is a 1dp line and each service row takes the card's width.
+            divider.layoutParams.height = (context.resources.displayMetrics.density + 0.5f).toInt()
+            services.forEach { it.layoutParams.width = 0 }
             card.addView(content)
             return p(card, divider, texts[0], icon, texts[1], texts[2], texts[3], button, texts[4], texts[5],
                 services[0], services[1], services[2], subtitle)
