@@ -36,6 +36,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -125,6 +126,11 @@ public final class AppLogin {
      * fully activated.
      */
     public static Intent untilMain(LoginActivity activity, String user, String password) throws IOException {
+        return untilMain(activity, user, password, View::performClick);
+    }
+
+    /** As {@link #untilMain(LoginActivity, String, String)}, pressing each step's button with tap. */
+    public static Intent untilMain(LoginActivity activity, String user, String password, Consumer<View> tap) throws IOException {
         ShadowApplication shadowApp = Shadows.shadowOf(RuntimeEnvironment.getApplication());
         WebView typedInto = null;
         for (int step = 0; step < 60; step++) {
@@ -158,7 +164,7 @@ public final class AppLogin {
             Button button = primaryButton(view);
             if (TRACE) System.out.println("applogin: " + describe(activity) + (button == null ? "" : " tap " + button.getText()));
             if (button != null) {
-                button.performClick();
+                tap.accept(button);
             }
         }
         return null;
