@@ -91,9 +91,17 @@ class PhoneScreenTest : AppTest() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
         idle(1000)
         touch(waitForText("Close")) // what is new
-        for (tab in listOf("Verträge", "Postfach", "Services", "Mehr", "Home")) {
+        // Each tab, and the first entry of its list.
+        val entries = mapOf("Verträge" to "VW Golf", "Postfach" to "● Ihre Beitragsrechnung 2026", "Services" to "Adresse ändern", "Mehr" to "More customer data", "Home" to null)
+        for ((tab, entry) in entries) {
             touch(waitForView { it is BottomNavigationItemView && it.contentDescription == tab })
             assertControlsHaveSize(tab)
+            if (entry == null) continue
+            touch(waitForText(entry))
+            idle(1000)
+            assertControlsHaveSize(entry)
+            activity.onBackPressedDispatcher.onBackPressed()
+            idle(500)
         }
         assertTrue(activity.window.decorView.isShown)
     }
