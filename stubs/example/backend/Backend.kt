@@ -85,13 +85,14 @@ object Backend {
     /** The paths requested since the last reset, in order. */
     val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
-    /** Starts the server once per JVM on a free loopback port, sets backend.url and returns it. */
+    /**
+     * Starts the server once per class loader on a free loopback port, sets backend.url and returns
+     * it. Each Robolectric sandbox (one per graphics mode) thus serves the state its tests change.
+     */
     @JvmStatic
     @Synchronized
     fun start(): String {
         url?.let { return it }
-        // Already started in this JVM through another class loader (e.g. outside a Robolectric sandbox).
-        System.getProperty("backend.started")?.takeIf { it == System.getProperty("backend.url") }?.let { return it }
         reset()
         val loopback = InetAddress.getLoopbackAddress()
         val http = HttpServer.create(InetSocketAddress(loopback, 0), 0)
@@ -107,7 +108,6 @@ object Backend {
         }
         val base = "http://127.0.0.1:${front.localPort}"
         System.setProperty("backend.url", base)
-        System.setProperty("backend.started", base)
         url = base
         return base
     }

@@ -31,7 +31,10 @@ abstract class AppTest {
     }
 
     @Before
-    fun resetBackend() = Backend.reset()
+    fun resetBackend() {
+        System.setProperty("backend.url", backendUrl)
+        Backend.reset()
+    }
 
     @After
     fun stopDi() {
