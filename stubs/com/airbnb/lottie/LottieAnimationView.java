@@ -1,13 +1,14 @@
 // Stand-in for Lottie's LottieAnimationView, a plain stand-in: it loads the animation JSON (raw
-// resource, asset or string) into a composition, shows a blank frame, and on playAnimation() (or,
-// with the layout's lottie_autoPlay, once it is shown) reports start and, after the animation's
-// duration, its end to the animator listeners.
+// resource, asset or string) into a composition, shows a plain shape for its frames (there is no
+// renderer), and on playAnimation() (or, with the layout's lottie_autoPlay, once it is shown)
+// reports start and, after the animation's duration, its end to the animator listeners.
 package com.airbnb.lottie;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import java.util.ArrayList;
@@ -79,6 +80,14 @@ public class LottieAnimationView extends ImageView {
         this.composition = composition;
         this.failure = null;
         animator.setDuration(Math.max(0L, composition.getDuration()));
+        if (getDrawable() == null) {
+            GradientDrawable shape = new GradientDrawable();
+            shape.setShape(GradientDrawable.OVAL);
+            shape.setColor(0xFF003781);
+            int size = (int) (24 * getResources().getDisplayMetrics().density);
+            shape.setSize(size, size);
+            setImageDrawable(shape);
+        }
         for (LottieOnCompositionLoadedListener l : new ArrayList<>(loadedListeners)) l.onCompositionLoaded(composition);
     }
 
