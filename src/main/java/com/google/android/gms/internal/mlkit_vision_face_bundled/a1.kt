@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.mlkit_vision_face_bundled
 
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import de.ixvorix.meineallianz.navigation.impl.MainActivity
 import de.ixvorix.meineallianz.prod.R
@@ -23,5 +24,6 @@ object a1 {
     @JvmStatic
     fun c(fragment: Fragment) {
         fragment.activity?.findViewById<View>(R.id.toolbar_layout)?.visibility = View.VISIBLE
+        (fragment.activity as? AppCompatActivity)?.supportActionBar?.show()
     }
 }
