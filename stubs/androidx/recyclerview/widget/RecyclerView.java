@@ -7,7 +7,9 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.util.SparseArray;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -26,6 +28,9 @@ public class RecyclerView extends LinearLayout {
     private final SparseArray<List<ViewHolder>> pool = new SparseArray<>();
     private final State state = new State();
     private boolean rebuildPending;
+    private int contentHeight;
+    private float lastTouchY;
+    private boolean dragging;
     private final v0 observer = new v0() {
         @Override public void a() { rebuild(); }
         @Override public void b(int start, int count) { rebind(start, count); }
@@ -156,22 +161,18 @@ public class RecyclerView extends LinearLayout {
         setMeasuredDimension(getMeasuredWidth(), resolveSize(contentHeight, heightMeasureSpec));
     }
 
-    private int contentHeight;
-    private float lastTouchY;
-    private boolean dragging;
-
     @Override
     protected int computeVerticalScrollRange() {
         return Math.max(contentHeight, getHeight());
     }
 
     @Override
-    public boolean onInterceptTouchEvent(android.view.MotionEvent event) {
-        if (event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             lastTouchY = event.getY();
             dragging = false;
-        } else if (event.getActionMasked() == android.view.MotionEvent.ACTION_MOVE
-                && Math.abs(event.getY() - lastTouchY) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.abs(event.getY() - lastTouchY) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
             dragging = true;
         }
         return dragging;
@@ -179,14 +180,14 @@ public class RecyclerView extends LinearLayout {
 
     /** A drag scrolls the items within their height, as the real list does. */
     @Override
-    public boolean onTouchEvent(android.view.MotionEvent event) {
-        if (event.getActionMasked() == android.view.MotionEvent.ACTION_MOVE && getOrientation() == VERTICAL) {
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE && getOrientation() == VERTICAL) {
             int max = Math.max(0, computeVerticalScrollRange() - getHeight());
             scrollTo(0, Math.max(0, Math.min(max, getScrollY() + (int) (lastTouchY - event.getY()))));
             lastTouchY = event.getY();
             return true;
         }
-        return event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN || super.onTouchEvent(event);
+        return event.getActionMasked() == MotionEvent.ACTION_DOWN || super.onTouchEvent(event);
     }
 
     /** Creates or reuses a holder for every item and binds it, in adapter order. */
