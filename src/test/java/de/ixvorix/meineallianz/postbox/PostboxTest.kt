@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.drawable.BitmapDrawable
 import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -119,6 +121,26 @@ class PostboxTest : AppTest() {
         waitFor { "Verträge" in screen() }
         assertTrue(screen().toString(), "Verträge" in screen() && "Datum" in screen())
     }
+
+    /** Job 2: two contracts of the same name are two filter options, each ticked on its own. */
+    @Test
+    fun contractsOfTheSameNameAreFilteredApart() {
+        seedWith { it.replace("\"relationInfo\": \"KV-300400\",", "\"relationInfo\": \"KV-300400\", \"relationData\": {\"description\": \"Kfz-Versicherung\", \"contractNumber\": \"KV-300400\"},") }
+        val activity = openPostbox()
+        waitForView { it.tag == "message_M-2" }
+        tapMenu(activity, R.id.filter_message)
+        tap("Verträge")
+        tap("Kfz-Versicherung")
+        waitForText("Anwenden (1)")
+        var second: View = options(roots().last())[1]
+        while (!second.isClickable) second = second.parent as View
+        second.performClick()
+        waitFor { "Anwenden (2)" in screen() }
+        assertTrue(screen().toString(), "Anwenden (2)" in screen())
+    }
+
+    private fun options(view: View): List<View> = if (view is TextView && view.text.toString() == "Kfz-Versicherung") listOf(view)
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { options(group.getChildAt(it)) } } ?: emptyList()
 
     /** Job 2: the link to the unread documents (a dashboard notification) opens the inbox with only the unread message. */
     @Test

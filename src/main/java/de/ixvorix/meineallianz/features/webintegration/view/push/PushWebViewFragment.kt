@@ -45,7 +45,7 @@ class PushWebViewFragment : NavigatingFragment() {
             val backStackEntry = navController.currentBackStackEntry ?: navController.getBackStackEntry<WebScreen.Push>()
             val webScreenPush = backStackEntry.toRoute<WebScreen.Push>()
             val webFragmentContainer = WebViewFactory.createWebView(webScreenPush.webContentId)
-            if (savedInstanceState == null) childFragmentManager.commit {
+            if (childFragmentManager.findFragmentByTag(webFragmentContainer.tag) == null) childFragmentManager.commit {
                 // The child is added under the container's tag so it can be looked up again by
                 // that tag.
                 add(R.id.push_web_view_fragment_container, webFragmentContainer.fragment, webFragmentContainer.tag)

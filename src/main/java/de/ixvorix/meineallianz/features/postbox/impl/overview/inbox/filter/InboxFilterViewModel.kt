@@ -28,7 +28,7 @@ class InboxFilterViewModel(
     val compositeDisposable = CompositeDisposable()
     val inputDisposable = CompositeDisposable()
 
-    /** Selected filters by key: "unread", "favorite", or the option id. */
+    /** Selected filters by key: "unread", "favorite", a contract's number, or the year. */
     val selectedFilters: MutableMap<String, MessageFilter2> = LinkedHashMap()
     val expandedSections: MutableMap<String, Boolean> = HashMap()
 
@@ -55,6 +55,7 @@ class InboxFilterViewModel(
     private fun keyOf(filter: MessageFilter2): String = when (filter) {
         is OnlyUnreadFilterOption -> "unread"
         is OnlyFavoriteFilterOption -> "favorite"
+        is ContractFilterOption -> filter.contractNumber ?: filter.label
         else -> filter.label
     }
 
