@@ -25,12 +25,14 @@ import de.ixvorix.meineallianz.features.pushnotification.service.MazFirebaseMess
 import de.ixvorix.meineallianz.features.login.activelogin.view.LoginFragment
 import de.ixvorix.meineallianz.features.login.databinding.ActiveLoginBinding
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import com.google.firebase.messaging.FirebaseMessagingService
 import de.ixvorix.meineallianz.navigation.impl.MainActivity
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.testing.AppLogin
 import de.ixvorix.meineallianz.testing.AppTest
 import example.backend.AppBackend
+import example.backend.Backend
 import example.backend.LoginServer
 import example.backend.strings
 import example.backend.with
@@ -99,10 +101,13 @@ class LoginTest : AppTest() {
         val main = AppLogin.login().get()
         val old = sessionHolder.session!!
         sessionHolder.session = Session("stale", old.deviceId, old.refreshToken, old.idToken, old.user)
+        Backend.requests.clear()
         tapTab(main, R.id.nav_graph_postbox_id)
         waitForView { it is TextView && it.text.endsWith("Ihre Beitragsrechnung 2026") }
         assertNotEquals("stale", sessionHolder.session?.token)
         assertNotNull(LoginServer.userFor(sessionHolder.session?.token))
+        // The calls the tab sends at once are all rejected; one refresh serves them all.
+        assertEquals(1, Backend.requests.count { it.endsWith("/access_token") })
     }
 
     /** A link to the communication page from another app opens the main screen, which asks first and then shows the inbox. */
@@ -334,6 +339,17 @@ class LoginTest : AppTest() {
         login.recreate()
         waitFor { AppLogin.describe(login.get()).startsWith("TAndCFragment") }
         assertTrue(AppLogin.describe(login.get()), AppLogin.describe(login.get()).startsWith("TAndCFragment"))
+    }
+
+    /** Back on the first login step shows the exit hint; a second back within four seconds leaves the app. */
+    @Test
+    fun backOnFirstStepExits() {
+        val login = AppLogin.openLogin().get()
+        waitFor { AppLogin.describe(login).startsWith("TAndCFragment") }
+        login.onBackPressed()
+        assertEquals(login.getString(R.string.Exit_Toast_Text), ShadowToast.getTextOfLatestToast())
+        login.onBackPressed()
+        assertTrue(Shadows.shadowOf(login).isTaskMovedToBack)
     }
 
     /** A wrong password keeps the login page with its error and starts no session. */

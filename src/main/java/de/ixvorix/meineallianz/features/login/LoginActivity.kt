@@ -84,8 +84,9 @@ class LoginActivity : BaseActivity() {
             )
         }
         startActivity(nextIntent)
-        // The whole task is removed so back from the next screen does not return to login.
-        finishAndRemoveTask()
+        // Login is the root of its own cleared task (LoginActivityLauncher), so finishing it leaves
+        // the next screen in the task and back from there does not return to login.
+        finish()
     }
 
     private fun onLogout() {
@@ -106,8 +107,8 @@ class LoginActivity : BaseActivity() {
 
         if (showFlow) {
             logout()
-            // Returning here skips the layout, the graph and every observer, since
-            // finishAndRemoveTask has been called.
+            // Returning here skips the layout, the graph and every observer, since finish has
+            // been called.
             return
         }
 
@@ -225,8 +226,8 @@ class LoginActivity : BaseActivity() {
 
     override fun onBackPressed() {
         val navHostController = findNavController(R.id.login_nav_container)
-        val backQueueCurrentEntry = navHostController.currentBackStackEntry
-        when (backQueueCurrentEntry) {
+        val backQueuePreviousEntry = navHostController.previousBackStackEntry
+        when (backQueuePreviousEntry) {
             null -> {
                 // A second back press within four seconds moves the task to the background
                 val current = clockProvider.currentTime()
@@ -241,7 +242,7 @@ class LoginActivity : BaseActivity() {
                 }
             }
             else -> {
-                // With an entry on the back stack, back navigates up instead of exiting.
+                // With an entry below the current one, back navigates up instead of exiting.
                 navHostController.navigateUp()
             }
         }

@@ -33,7 +33,12 @@ class TokenRefreshAuthenticator(
         // No token refresh for corporate customers
         if (sessionHolder.session?.user?.isCorporateCustomer() == true) return null
 
-        return sessionHolder.session?.let { session ->
+        // One refresh at a time for all clients, which share the session holder.
+        return synchronized(sessionHolder) { sessionHolder.session?.let { session ->
+            // Another call refreshed the token while this one waited: retry with that token.
+            if (originalRequest.header(AUTHORIZATION) != "Bearer ${session.token}") {
+                return originalRequest.newBuilder().header(AUTHORIZATION, "Bearer ${session.token}").build()
+            }
             val refreshToken = session.refreshToken
             // The refresh runs synchronously on OkHttp's calling thread.
             val responseRefreshToken =
@@ -75,12 +80,14 @@ class TokenRefreshAuthenticator(
             // The new session keeps the previous refresh token, device ID and user, and replaces
             // only the access token and ID token.
             responseRefreshToken.body()?.let { body ->
+                // A logout during the refresh cleared the session; it stays cleared.
+                val current = sessionHolder.session ?: return null
                 sessionHolder.session = Session(
                     body.accessToken,
-                    sessionHolder.session!!.deviceId,
+                    current.deviceId,
                     refreshToken,
                     idToken = body.idToken,
-                    user = sessionHolder.session?.user
+                    user = current.user
                 )
                 return originalRequest
                     .newBuilder()
@@ -90,7 +97,7 @@ class TokenRefreshAuthenticator(
 
             // A successful refresh with no body gives up.
             return null
-        }
+        } }
     }
 
     companion object {

@@ -57,7 +57,7 @@ internal class CIMLoginFragment : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate<CloseWebBinding>(inflater, R.layout.fragment_cim_login, null, false).apply {
-            setVariable(0, cimViewModel)
+            setVariable(4, cimViewModel)
         }
         // Lets data-bound views follow the view model's LiveData only while the view is alive.
         binding?.lifecycleOwner = viewLifecycleOwner
