@@ -61,9 +61,9 @@ public class FaceTecDocumentRequest extends WebSocketRequest<FaceTecDocumentRequ
             this.image3 = image3;
         }
 
-        @NonNull
-        public static String getIdScan() {
-            return ID_SCAN;
+        @Nullable
+        public String getIdScan() {
+            return idScan;
         }
 
         public byte[] getImage1() {

@@ -14,7 +14,7 @@ class AddressSuggestionStateHandler(
         else -> run {
             // argument must be a non-null SofortIdentStateResponse. null throws
             // NullPointerException, and another type throws ClassCastException.
-            viewModel.isValidLiveData.k((argument as SofortIdentStateResponse?)!!)
+            viewModel.navigateEvent.k((argument as SofortIdentStateResponse?)!!)
             Unit
         }
     }

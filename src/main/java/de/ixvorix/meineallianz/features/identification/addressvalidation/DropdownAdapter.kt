@@ -65,10 +65,10 @@ class DropdownAdapter :
 
         when (type) {
             0    -> dataBinding.textViewAlias.text =
-                this.context.getString((items[position] as Country).nameRes)
+                this.context.getString((getItem(position) as Country).nameRes)
 
             else -> dataBinding.textViewAlias.text =
-                this.context.getString((items[position] as PostboxSubject).nameRes)
+                this.context.getString((getItem(position) as PostboxSubject).nameRes)
         }
         return dataBinding.textView
     }

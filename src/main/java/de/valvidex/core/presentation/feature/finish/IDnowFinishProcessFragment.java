@@ -44,6 +44,7 @@ public class IDnowFinishProcessFragment extends Fragment {
     private IDnowActivityCallback activityCallback;
     private boolean isShowFinishButton;
     private String successUrl;
+    private CountDownTimer timer;
 
     public static IDnowFinishProcessFragment findMe(IDnowBaseActivity activity) {
         Fragment fragment = IDnowFragmentManager.findFragment(activity, IDnowFinishProcessFragment.class);
@@ -86,7 +87,7 @@ public class IDnowFinishProcessFragment extends Fragment {
         if (autoRedirectFinish) {
             // The whole delay comes from the customer config. The one-second tick interval does
             // nothing because onTick is empty; only onFinish acts.
-            CountDownTimer timer = new CountDownTimer(IDnowCustomerConfig.getInstance().getDelayBeforeUrlAutoRedirect(), 1000) {
+            timer = new CountDownTimer(IDnowCustomerConfig.getInstance().getDelayBeforeUrlAutoRedirect(), 1000) {
                 @Override
                 public void onTick(long l) {
 
@@ -98,7 +99,7 @@ public class IDnowFinishProcessFragment extends Fragment {
                 }
             };
 
-            // The timer is a local that nothing keeps, so nothing cancels it once started.
+            // onDestroy cancels the timer, so it does not fire on a detached fragment.
             timer.start();
             return;
         }
@@ -228,6 +229,9 @@ public class IDnowFinishProcessFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         EventLogger.log("Finish screen dismissed");
+        if (timer != null) {
+            timer.cancel();
+        }
         // The activity reference is dropped so the detached fragment does not hold it.
         activityCallback = null;
     }

@@ -283,10 +283,10 @@ public class IDnowIntroFragment extends Fragment implements OnNetworkChanged {
         introItemCount = 0;
         introItemDatas = IDnowDataStorageManager.getInstance().getIntroItemDatas();
 
-        // Order the intro items datas from smallest to biggest
-        introItemDatas.sort(Comparator.comparingInt(IDnowIntroItemData::getDisplayOrder));
-
         if (introItemDatas != null) {
+            // Order the intro items datas from smallest to biggest
+            introItemDatas.sort(Comparator.comparingInt(IDnowIntroItemData::getDisplayOrder));
+
             introItemSize = introItemDatas.size();
 
             if (!introItemDatas.isEmpty()) {
