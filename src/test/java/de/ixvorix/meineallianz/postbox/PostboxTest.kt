@@ -337,6 +337,17 @@ class PostboxTest : AppTest() {
         waitForView { it.tag == "message_M-1" }
     }
 
+    /** Error path: a message that cannot be loaded shows the technical error, not a blank screen. */
+    @Test
+    fun failedMessageLoadShowsTechnicalError() {
+        openPostbox()
+        val row = waitForView { it.tag == "message_M-1" }
+        goOffline()
+        row.performClick()
+        waitFor { "Technischer Fehler" in screen() }
+        assertTrue(screen().toString(), "Technischer Fehler" in screen())
+    }
+
     /** Error path: a delete that cannot reach the server shows the no-connection notification. */
     @Test
     fun failedDeleteShowsNotificationAndKeepsMessage() {

@@ -169,7 +169,7 @@ public final class RecipientSelectionViewModel extends ViewModel implements Tech
 
     @Override
     public final ObservableField getContentVisibility() {
-        return buttonText;
+        return emptyStateVisibility;
     }
 
     @Override

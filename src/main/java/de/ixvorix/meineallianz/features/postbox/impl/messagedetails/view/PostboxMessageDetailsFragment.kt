@@ -130,6 +130,7 @@ class PostboxMessageDetailsFragment : NavigatingFragment() {
                 .subscribeBy(
                     onError = {
                         viewModel.resetViewState()
+                        viewModel.showTechnicalError()
                     },
                     onSuccess = { message ->
                         viewModel.resetViewState()

@@ -36,9 +36,9 @@ class MessageListContent(
                 imageLoader,
                 onOpen,
                 toggleSelection,
+                onMarkRead,
                 onDelete,
                 onSelectionStarted,
-                onMarkRead,
                 itemContent
         )
         val itemLambda = androidx.compose.runtime.internal.p(802480018, item, true)
