@@ -160,6 +160,10 @@ public class ViewPager2 extends FrameLayout {
         recyclerView.addItemDecoration(decoration);
     }
 
+    public void removeItemDecoration(RecyclerView.ItemDecoration decoration) {
+        recyclerView.removeItemDecoration(decoration);
+    }
+
     public abstract static class OnPageChangeCallback {
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }

@@ -21,7 +21,7 @@ private fun ComposeView.applyBelleraView(belleraViewModel: BelleraViewModel?) {
  */
 fun getBelleraView(context: Context, belleraViewModel: BelleraViewModel?): View =
     ComposeView(context).apply {
-        // A null view model is passed unchanged as externalViewModel; every call builds a separate
+        // A null view model composes nothing, so the view stays blank; every call builds a separate
         // ComposeView.
         applyBelleraView(belleraViewModel)
     }

@@ -3,7 +3,9 @@ package de.ixvorix.meineallianz.contracts
 import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.testing.AppLogin
 import de.ixvorix.meineallianz.testing.AppTest
+import android.app.DatePickerDialog
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -16,10 +18,12 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class ContractsTest : AppTest() {
@@ -70,6 +74,40 @@ class ContractsTest : AppTest() {
     /** Job 5: a car contract's covered drivers get two temporary drivers for a period; the backend stores them. */
     @Test
     fun temporaryDriversAreAdded() {
+        openTimePeriod()
+        val start = LocalDate.now().plusDays(2)
+        val format = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+        shown<EditText>().zip(listOf(start, start.plusDays(7))).forEach { (input, date) -> input.setText(format.format(date)) }
+        confirm()
+        assertShown("Vielen Dank")
+        val change = AppBackend.drivers.single()
+        assertEquals("KFZ-100200", change["contractNumber"]!!.jsonPrimitive.content)
+        assertEquals("[\"Erika Muster\",\"Paul Muster\"]", change["drivers"].toString())
+    }
+
+    /** The start date's picker runs from tomorrow to a year ahead; the end date's from the start to 28 days after it. */
+    @Test
+    fun timePeriodPickersKeepTheirRanges() {
+        openTimePeriod()
+        val (startInput, endInput) = shown<EditText>()
+        val start = LocalDate.now().plusDays(2)
+        startInput.setText(DateTimeFormatter.ofPattern("dd.MM.yyyy").format(start))
+        idle(300)
+        assertEquals(millis(LocalDate.now().plusDays(1), LocalDate.now().plusYears(1)), pickerRange(startInput))
+        assertEquals(millis(start, start.plusDays(28)), pickerRange(endInput))
+    }
+
+    private fun millis(vararg days: LocalDate) = days.map { it.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() }
+
+    /** Opens the picker of [input] by a tap and gives its first and last day. */
+    private fun pickerRange(input: View): List<Long> {
+        input.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        val picker = (ShadowDialog.getLatestDialog() as DatePickerDialog).datePicker
+        return listOf(picker.minDate, picker.maxDate)
+    }
+
+    /** Walks a car contract's temporary drivers change to its time period screen. */
+    private fun openTimePeriod() {
         openTab(R.id.nav_graph_contracts_id)
         tap("VW Golf")
         val row = waitForText("Versicherungsnehmer und Partner").parent as View
@@ -83,14 +121,6 @@ class ContractsTest : AppTest() {
         shown<EditText>().zip(listOf("Erika Muster", "Paul Muster")).forEach { (input, name) -> input.setText(name) }
         confirm()
         waitForView { it.id == R.id.input_layout_start_date_field }
-        val start = LocalDate.now().plusDays(2)
-        val format = DateTimeFormatter.ofPattern("dd.MM.yyyy")
-        shown<EditText>().zip(listOf(start, start.plusDays(7))).forEach { (input, date) -> input.setText(format.format(date)) }
-        confirm()
-        assertShown("Vielen Dank")
-        val change = AppBackend.drivers.single()
-        assertEquals("KFZ-100200", change["contractNumber"]!!.jsonPrimitive.content)
-        assertEquals("[\"Erika Muster\",\"Paul Muster\"]", change["drivers"].toString())
     }
 
     private fun all(v: View): List<View> =

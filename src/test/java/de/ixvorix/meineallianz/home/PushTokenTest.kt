@@ -1,6 +1,7 @@
 package de.ixvorix.meineallianz.home
 
 import android.app.AlertDialog
+import android.provider.Settings
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomnavigation.e as BottomNavigationView
 import de.ixvorix.meineallianz.core.session.Session
@@ -13,11 +14,13 @@ import de.ixvorix.meineallianz.prod.R
 import de.ixvorix.meineallianz.testing.AppLogin
 import de.ixvorix.meineallianz.testing.AppTest
 import example.backend.AppBackend
+import example.backend.str
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** Job 10: the push token is registered (PUT api/push/register) and unregistered (DELETE) with the backend. */
@@ -31,6 +34,15 @@ class PushTokenTest : AppTest() {
         AppLogin.login()
         registerToken()
         assertEquals(1, AppBackend.pushTokens.size)
+    }
+
+    /** The token names this device by its id, the one its session was opened with. */
+    @Test fun tokenCarriesDeviceId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        AppLogin.login()
+        registerToken()
+        assertEquals("device-1", GlobalContext.get().get<SessionHolder>().session!!.deviceId)
+        assertEquals("device-1", AppBackend.pushTokens.single().str("deviceId"))
     }
 
     /** Switching user on the login screen, after the session ended, drops this device's token (DELETE api/push/register). */

@@ -5,6 +5,9 @@ import androidx.compose.ui.platform.ComposeView
 import de.ixvorix.allianzone.tokens.generated.DarkLivelyCompactMTokens
 import de.ixvorix.meineallianz.core.security.EncryptedPrefsMigration
 import de.ixvorix.meineallianz.style.compose.AppTheme
+import de.ixvorix.meineallianz.style.widget.carousel.CarouselAdapter
+import de.ixvorix.meineallianz.style.widget.carousel.CarouselView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import android.view.View
 import android.view.ViewGroup
@@ -49,5 +52,15 @@ class DesignSystemTest : AppTest() {
         var background = 0L
         ComposeView(activity).setContent { AppTheme { background = MaterialTheme.colorScheme.background.value.toLong() } }
         assertEquals(DarkLivelyCompactMTokens.backgroundColor, background)
+    }
+
+    /** A carousel given its adapter again keeps one spacing decoration between its pages. */
+    @Test
+    fun carouselKeepsOneDecoration() {
+        AppLogin.login()
+        val carousel = waitForView { it is CarouselView } as CarouselView
+        val pager = CarouselView.getPagerFrom(carousel)
+        carousel.setAdapter(pager.adapter as CarouselAdapter)
+        assertEquals(1, (pager.getChildAt(0) as RecyclerView).itemDecorationCount)
     }
 }

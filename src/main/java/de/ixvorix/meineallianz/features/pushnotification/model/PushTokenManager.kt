@@ -22,7 +22,7 @@ class PushTokenManager(
             if (!it.startsWith("de")) "en"
             else "de"
         }
-        val osVersion = "Android ${android.os.Build.VERSION.RELEASE}"
+        val osVersion = deviceInfo.osVersion
 
         return PushToken(deviceToken, languageCode, osVersion)
     }

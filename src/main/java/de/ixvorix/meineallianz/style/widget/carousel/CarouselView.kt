@@ -23,6 +23,7 @@ class CarouselView(context: Context, attributes: AttributeSet?) :
     private var adapterObserver: CarouselAdapterObserver? = null
     private var carouselAdapter: CarouselAdapter? = null
     private var pageChangeCallback: OnPageChangeCallback? = null
+    private var itemDecoration: RecyclerView.ItemDecoration? = null
     var pageSelectedCallback: ((Position: Int) -> Unit)? = null
     private val pager by lazy { findViewById<ViewPager2>(R.id.pager) }
     private val dotIndicator by lazy { findViewById<InstaDotView>(R.id.dot_indicator) }
@@ -106,11 +107,13 @@ class CarouselView(context: Context, attributes: AttributeSet?) :
             pager.layoutParams = params
             pager.requestLayout()
         }
+        // The previous adapter's decoration goes, so the spacing is not added twice.
+        itemDecoration?.let { pager.removeItemDecoration(it) }
         pager.addItemDecoration(
             com.google.android.material.carousel.b(
                 context,
                 adapter
-            )
+            ).also { itemDecoration = it }
         )
         adapter.benefitsSource = adapterListener
         setupAdapterObserver(adapter)

@@ -121,21 +121,21 @@ class CoveredDriversTimePeriodFragment : NavigatingFragment() {
         }
 
         viewModel.minDate.observe(viewLifecycleOwner) {
-            binding?.endDateInput?.minDate = it as LocalDate
-        }
-
-        viewModel.maxDate.observe(viewLifecycleOwner) {
-            binding?.endDateInput?.maxDate = it as LocalDate
-        }
-
-        // The start input's range is taken from startDateLabel and endDateLabel, which the input
-        // handler sets 28 days apart.
-        viewModel.startDateLabel.observe(viewLifecycleOwner) {
             binding?.startDateInput?.minDate = it as LocalDate
         }
 
-        viewModel.endDateLabel.observe(viewLifecycleOwner) {
+        viewModel.maxDate.observe(viewLifecycleOwner) {
             binding?.startDateInput?.maxDate = it as LocalDate
+        }
+
+        // The end input's range is taken from startDateLabel and endDateLabel, which the input
+        // handler sets 28 days apart.
+        viewModel.startDateLabel.observe(viewLifecycleOwner) {
+            binding?.endDateInput?.minDate = it as LocalDate
+        }
+
+        viewModel.endDateLabel.observe(viewLifecycleOwner) {
+            binding?.endDateInput?.maxDate = it as LocalDate
         }
     }
 
