@@ -24,7 +24,26 @@ class ConsentTest : AppTest() {
         assertTrue(AppBackend.consents.toString(), path in AppBackend.consents)
     }
 
-    @Test fun paperlessConsentIsAskedAndGiven() = giveConsent("onePaperless", "Opa consent consent button")
+    /** The OPA consent is sent and its success dialog shows once the server has it. */
+    @Test fun paperlessConsentIsAskedAndGiven() {
+        giveConsent("onePaperless", "Opa consent consent button")
+        waitFor { "Einwilligung gespeichert" in screen() }
+        assertTrue(screen().toString(), "Einwilligung gespeichert" in screen())
+    }
+
+    /** Error path: an OPA consent that cannot reach the server shows no success. */
+    @Test fun failedPaperlessConsentShowsNoSuccess() {
+        seedWith {
+            it.replace("\"dashboardNotifications\": [",
+                "\"dashboardNotifications\": [\n    {\"id\": \"C-onePaperless\", \"type\": \"IMMEDIATE\", \"link\": \"https://www.insurer.example/api/v1/onePaperless\"},")
+        }
+        AppLogin.login()
+        val accept = waitForView { it is Button && it.text == "Opa consent consent button" }
+        System.setProperty("backend.url", "http://127.0.0.1:9")
+        accept.performClick()
+        idle(3000)
+        assertTrue(screen().toString(), "Einwilligung gespeichert" !in screen())
+    }
 
     /** ESB and WEWE consents are sent and their dialog closes at once. */
     @Test fun esbConsentIsGiven() {

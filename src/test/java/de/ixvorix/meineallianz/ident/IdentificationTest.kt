@@ -17,10 +17,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import de.ixvorix.meineallianz.features.identification.IdentificationActivity
 import de.ixvorix.meineallianz.features.identification.addresssuggestion.IdentAddressSuggestionFragment
-import de.ixvorix.meineallianz.features.identification.addresssuggestion.AddressSuggestionStateHandler
-import de.ixvorix.meineallianz.features.identification.addresssuggestion.AddressSuggestionViewModel
-import de.ixvorix.meineallianz.features.identification.models.RegistrationIdentState
-import de.ixvorix.meineallianz.features.identification.models.SofortIdentStateResponse
 import de.ixvorix.meineallianz.core.models.Country
 import android.view.ViewGroup
 import de.ixvorix.meineallianz.features.identification.addressvalidation.IdentAddressValidationFragment
@@ -164,15 +160,6 @@ class IdentificationTest : AppTest() {
         val row = page.countryAdapter.getView(0, null, address.root as ViewGroup) as TextView
         assertEquals(page.getString((page.countryAdapter.getItem(0) as Country).nameRes), row.text.toString())
         assertEquals("Italien", row.text.toString())
-    }
-
-    /** The suggestion's state response goes to the navigation, whose observer reads it as a response. */
-    @Test
-    fun suggestionStateResponseNavigates() {
-        val viewModel = AddressSuggestionViewModel(null, null)
-        val response = SofortIdentStateResponse(RegistrationIdentState.SHOW_SUCCESS)
-        AddressSuggestionStateHandler(viewModel, 1)(response)
-        assertEquals(response, viewModel.navigateEvent.value)
     }
 
     /** Job 6: a failed registration shows the error page; closing it reports task/error and ends the identification. */

@@ -3,6 +3,8 @@ package de.ixvorix.meineallianz.features.consent.impl.usecase
 import androidx.camera.video.internal.encoder.b0
 import de.ixvorix.meineallianz.core.logout.LogoutHandler
 import de.ixvorix.meineallianz.features.consent.impl.service.ConsentService
+import de.ixvorix.meineallianz.foundation.architecture.observables.Failure
+import de.ixvorix.meineallianz.foundation.architecture.observables.Progress
 import io.reactivex.subjects.f
 
 class ConsentSubjectUseCaseImpl(
@@ -17,14 +19,19 @@ class ConsentSubjectUseCaseImpl(
     /** The consent endpoints this use case calls. */
     val repository: ConsentService get() = consentService
 
-    /** True while the OPA consent request runs. */
-    val loading: io.reactivex.subjects.BehaviorSubject<Boolean> = io.reactivex.subjects.BehaviorSubject.createDefault(false)
+    /** The OPA consent request's state: Progress while it runs and when it ends, Failure when it fails. */
+    val loading: io.reactivex.subjects.BehaviorSubject<Any> = io.reactivex.subjects.BehaviorSubject.create()
 
     val disposables = io.reactivex.disposables.CompositeDisposable()
 
-    override fun getResultObservable(): io.reactivex.Observable<Unit> = subject!!
+    /**
+     * The OPA request's end, kept for a dialog that subscribes after it: Unit once it succeeds,
+     * its error once it fails.
+     */
+    override fun getResultObservable(): io.reactivex.Observable<Unit> =
+        loading.filter { it != Progress(true) }.map { if (it is Failure) throw it.error else Unit }
 
-    /** A failed request ends the current result stream with its error. */
+    /** A failed consent request is pushed onto the current subject as a Failure. */
     val errorHandler: f<Unit> get() = subject!!
 
     // Completes the current subject and starts a fresh one.

@@ -129,12 +129,12 @@ class ClickActionListener(val action: Int, val kind: Int, val target: Any) : Vie
                                     val disposable = opaConsentUseCase.repository.giveOPAConsent()
                                         .subscribeOn(Schedulers.io())
                                         .subscribeBy(
-                                            onError = { m9.b(opaConsentUseCase.loading, false) },
+                                            onError = { m9.a(opaConsentUseCase.loading, it) },
                                             onComplete = { m9.b(opaConsentUseCase.loading, false) }
                                         )
                                     opaConsentUseCase.disposables.add(disposable)
-                                    // The success dialog is raised right after subscribing, before
-                                    // the request finishes and whether or not it fails.
+                                    // The success dialog is raised right after subscribing and waits
+                                    // for the request's result; a failed request shows no success.
                                     viewModel.infoDialogEvent.k(
                                         InfoDialogData(
                                             InfoDialogType.OTHER,
